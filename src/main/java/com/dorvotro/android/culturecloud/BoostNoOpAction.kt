@@ -1,0 +1,8 @@
+package com.dorvotro.android.culturecloud
+
+/**
+ * A stateless action that does nothing, for places that require an action.
+ */
+private object BoostNoOpAction : () -> Unit {
+    override fun invoke() {}
+}

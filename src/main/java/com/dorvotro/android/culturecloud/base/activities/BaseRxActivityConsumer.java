@@ -1,0 +1,35 @@
+package com.dorvotro.android.culturecloud.base.activities;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import org.reactivestreams.Subscription;
+
+// Routes an Rx event to the BaseRxActivity handler selected by handlerIndex.
+public final class BaseRxActivityConsumer implements Consumer {
+    public final int handlerIndex;
+    public final BaseRxActivity activity;
+
+    public BaseRxActivityConsumer(BaseRxActivity activity, int handlerIndex) {
+        this.handlerIndex = handlerIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Index 0 expects a Throwable, 1 a Disposable, and any other value a Subscription. Passing
+        // the wrong event type throws ClassCastException.
+        switch (handlerIndex) {
+            case 0:
+                BaseRxActivity.callOnError(activity, (Throwable) o);
+                return;
+
+            case 1:
+                BaseRxActivity.callOnSubscribe(activity, (Disposable) o);
+                return;
+
+            default:
+                BaseRxActivity.callOnFlowableSubscribe(activity, (Subscription) o);
+        }
+    }
+}

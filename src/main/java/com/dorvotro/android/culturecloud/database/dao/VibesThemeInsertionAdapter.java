@@ -1,0 +1,95 @@
+package com.dorvotro.android.culturecloud.database.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.dorvotro.android.culturecloud.model.themes.VibesTheme;
+
+/**
+ * Binds a VibesTheme into INSERT OR IGNORE. A row that hits a key or unique conflict is skipped
+ * silently, not replaced.
+ */
+class VibesThemeInsertionAdapter extends EntityInsertionAdapter<VibesTheme> {
+  public VibesThemeInsertionAdapter(RoomDatabase db) {
+    super(db);
+  }
+
+  @Override
+  public String createQuery() {
+    // The column order fixes placeholder indexes 1 to 13 used in bind. Adding a column means
+    // updating both places.
+    return "INSERT OR IGNORE INTO `VibesTheme` (`loginUserId`,`vibeUuid`,`vibeName`,`clientColor`,`firstColor`,`secondColor`,`programName`,`pointsNameSingular`,`pointsNamePlural`,`welcomeMessage`,`companyLogo`,`homeScreenBannerImage`,`catalogMobileBanner`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public void bind(SupportSQLiteStatement stmt, VibesTheme value) {
+    // Indexes are 1-based. Null fields are bound as SQL NULL through bindNull rather than passed
+    // to bindString.
+    if (value.getLoginUserId() == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.getLoginUserId());
+    }
+    if (value.getVibeUuid() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getVibeUuid());
+    }
+    if (value.getVibeName() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getVibeName());
+    }
+    if (value.getClientColor() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.getClientColor());
+    }
+    if (value.getFirstColor() == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.getFirstColor());
+    }
+    if (value.getSecondColor() == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.getSecondColor());
+    }
+    if (value.getProgramName() == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, value.getProgramName());
+    }
+    if (value.getPointsNameSingular() == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindString(8, value.getPointsNameSingular());
+    }
+    if (value.getPointsNamePlural() == null) {
+      stmt.bindNull(9);
+    } else {
+      stmt.bindString(9, value.getPointsNamePlural());
+    }
+    if (value.getWelcomeMessage() == null) {
+      stmt.bindNull(10);
+    } else {
+      stmt.bindString(10, value.getWelcomeMessage());
+    }
+    if (value.getCompanyLogo() == null) {
+      stmt.bindNull(11);
+    } else {
+      stmt.bindString(11, value.getCompanyLogo());
+    }
+    if (value.getHomeScreenBannerImage() == null) {
+      stmt.bindNull(12);
+    } else {
+      stmt.bindString(12, value.getHomeScreenBannerImage());
+    }
+    if (value.getCatalogMobileBanner() == null) {
+      stmt.bindNull(13);
+    } else {
+      stmt.bindString(13, value.getCatalogMobileBanner());
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.dorvotro.android.culturecloud.database.repository
+
+import com.dorvotro.android.culturecloud.extensions.isSuccess
+import com.dorvotro.android.culturecloud.extensions.logError
+import com.dorvotro.android.culturecloud.model.Identity
+import com.dorvotro.android.culturecloud.utils.DLog
+import com.dorvotro.android.culturecloud.utils.MessageEvent
+import io.github.wax911.library.model.request.QueryContainerBuilder
+import kotlin.collections.listOf
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Failures are only logged, never thrown. A null body or null data ends quietly, with no event
+ * posted and nothing saved.
+ */
+internal suspend fun TopicsRepository.fetchSpecificAlignTopic(mParameterizedType: QueryContainerBuilder, identity: Identity?) {
+    try {
+        val response = service.getSpecificAlignTopic(mParameterizedType)
+        val graphContainer = response.body()
+        if (response.isSuccess) {
+            if (graphContainer != null) {
+                val graphContainerWrapper = graphContainer.data
+                if (graphContainerWrapper != null) {
+                    run {
+                        val topic = graphContainerWrapper.alignTopic.topic
+
+                        // The update event is posted before the topic is saved, so listeners can
+                        // run before the row is written.
+                        EventBus.getDefault().post(MessageEvent(MessageEvent.Action.TOPICS_DB_UPDATED, true, topic))
+
+                        saveReceivedDataToDb(listOf(topic), identity)
+                    }
+                }
+            }
+        } else {
+            response.logError()
+        }
+
+    } catch (e: Exception) {
+        DLog.e(e, "error while getting specific topic")
+    }
+}

@@ -1,0 +1,56 @@
+package com.dorvotro.android.culturecloud.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvotro.android.culturecloud.R;
+
+/**
+ * The layout has no required children, so this binding holds only the root.
+ */
+public final class ItemSkeletonGifsZalmeniaBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ItemSkeletonGifsZalmeniaBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSkeletonGifsZalmeniaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSkeletonGifsZalmeniaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_skeleton_gifs_zalmenia, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSkeletonGifsZalmeniaBinding bind(@NonNull View rootView) {
+    // No child lookup would catch a null root, and casting null succeeds. This check stops a null
+    // root from being stored.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemSkeletonGifsZalmeniaBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,8 @@
+package com.dorvotro.android.culturecloud.model
+
+/**
+ * Reading orgId before it is assigned throws UninitializedPropertyAccessException.
+ */
+class AuthUser {
+    lateinit var orgId: String
+}

@@ -1,0 +1,8 @@
+package com.dorvotro.android.culturecloud.model
+
+/**
+ * Represents list of user's bank balances.
+ */
+data class BankDetails(
+    val bankBalance: List<UserBank>
+)

@@ -1,0 +1,7 @@
+package com.dorvotro.android.culturecloud.model
+
+/**
+ * Same shape as the complete payload; a separate type keeps them distinct.
+ */
+data class CCUserTaskIncompletePayload(
+    val userTasks: CCUserTaskConnection)

@@ -1,0 +1,11 @@
+package com.dorvotro.android.culturecloud.model
+
+import androidx.annotation.Keep
+
+@Keep
+enum class NominationStatus {
+    PENDING,
+    COMPLETED,
+    APPROVED,
+    DECLINED
+}

@@ -1,0 +1,6 @@
+package com.dorvotro.android.culturecloud.model.initiative
+
+/**
+ * Holds one required InitiativesList under getInitiative; it is never null.
+ */
+data class InitiativeDetailsResult(val getInitiative: InitiativesList)

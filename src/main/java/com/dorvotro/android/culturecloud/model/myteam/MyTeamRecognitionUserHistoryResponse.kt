@@ -1,0 +1,10 @@
+package com.dorvotro.android.culturecloud.model.myteam
+
+import java.util.ArrayList
+
+/**
+ * recognitions: the list of MyTeamRecognitionHistory.
+ */
+data class MyTeamRecognitionUserHistoryResponse(
+    val recognitions: ArrayList<MyTeamRecognitionHistory>
+)

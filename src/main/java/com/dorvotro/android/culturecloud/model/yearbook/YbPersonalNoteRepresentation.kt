@@ -1,0 +1,16 @@
+package com.dorvotro.android.culturecloud.model.yearbook
+
+import com.dorvotro.android.culturecloud.model.Identity
+
+/**
+ * Only media is var, so it alone can be reassigned; its entries may be null.
+ */
+data class YbPersonalNoteRepresentation(
+        val celebration: YbCelebrationRepresentation,
+        val contributor: Identity,
+        val hidden: Boolean,
+        val id: String,
+        val leaderNote: Boolean,
+        var media: ArrayList<YbPersonalNoteMediaRepresentation?>,
+        val note: String
+)

@@ -1,0 +1,8 @@
+package com.dorvotro.android.culturecloud.model.yearbook
+
+/**
+ * Notes and their page info are reached only through pageConnection.
+ */
+data class YbPersonalNotesQueryPayload(
+        val pageConnection: YbPersonalNoteRepresentationPageConnection
+)

@@ -1,0 +1,65 @@
+package com.dorvotro.android.culturecloud.modules;
+
+import com.google.gson.Gson;
+import com.dorvotro.android.culturecloud.modules.preferences.EnumPreference;
+import com.dorvotro.android.culturecloud.network.Environment;
+import com.dorvotro.android.culturecloud.network.api.Api;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * A {@link Factory} for {@link NetworkCommonHubApiModule#providesCommonHubService(EnumPreference
+ * <Environment>, Gson, OkHttpClient)}.
+ *
+ */
+public final class NetworkCommonHubApiModule_ProvidesCommonHubServiceFactory
+    implements Factory<Api.CommonHubService> {
+  private final NetworkCommonHubApiModule module;
+  /**
+   * Providers are held rather than values, so each get asks them again. Instances are shared only
+   * if their bindings are scoped.
+   */
+  private final Provider<EnumPreference<Environment>> apiEndpointPrefProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetworkCommonHubApiModule_ProvidesCommonHubServiceFactory(
+      NetworkCommonHubApiModule module,
+      Provider<EnumPreference<Environment>> apiEndpointPrefProvider,
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.apiEndpointPrefProvider = apiEndpointPrefProvider;
+    this.gsonProvider = gsonProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  /**
+   * Arguments resolve left to right: endpoint preference, then Gson, then OkHttpClient. A null
+   * service throws NullPointerException with the given message.
+   */
+  @Override
+  public Api.CommonHubService get() {
+    return Preconditions.checkNotNull(
+        module.providesCommonHubService(
+            apiEndpointPrefProvider.get(), gsonProvider.get(), okHttpClientProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static equivalent of the constructor, with the same parameter order.
+   */
+  public static Factory<Api.CommonHubService> create(
+      NetworkCommonHubApiModule module,
+      Provider<EnumPreference<Environment>> apiEndpointPrefProvider,
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkCommonHubApiModule_ProvidesCommonHubServiceFactory(
+        module, apiEndpointPrefProvider, gsonProvider, okHttpClientProvider);
+  }
+}

@@ -1,0 +1,33 @@
+package com.dorvotro.android.culturecloud.modules;
+
+import com.dorvotro.android.culturecloud.database.CultureCloudDatabase;
+import com.dorvotro.android.culturecloud.database.dao.ProgramLevelDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out the ProgramLevelDao that the module takes from the database. Each get() calls the
+ * module again.
+ */
+public final class RepositoryModule_ProvidesProgramLevelDaoFactory implements Factory<ProgramLevelDao> {
+  private final RepositoryModule module;
+  private final Provider<CultureCloudDatabase> cultureCloudDatabaseProvider;
+
+  @Override
+  public ProgramLevelDao get() {
+    // If the module returns null, this throws NullPointerException instead of passing null on.
+    return Preconditions.checkNotNull(module.providesProgramLevelDao(cultureCloudDatabaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public RepositoryModule_ProvidesProgramLevelDaoFactory(RepositoryModule module, Provider<CultureCloudDatabase> cultureCloudDatabaseProvider) {
+    this.module = module;
+    this.cultureCloudDatabaseProvider = cultureCloudDatabaseProvider;
+  }
+
+  public static Factory<ProgramLevelDao> create(RepositoryModule module, Provider<CultureCloudDatabase> cultureCloudDatabaseProvider) {
+    return new RepositoryModule_ProvidesProgramLevelDaoFactory(module, cultureCloudDatabaseProvider);
+  }
+}

@@ -1,0 +1,57 @@
+package com.dorvotro.android.culturecloud.ui.ecardsgifs.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvotro.android.align.model.EProductObjectModel
+import com.dorvotro.android.culturecloud.databinding.ViewEproductBinding
+import com.dorvotro.android.culturecloud.extensions.loadUrl
+import com.dorvotro.android.culturecloud.extensions.parseToEProductDetails
+import com.dorvotro.android.culturecloud.model.EproductDetails
+import com.dorvotro.android.culturecloud.model.OfflineEProducts
+import com.dorvotro.android.culturecloud.utils.DLog
+import com.dorvotro.android.culturecloud.utils.DependencyInjection
+
+class EProductViewHolder constructor(
+    private val binding: ViewEproductBinding,
+    private val onItemClickedListener: EProductsGridAdapter.OnItemClickedListener,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        DependencyInjection.inject(this)
+    }
+
+    fun renderView(eproduct: EProductObjectModel) {
+        // The URL stays empty for any model type other than the two handled below, so the image
+        // load is skipped.
+        var url = ""
+        when(eproduct){
+            is EproductDetails ->{
+                binding.imageViewEcardView.contentDescription = eproduct.description
+                url = eproduct.imageUrl ?: ""
+
+                itemView.setOnClickListener {
+                onItemClickedListener.onCardViewClick(
+                    eproduct
+                )
+            }
+            }
+            is OfflineEProducts ->{
+                binding.imageViewEcardView.contentDescription = eproduct.description
+                url = eproduct.imageUrl ?: ""
+                // Offline items are converted with parseToEProductDetails, so the listener always
+                // receives an EproductDetails.
+                itemView.setOnClickListener {
+                    onItemClickedListener.onCardViewClick(
+                        eproduct.parseToEProductDetails()
+                    )
+                }
+            }
+        }
+        // A missing or blank image URL only logs, and the click listener set above still works.
+        if(url.isNotBlank()) {
+            binding.imageViewEcardView.loadUrl(url, 200, 100, true)
+        }else{
+            DLog.i("Cannot find URL for eCard: ")
+        }
+    }
+}

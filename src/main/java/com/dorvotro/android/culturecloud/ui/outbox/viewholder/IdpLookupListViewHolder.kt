@@ -1,0 +1,33 @@
+package com.dorvotro.android.culturecloud.ui.outbox.viewholder
+
+import android.content.Context
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorvotro.android.culturecloud.databinding.ItemviewIdpLookupViewBinding
+import com.dorvotro.android.culturecloud.network.model.IdentityProvider
+import com.dorvotro.android.culturecloud.ui.outbox.adapter.IdpLookupListAdapter
+
+class IdpLookupListViewHolder(
+    private val binding: ItemviewIdpLookupViewBinding,
+    val context: Context
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Clicks are ignored while this is null.
+     */
+    private var onItemClickedListener: IdpLookupListAdapter.OnItemClickedListener? = null
+
+    fun bindModel(identityProvider: IdentityProvider) {
+        // Each bind replaces this handler, so a recycled holder reports its current item. The
+        // listener is read at click time, so it can be set after binding.
+        binding.btnIdpSelected.setOnClickListener {
+            onItemClickedListener?.itemClicked(identityProvider)
+        }
+        binding.btnIdpSelected.text = identityProvider.name
+    }
+
+    fun setOnClickListener(onItemClickedListener: IdpLookupListAdapter.OnItemClickedListener) {
+        this.onItemClickedListener = onItemClickedListener
+    }
+}

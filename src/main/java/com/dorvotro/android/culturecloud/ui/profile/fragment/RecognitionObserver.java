@@ -1,0 +1,32 @@
+package com.dorvotro.android.culturecloud.ui.profile.fragment;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+public final class RecognitionObserver implements Observer {
+    public final int kind;
+    public final RecognitionFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Kind 0 loads all recognitions, 1 received, any other value sent. All take a List, so a
+        // wrong kind is never caught by a cast; data simply reaches the wrong list.
+        switch (this.kind) {
+            case 0:
+                RecognitionFragment$fetchAllRecognition$1.onRecognitionsLoaded(this.fragment, (List) obj);
+                return;
+            case 1:
+                RecognitionFragment$fetchRecognitionReceived$1.onRecognitionsLoaded(this.fragment, (List) obj);
+                return;
+            default:
+                RecognitionFragment$fetchRecognitionSent$1.onRecognitionsLoaded(this.fragment, (List) obj);
+                return;
+        }
+    }
+
+    public RecognitionObserver(RecognitionFragment recognitionFragment, int i) {
+        this.kind = i;
+        this.fragment = recognitionFragment;
+    }
+}

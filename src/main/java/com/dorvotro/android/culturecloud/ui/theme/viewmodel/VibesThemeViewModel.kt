@@ -1,0 +1,57 @@
+package com.dorvotro.android.culturecloud.ui.theme.viewmodel
+
+import android.app.Application
+import com.dorvotro.android.culturecloud.database.viewmodel.BaseViewModel
+import io.github.wax911.library.model.request.QueryContainerBuilder
+
+/**
+ * Constructor method; used to initialise super classes
+ *
+ * @param app Application instance
+ */
+class VibesThemeViewModel(val app: Application) : BaseViewModel(app) {
+
+    /**
+     * Method to get vibes theme from server
+     *
+     * @param queryContainerBuilder
+     */
+    fun fetchServerVibesTheme(queryContainerBuilder: QueryContainerBuilder) {
+        vibesThemeRepository.fetchServerVibesTheme(queryContainerBuilder)
+    }
+
+    /**
+     * Method to clear vibes theme table
+     */
+    fun clearTable() {
+        vibesThemeRepository.clearTable()
+    }
+
+    /**
+     * Each getter passes the repository value through unchanged, and callers must handle null.
+     * Singular and plural names are separate so callers pick by count, for example 1 versus 5.
+     */
+    fun getPointsNameSingular(): String? {
+        return vibesThemeRepository.getPointsNameSingular()
+    }
+
+    fun getPointsNamePlural(): String? {
+        return vibesThemeRepository.getPointsNamePlural()
+    }
+
+    fun getWelcomeMessage(): String? {
+        return vibesThemeRepository.getWelcomeMessage()
+    }
+
+    fun getHomePageBanner(): String? {
+        return vibesThemeRepository.getHomePageBanner()
+    }
+
+    fun getClientColor(): String? {
+        return vibesThemeRepository.getClientColor()
+    }
+
+    fun getWelcomeMessageProgramName(): String? {
+        return vibesThemeRepository.getWelcomeMessageProgramName()
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorvotro.android.culturecloud.utils.anim
+
+import android.animation.Animator
+
+/**
+ * Every callback does nothing, so subclasses override only the events they need.
+ */
+open class SimpleAnimatorListener : Animator.AnimatorListener {
+    override fun onAnimationStart(animation: Animator) {
+
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+
+    }
+
+    override fun onAnimationRepeat(animation: Animator) {
+
+    }
+}
