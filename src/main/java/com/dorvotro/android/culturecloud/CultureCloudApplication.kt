@@ -16,6 +16,7 @@ import com.fenvovo.pluto.modules.exceptions.ANRException
 import com.fenvovo.pluto.modules.exceptions.ANRListener
 import com.dorvotro.android.culturecloud.database.CultureCloudDatabase
 import com.dorvotro.android.culturecloud.modules.AppModule
+import com.dorvotro.android.culturecloud.modules.RepositoryModule
 import com.dorvotro.android.culturecloud.modules.component.AppComponent
 import com.dorvotro.android.culturecloud.modules.component.DaggerAppComponent
 import com.dorvotro.android.culturecloud.modules.preferences.AuthPrefs
@@ -132,11 +133,12 @@ open class CultureCloudApplication : MultiDexApplication() {
 
         val originalFile = getDatabasePath("CultureCloudDB")
         val encryptedFile = tempDBFile
-        // The plain file is removed first, then the encrypted temp file is moved into its path.
+        // The plain file is removed first, then the encrypted temp file is moved to the name Room
+        // opens.
         if (originalFile.exists()) {
             originalFile.delete()
         }
-        encryptedFile.renameTo(originalFile)
+        encryptedFile.renameTo(getDatabasePath(RepositoryModule.ENCRYPTED_DB_NAME))
     }
 
     public override fun attachBaseContext(context: Context?) {

@@ -92,12 +92,12 @@ class CultureCloudDatabase_Impl$1 extends RoomOpenHelper.Delegate {
       database.execSQL("DROP TABLE IF EXISTS `Program`");
       // Callbacks run only after every table is gone, so onDestructiveMigration sees an empty
       // schema. A null list means no callbacks are registered, and the loop is skipped.
-      if (databaseImpl.mCallbacks != null) {
+      if (databaseImpl.getCallbacks() != null) {
         // The size is read once before the loop, so a callback that adds to the list during the
         // loop is not itself called in this pass.
-        int size = databaseImpl.mCallbacks.size();
+        int size = databaseImpl.getCallbacks().size();
         for (int i = 0; i < size; i++) {
-          ((RoomDatabase.Callback) databaseImpl.mCallbacks.get(i)).onDestructiveMigration(database);
+          ((RoomDatabase.Callback) databaseImpl.getCallbacks().get(i)).onDestructiveMigration(database);
         }
       }
     }
@@ -108,10 +108,10 @@ class CultureCloudDatabase_Impl$1 extends RoomOpenHelper.Delegate {
      */
     @Override
     public final void onCreate(SupportSQLiteDatabase database) {
-      if (databaseImpl.mCallbacks != null) {
-        int size = databaseImpl.mCallbacks.size();
+      if (databaseImpl.getCallbacks() != null) {
+        int size = databaseImpl.getCallbacks().size();
         for (int i = 0; i < size; i++) {
-          ((RoomDatabase.Callback) databaseImpl.mCallbacks.get(i)).onCreate(database);
+          ((RoomDatabase.Callback) databaseImpl.getCallbacks().get(i)).onCreate(database);
         }
       }
     }
@@ -123,12 +123,12 @@ class CultureCloudDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase database) {
       // mDatabase is set before the invalidation tracker is set up and before callbacks run, so
       // both already see the open database instead of a null field.
-      databaseImpl.mDatabase = database;
+      databaseImpl.setDatabase(database);
       databaseImpl.internalInitInvalidationTracker(database);
-      if (databaseImpl.mCallbacks != null) {
-        int size = databaseImpl.mCallbacks.size();
+      if (databaseImpl.getCallbacks() != null) {
+        int size = databaseImpl.getCallbacks().size();
         for (int i = 0; i < size; i++) {
-          ((RoomDatabase.Callback) databaseImpl.mCallbacks.get(i)).onOpen(database);
+          ((RoomDatabase.Callback) databaseImpl.getCallbacks().get(i)).onOpen(database);
         }
       }
     }

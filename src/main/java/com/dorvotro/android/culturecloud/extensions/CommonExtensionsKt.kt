@@ -534,3 +534,11 @@ fun TimeZone.shortName(): String {
     }
     return timeZoneName
 }
+
+/**
+ * Folds a Long into an Int hash: seed times multiplier plus the value's two 32-bit halves xor-ed,
+ * as in Long.hashCode.
+ */
+fun combineLongHash(value: Long, seed: Int, multiplier: Int): Int {
+    return multiplier * seed + (value xor (value ushr 32)).toInt()
+}

@@ -841,3 +841,13 @@ fun String.isInitiativeDetailsNotificationType(): Boolean {
 fun String.isInitiativeAwardDetailsNotificationType(): Boolean {
     return NotificationCodes.InitiativeAward.values().any { it.toString() == this }
 }
+
+/**
+ * Call form of [ApprovalResponse.parseToApprovals] for callers that pass the response as an argument.
+ */
+fun parseToApprovals(approvalResponse: ApprovalResponse): Approvals = approvalResponse.parseToApprovals()
+
+/**
+ * Call form of [List.parseToPendingApprover] for callers that pass the list as an argument.
+ */
+fun parseToPendingApprover(approvals: List<Approval>): ArrayList<PendingApprover> = approvals.parseToPendingApprover()

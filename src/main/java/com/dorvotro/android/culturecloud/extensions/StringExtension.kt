@@ -360,3 +360,9 @@ fun String.toTitleCase(): String {
             .map { it.capitalize()}
             .joinToString(" ")
 }
+
+/**
+ * Call form of [ArrayList.formWelcomeMessage] for callers that pass the nodes as an argument; no
+ * nodes give an empty message.
+ */
+fun formWelcomeMessage(nodes: ArrayList<Children>?): String = nodes?.formWelcomeMessage() ?: ""

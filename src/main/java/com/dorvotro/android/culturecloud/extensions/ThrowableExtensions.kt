@@ -62,3 +62,13 @@ fun Response<*>.logError() {
         it.message?.let { message -> DLog.e(Throwable("graphQlErrorMessage"), message) }
     }
 }
+
+/**
+ * Call form of [Response.isSuccess] for callers that pass the response as an argument.
+ */
+fun isSuccess(response: Response<*>): Boolean = response.isSuccess()
+
+/**
+ * Call form of [Response.logError] for callers that pass the response as an argument.
+ */
+fun logError(response: Response<*>) = response.logError()

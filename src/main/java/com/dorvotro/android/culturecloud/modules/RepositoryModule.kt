@@ -135,7 +135,7 @@ class RepositoryModule {
         return Room.databaseBuilder(context, CultureCloudDatabase::class.java, ENCRYPTED_DB_NAME)
             .fallbackToDestructiveMigration()
             .allowMainThreadQueries()
-            .openHelperFactory(CultureCloudDatabase.getSupportFactory())
+            .openHelperFactory(CultureCloudDatabase.supportFactory)
             .build()
     }
 

@@ -211,7 +211,7 @@ public final class ThemeDao_Impl extends ThemeDao {
         }
       }
     };
-    this.__preparedStmtOfClearTable = new ClearTableStatement(__db);
+    this.__preparedStmtOfClearTable = new ClearThemeStatement(__db);
   }
 
   /**

@@ -222,7 +222,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
             if (data != null) {
                 val scheme = data.scheme
                 if (!TextUtils.isEmpty(scheme)) {
-                    if (scheme == "com.example.android.culturecloud.coreauth") {
+                    if (scheme == "com.dorvotro.android.culturecloud.coreauth") {
                         if (!intent.hasExtra("USED_INTENT")) {
                             val authorizationException = AuthorizationException.fromIntent(intent)
                             if (authorizationException == null) {

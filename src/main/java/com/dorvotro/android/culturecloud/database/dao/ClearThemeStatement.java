@@ -6,8 +6,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Shared DELETE used by clearTable.
  */
-class ClearTableStatement extends SharedSQLiteStatement {
-    ClearTableStatement(RoomDatabase database) {
+class ClearThemeStatement extends SharedSQLiteStatement {
+    ClearThemeStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -1,0 +1,420 @@
+/*
+ * Stand-in for the app's backend (not part of the app): the GraphQL side. It answers each
+ * operation of Api.CultureCloudGraphQlService by name, seeded from the demo data files under
+ * src/main/assets/mockData/ (the same file each operation's mock service reads), and keeps what
+ * the app sends (recognitions, comments, likes, follows, notes, topics, settings, devices) in
+ * memory so that later reads show it.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class GraphQlStore {
+
+    /** Operation name (the @GraphQuery value) and the mockData file its answer is seeded from. */
+    private static final String[][] OPERATIONS = {
+            {"myTeamLatestRecognitionReceivedInterval", ""},
+            {"myTeamRecognitionHistorySort", ""},
+            {"ccAllNotificationsMarkComplete", ""},
+            {"ccTaskMarkSeen", "Tasks/MarkTasksAsSeenSuccessResponse.json"},
+            {"ccWebUserSearchConfigEnabledFields", ""},
+            {"claimRewardCode", ""},
+            {"commentOnInitiativeSocialFeed", "Initiatives/InitiativeComment.json"},
+            {"createAlignTopic", "Topics/CreateTopic.json"},
+            {"createAlignTopicComment", "Topics/CreateTopicComment.json"},
+            {"currentIdentity", "Users/EmployeeUser.json"},
+            {"deleteAlignTopic", "Topics/DeleteTopic.json"},
+            {"deleteAlignTopicComment", "Topics/DeleteTopicComment.json"},
+            {"alignTopicsWithUsers", "Topics/TopicsWithSamRivers.json"},
+            {"identitySearch", "Users/SearchUsers.json"},
+            {"getApprovalDetails", "Tasks/ApprovalDetails.json"},
+            {"awardHistory", ""},
+            {"awardHistoryReceived", ""},
+            {"awardHistorySent", ""},
+            {"bankBalance", "Banks/SamRiversBanks.json"},
+            {"getBoostStateForRecognition", ""},
+            {"getBoostablePrograms", ""},
+            {"budgetCheck", ""},
+            {"getChangeableAwardLevels", ""},
+            {"getCurrentTasksCount", ""},
+            {"translations", ""},
+            {"directReportTeam", ""},
+            {"getEProducts", "Programs/EProductsResponse100.json"},
+            {"eProduct", "Programs/EProduct.json"},
+            {"externalRecognitionFormUrls", ""},
+            {"socialFollows", "Users/FollowingUsers.json"},
+            {"getGroupDepositDetailsByType", ""},
+            {"getInitiativeAwardDetails", ""},
+            {"getInitiative", ""},
+            {"initiativeSocialFeed", "Initiatives/FirstInitiativeWallEvents.json"},
+            {"initiativeSubComments", "Initiatives/InitiativeComments1.json"},
+            {"getInitiatives", "Initiatives/SamRiversInitiatives.json"},
+            {"maFetchMessagingAssistantSuggestions", ""},
+            {"maProvideTransactionFeedback", ""},
+            {"myTeamRecognitionHistoryAggregations", ""},
+            {"getNotificationById", ""},
+            {"personalBudget", ""},
+            {"getPresentationDetails", "Tasks/PresentationDetails.json"},
+            {"getPrivacySettings", "Privacy/GetPrivacySettings.json"},
+            {"programAwardLevels", "Programs/DefaultPrograms.json"},
+            {"getSharedInitiatives", "Initiatives/SharedInitiatives.json"},
+            {"socialConfig", "SocialFeed/SocialConfig.json"},
+            {"socialFeed", "SocialFeed/SocialFeed.json"},
+            {"socialRecord", "SocialFeed/SocialRecord.json"},
+            {"socialRecordBySourceDetails", ""},
+            {"socialUpdateFollow", "SocialFeed/SocialFollowUpdate.json"},
+            {"specialInstructions", ""},
+            {"alignTopic", "Topics/Topic.json"},
+            {"identity", "Users/ManagerUser.json"},
+            {"theme", "Other/Theme.json"},
+            {"ccUserNotifications", ""},
+            {"ccUserTaskComplete", ""},
+            {"ccUserTaskIncomplete", ""},
+            {"vibeGetDerivedVibeDetails", ""},
+            {"victoriesPersonalEventByType", "SocialFeed/RecognitionData.json"},
+            {"victoriesPersonalEventByUuid", "SocialFeed/RecognitionData.json"},
+            {"welcomeMessageConfig", ""},
+            {"wizard", "Wizard/WizardRequiredQuestions.json"},
+            {"ybPersonalNotesByIdentity", "Yearbook/YearbookPersonalNotesSamRivers.json"},
+            {"giveInitiativeAward", "Initiatives/GiveInitiativeAwardResponse.json"},
+            {"initiativeParticipants", "Initiatives/FirstInitiativeParticipants.json"},
+            {"likeInitiativeSocialFeed", "Initiatives/InitiativeLike.json"},
+            {"maAssociateFeatureWithTransaction", ""},
+            {"markAsPresented", "Tasks/PresentedTaskSuccessResponse.json"},
+            {"mobileFeatureFlags", "Other/FeatureFlagsGroupA.json"},
+            {"myTeamRecognitionHistory", ""},
+            {"myTeamRecognitionHistoryConnections", ""},
+            {"registerMobileDeviceForPushNotifications", "Device/RegisterDevice.json"},
+            {"setPrivacySettings", "Privacy/SetPrivacySettingsForRecognition.json"},
+            {"socialAddLike", "SocialFeed/SocialAddLike.json"},
+            {"socialCreateComment", "SocialFeed/SocialCreateComment.json"},
+            {"socialDeleteComment", "SocialFeed/SocialDeleteComment.json"},
+            {"socialRemoveLike", "SocialFeed/SocialRemoveLike.json"},
+            {"socialUpdateComment", "SocialFeed/SocialUpdateComment.json"},
+            {"submitBoostRecognition", ""},
+            {"recognition", "Programs/RecognitionResponse.json"},
+            {"submitApproval", "Tasks/ApprovalResponse.json"},
+            {"unregisterMobileDeviceForPushNotifications", "Device/UnRegisterDevice.json"},
+            {"updateAlignTopic", "Topics/UpdateTopic.json"},
+            {"updateAlignTopicComment", "Topics/UpdateTopicComment.json"},
+            {"updatePreferences", "Privacy/UpdatePrivacySettingsShowRecognitions.json"},
+            {"validateRewardCode", ""},
+            {"victoriesNotificationsMarkAllComplete", ""},
+            {"victoriesdefaultEproductForPrograms", "Programs/DefaultEProducts.json"},
+            {"ybAddCelebrationInvites", "Yearbook/YbAddCelebrationInvites.json"},
+            {"ybAddPersonalNote", "Yearbook/AddYearbookNote.json"},
+            {"ybCelebrationById", ""},
+            {"ybCelebrationInvites", "Yearbook/CelebrationInvites.json"},
+            {"ybCelebrationInvitesByInvitee", "Yearbook/YearbookCelebrationInvitesByUser.json"},
+            {"ybCelebrationsByCustomer", "Yearbook/CelebrationsByCustomer.json"},
+            {"ybCelebrationByIdentity", ""},
+            {"ybPatchPersonalNote", "Yearbook/YbPersonalNote.json"},
+            {"ybPersonalNote", "Yearbook/YbPersonalNote.json"},
+            {"ccNotificationsCount", ""},
+    };
+
+    /** Write operations that add a child to the record named by input.recordId. */
+    private static final Map<String, String> CHILD_LISTS = Map.of(
+            "socialCreateComment", "comments",
+            "socialAddLike", "likes");
+
+    /** Write operations that add an item to a list another operation reads: op, read op, path. */
+    private static final String[][] APPENDS = {
+            {"createAlignTopic", "alignTopicsWithUsers", "alignTopicsWithUsers.topics.nodes"},
+            {"ybAddPersonalNote", "ybPersonalNotesByIdentity", "ybPersonalNotesByIdentity.pageConnection.nodes"},
+            {"recognition", "socialFeed", "socialFeed.socialFeedRecords.edges"},
+    };
+
+    /** Write operations whose input fields are copied into the object another operation reads. */
+    private static final String[][] MERGES = {
+            {"setPrivacySettings", "getPrivacySettings", "getPrivacySettings"},
+            {"updatePreferences", "getPrivacySettings", "getPrivacySettings"},
+    };
+
+    private static final Pattern OPERATION = Pattern.compile("(?:query|mutation)\\s+(\\w+)");
+    private static final Pattern FIRST_FIELD = Pattern.compile("\\{\\s*(\\w+)");
+
+    private final Path mockData;
+    private final Map<String, String> seedFiles = new HashMap<>();
+    private final Map<String, String> canonical = new HashMap<>();
+    /** What each read operation answers now: its seed plus what was written since. */
+    private final Map<String, JsonElement> documents = new HashMap<>();
+    /** Every variables object the app sent, per operation, oldest first. */
+    private final Map<String, List<JsonObject>> received = new HashMap<>();
+    private final Map<String, JsonObject> devices = new HashMap<>();
+
+    private final Map<String, JsonObject> usersById;
+
+    GraphQlStore(Path mockData, Map<String, JsonObject> usersById) {
+        this.mockData = mockData;
+        this.usersById = usersById;
+        for (String[] op : OPERATIONS) {
+            seedFiles.put(op[0], op[1]);
+            canonical.put(op[0].toLowerCase(Locale.ROOT), op[0]);
+        }
+    }
+
+    /** The operation a request names: operationName, else the document's first operation or field. */
+    String operationName(JsonObject body) {
+        String name = null;
+        if (body.has("operationName") && body.get("operationName").isJsonPrimitive()) {
+            name = body.get("operationName").getAsString();
+        }
+        String query = body.has("query") && body.get("query").isJsonPrimitive() ? body.get("query").getAsString() : "";
+        if (name == null || !canonical.containsKey(name.toLowerCase(Locale.ROOT))) {
+            Matcher m = OPERATION.matcher(query);
+            if (m.find()) name = m.group(1);
+        }
+        if (name == null || !canonical.containsKey(name.toLowerCase(Locale.ROOT))) {
+            Matcher m = FIRST_FIELD.matcher(query);
+            if (m.find() && canonical.containsKey(m.group(1).toLowerCase(Locale.ROOT))) name = m.group(1);
+        }
+        return name == null ? null : canonical.get(name.toLowerCase(Locale.ROOT));
+    }
+
+    /** Answers one GraphQL request as {"data": ...} or {"data": null, "errors": [...]}. */
+    synchronized JsonObject answer(JsonObject body, JsonObject user) {
+        String op = operationName(body);
+        JsonObject reply = new JsonObject();
+        if (op == null) {
+            reply.add("data", JsonNull.INSTANCE);
+            JsonArray errors = new JsonArray();
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "Unknown operation");
+            errors.add(error);
+            reply.add("errors", errors);
+            return reply;
+        }
+        JsonObject variables = body.has("variables") && body.get("variables").isJsonObject()
+                ? body.getAsJsonObject("variables") : new JsonObject();
+        received.computeIfAbsent(op, k -> new ArrayList<>()).add(variables.deepCopy());
+        JsonObject input = variables.has("input") && variables.get("input").isJsonObject()
+                ? variables.getAsJsonObject("input") : variables;
+        reply.add("data", data(op, input, user));
+        return reply;
+    }
+
+    private JsonElement data(String op, JsonObject input, JsonObject user) {
+        if (op.equals("currentIdentity")) {
+            JsonObject data = new JsonObject();
+            data.add("currentIdentity", user.deepCopy());
+            return data;
+        }
+        JsonElement answer = document(op).deepCopy();
+        String newId = UUID.randomUUID().toString();
+        String now = Instant.now().toString();
+
+        if (CHILD_LISTS.containsKey(op)) {
+            JsonObject child = new JsonObject();
+            child.addProperty("id", newId);
+            copyScalars(input, child);
+            child.addProperty("date", now);
+            child.add(op.equals("socialAddLike") ? "liker" : "commenter", user.deepCopy());
+            for (JsonObject record : findById(string(input, "recordId"))) {
+                JsonArray list = record.has(CHILD_LISTS.get(op)) && record.get(CHILD_LISTS.get(op)).isJsonArray()
+                        ? record.getAsJsonArray(CHILD_LISTS.get(op)) : new JsonArray();
+                list.add(child.deepCopy());
+                record.add(CHILD_LISTS.get(op), list);
+            }
+            setFirstId(answer, newId);
+        } else if (op.equals("socialRemoveLike") || op.equals("socialDeleteComment")
+                || op.equals("deleteAlignTopic") || op.equals("deleteAlignTopicComment")) {
+            String id = string(input, "id") != null ? string(input, "id") : string(input, "refId");
+            for (JsonElement doc : documents.values()) removeById(doc, id);
+        } else if (op.equals("socialUpdateComment") || op.equals("updateAlignTopic")
+                || op.equals("updateAlignTopicComment") || op.equals("ybPatchPersonalNote")) {
+            for (JsonObject found : findById(string(input, "id"))) copyScalarsOnto(input, found);
+        } else if (op.equals("socialUpdateFollow")) {
+            follow(string(input, "followId"), !input.has("shouldFollow") || input.get("shouldFollow").getAsBoolean());
+        } else if (op.equals("registerMobileDeviceForPushNotifications")) {
+            devices.put(String.valueOf(string(input, "deviceToken")), input.deepCopy());
+        } else if (op.equals("unregisterMobileDeviceForPushNotifications")) {
+            devices.remove(String.valueOf(string(input, "deviceToken")));
+        }
+        for (String[] rule : APPENDS) {
+            if (!rule[0].equals(op)) continue;
+            JsonArray list = arrayAt(document(rule[1]), rule[2]);
+            JsonObject item = list != null && list.size() > 0 && list.get(0).isJsonObject()
+                    ? list.get(0).getAsJsonObject().deepCopy() : firstObject(answer);
+            JsonObject target = item.has("node") && item.get("node").isJsonObject() ? item.getAsJsonObject("node") : item;
+            copyScalarsOnto(input, target);
+            target.addProperty("id", newId);
+            if (item != target) item.addProperty("cursor", newId);
+            if (list != null) list.add(item);
+            JsonObject returned = setFirstId(answer, newId);
+            if (returned != null) copyScalarsOnto(input, returned);
+        }
+        for (String[] rule : MERGES) {
+            if (!rule[0].equals(op)) continue;
+            JsonElement settings = pathAt(document(rule[1]), rule[2]);
+            if (settings != null && settings.isJsonObject()) copyScalars(input, settings.getAsJsonObject());
+        }
+        return answer;
+    }
+
+    /** The follows list the socialFollows operation reads, with followId added or removed. */
+    private void follow(String followId, boolean shouldFollow) {
+        JsonArray identities = arrayAt(document("socialFollows"), "socialFollows.identities");
+        if (identities == null || followId == null) return;
+        for (int i = identities.size() - 1; i >= 0; i--) {
+            if (followId.equals(idOf(identities.get(i)))) identities.remove(i);
+        }
+        if (shouldFollow) {
+            JsonObject identity = usersById.get(followId);
+            JsonObject copy = identity != null ? identity.deepCopy() : new JsonObject();
+            copy.addProperty("id", followId);
+            copy.addProperty("isFollowing", true);
+            identities.add(copy);
+        }
+    }
+
+    /** Devices registered through GraphQL, by device token. */
+    synchronized Map<String, JsonObject> devices() {
+        return new HashMap<>(devices);
+    }
+
+    /** The variables of every request of one operation so far, oldest first. */
+    synchronized List<JsonObject> received(String operation) {
+        return new ArrayList<>(received.getOrDefault(operation, List.of()));
+    }
+
+    /** The current answer of a read operation, loaded from its seed file on first use. */
+    JsonElement document(String op) {
+        return documents.computeIfAbsent(op, k -> {
+            String file = seedFiles.getOrDefault(k, "");
+            if (!file.isEmpty()) {
+                Path path = mockData.resolve(file);
+                try {
+                    if (Files.isRegularFile(path)) {
+                        return JsonParser.parseString(Files.readString(path, StandardCharsets.UTF_8));
+                    }
+                } catch (Exception e) {
+                    System.err.println("stand-in server: cannot read " + path + ": " + e);
+                }
+            }
+            return new JsonObject();
+        });
+    }
+
+    // ---- small JSON helpers ----
+
+    private static String string(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
+    }
+
+    private static String idOf(JsonElement e) {
+        if (!e.isJsonObject()) return null;
+        JsonObject o = e.getAsJsonObject();
+        if (o.has("node") && o.get("node").isJsonObject()) o = o.getAsJsonObject("node");
+        String id = string(o, "id");
+        return id != null ? id : string(o, "identityUuid");
+    }
+
+    /** Copies the input's plain values (strings, numbers, booleans) into the target. */
+    private static void copyScalars(JsonObject input, JsonObject target) {
+        for (Map.Entry<String, JsonElement> e : input.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) target.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    /** Like copyScalars, but only onto keys the target already has (keeps the model's shape). */
+    private static void copyScalarsOnto(JsonObject input, JsonObject target) {
+        for (Map.Entry<String, JsonElement> e : input.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && target.has(e.getKey())
+                    && (target.get(e.getKey()).isJsonPrimitive() || target.get(e.getKey()).isJsonNull())) {
+                target.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+
+    private List<JsonObject> findById(String id) {
+        List<JsonObject> found = new ArrayList<>();
+        if (id == null) return found;
+        for (JsonElement doc : documents.values()) collect(doc, id, found);
+        return found;
+    }
+
+    private static void collect(JsonElement e, String id, List<JsonObject> found) {
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (id.equals(string(o, "id"))) found.add(o);
+            for (Map.Entry<String, JsonElement> c : o.entrySet()) collect(c.getValue(), id, found);
+        } else if (e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray()) collect(c, id, found);
+        }
+    }
+
+    private static void removeById(JsonElement e, String id) {
+        if (id == null) return;
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = a.size() - 1; i >= 0; i--) {
+                if (id.equals(idOf(a.get(i)))) a.remove(i); else removeById(a.get(i), id);
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> c : e.getAsJsonObject().entrySet()) removeById(c.getValue(), id);
+        }
+    }
+
+    private static JsonElement pathAt(JsonElement root, String path) {
+        JsonElement e = root;
+        for (String key : path.split("\\.")) {
+            if (e == null || !e.isJsonObject()) return null;
+            e = e.getAsJsonObject().get(key);
+        }
+        return e;
+    }
+
+    private static JsonArray arrayAt(JsonElement root, String path) {
+        JsonElement e = pathAt(root, path);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : null;
+    }
+
+    /** The payload object under the answer's single root field, e.g. data.createAlignTopic.topic. */
+    private static JsonObject firstObject(JsonElement answer) {
+        JsonElement e = answer;
+        while (e != null && e.isJsonObject() && !e.getAsJsonObject().has("id")) {
+            JsonElement next = null;
+            for (Map.Entry<String, JsonElement> c : e.getAsJsonObject().entrySet()) {
+                if (c.getValue().isJsonObject()) { next = c.getValue(); break; }
+            }
+            if (next == null) break;
+            e = next;
+        }
+        return e != null && e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
+    }
+
+    /** Gives the first object with an "id" in the answer the id of what was just stored. */
+    private static JsonObject setFirstId(JsonElement answer, String id) {
+        JsonElement e = answer;
+        while (e != null && e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("id")) { o.add("id", new JsonPrimitive(id)); return o; }
+            JsonElement next = null;
+            for (Map.Entry<String, JsonElement> c : o.entrySet()) {
+                if (c.getValue().isJsonObject()) { next = c.getValue(); break; }
+            }
+            e = next;
+        }
+        return null;
+    }
+}
