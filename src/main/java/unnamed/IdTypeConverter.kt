@@ -13,5 +13,5 @@ class IdTypeConverter {
     fun fromId(value: Id?) = value?.let { Gson().toJson(value)}
 
     @TypeConverter
-    fun toId(value: String?): Id? = value?.let {  json -> json.parseJson<Id>() }
+    fun toId(value: String?): Id? = value?.let {  json -> StringHelper.parseJson(json, Id::class.java) }
 }

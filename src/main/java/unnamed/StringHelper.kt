@@ -44,10 +44,11 @@ object StringHelper {
     }
 
     @JvmStatic
-    fun parseJson(json: String?, clazz: Class<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> parseJson(json: String?, clazz: Class<*>): T? {
         // A new Gson is built on each call. A null json returns null, and JSON that does not fit
         // clazz throws JsonSyntaxException.
-        return Gson().fromJson(json, clazz)
+        return Gson().fromJson(json, clazz) as T?
     }
 
     @JvmStatic

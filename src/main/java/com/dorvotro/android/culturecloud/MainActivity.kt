@@ -135,10 +135,10 @@ private fun extractBundleData() {
             // Reward-code deep links are only followed while ProfileState says one has not been
             // viewed yet. They also need the server feature flag or the demo option, plus a
             // non-empty code.
-            if (!mProfilePref.getObject<ProfileState>().isRewardCodeViewedFromDeeplink) {
+            if (!mProfilePref.`object`.isRewardCodeViewedFromDeeplink) {
                 if (it["rewardCode"] is String) {
                     val rewardCode = it["rewardCode"] as String
-                    if ((mobileFeatureFlagsViewModel.hasRewardCodeEnabled() || mDemoOptionsPref.getObject<DemoOptions>().hasRewardCode) && rewardCode?.isNotEmpty()!!) {
+                    if ((mobileFeatureFlagsViewModel.hasRewardCodeEnabled() || mDemoOptionsPref.`object`.hasRewardCode) && rewardCode?.isNotEmpty()!!) {
                         startActivity(intentFrom<ClaimRewardCodeActivity>("rewardCode" to it["rewardCode"]) { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
                     }
                 }
@@ -172,56 +172,56 @@ private fun handleDeepLink(deepLink: Uri?) {
  * used, so a saved target opens only once.
  */
 private fun openRecognitionStartScreen(errorMessage: String?) {
-        (mProfilePref.getObject<ProfileState>().taskModel)?.let {
+        (mProfilePref.`object`.taskModel)?.let {
             startActivity(
                 intentFrom<TaskDetailsActivity>(
                     "taskDetails" to it,
                     "errorMessage" to errorMessage
                 ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
             )
-            val mProfileState = mProfilePref.getObject<ProfileState>()
+            val mProfileState = mProfilePref.`object`
             mProfileState.taskModel = null
-            mProfilePref.setObject(mProfileState)
-        } ?: (mProfilePref.getObject<ProfileState>().socialFeedObject)?.let {
+            mProfilePref.`object` = mProfileState
+        } ?: (mProfilePref.`object`.socialFeedObject)?.let {
             startActivity(
                 intentFrom<SocialFeedDetailsActivity>(
                     "recognitionDetails" to it,
                     "errorMessage" to errorMessage
                 ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
             )
-            val mProfileState = mProfilePref.getObject<ProfileState>()
+            val mProfileState = mProfilePref.`object`
             mProfileState.socialFeedObject = null
-            mProfilePref.setObject(mProfileState)
-        } ?: (mProfilePref.getObject<ProfileState>().coWorkerObject)?.let {
+            mProfilePref.`object` = mProfileState
+        } ?: (mProfilePref.`object`.coWorkerObject)?.let {
             startActivity(
                 intentFrom<CoworkerProfileActivity>(
                     "teamMember" to it,
                     "errorMessage" to errorMessage
                 ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
             )
-            val mProfileState = mProfilePref.getObject<ProfileState>()
+            val mProfileState = mProfilePref.`object`
             mProfileState.coWorkerObject = null
-            mProfilePref.setObject(mProfileState)
-        } ?: (mProfilePref.getObject<ProfileState>().initiative)?.let {
-            val mProfileState = mProfilePref.getObject<ProfileState>()
+            mProfilePref.`object` = mProfileState
+        } ?: (mProfilePref.`object`.initiative)?.let {
+            val mProfileState = mProfilePref.`object`
             mProfileState.initiative = null
-            mProfilePref.setObject(mProfileState)
+            mProfilePref.`object` = mProfileState
             startActivity(
                 intentFrom<InitiativeDetailsActivity>(
                     "initiativeDetails" to it,
                     "errorMessage" to errorMessage
                 ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
             )
-        } ?: (mProfilePref.getObject<ProfileState>().initiativesList)?.let {
-            val mProfileState = mProfilePref.getObject<ProfileState>()
+        } ?: (mProfilePref.`object`.initiativesList)?.let {
+            val mProfileState = mProfilePref.`object`
             mProfileState.initiativesList = null
-            mProfilePref.setObject(mProfileState)
+            mProfilePref.`object` = mProfileState
             startActivity(
                 intentFrom<InitiativesTabActivity>(
                     "teamMember" to loginUserId()
                 ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
             )
-        } ?: (mProfilePref.getObject<ProfileState>().bottomNavigation)?.let {
+        } ?: (mProfilePref.`object`.bottomNavigation)?.let {
             // bottomNavigation holds a BottomNavigationScreen ordinal, so reordering that enum
             // changes which tab a stored value means. Search and catalog ordinals match no branch,
             // but the field is still cleared.
@@ -230,9 +230,9 @@ private fun openRecognitionStartScreen(errorMessage: String?) {
                 BottomNavigationScreen.AlertsScreen.ordinal -> navController.navigate(R.id.alertsFragment)
                 BottomNavigationScreen.ProfileScreen.ordinal -> navController.navigate(R.id.profileFragment)
             }
-            val mProfileState = mProfilePref.getObject<ProfileState>()
+            val mProfileState = mProfilePref.`object`
             mProfileState.bottomNavigation = null
-            mProfilePref.setObject(mProfileState)
+            mProfilePref.`object` = mProfileState
         }
     }
 
@@ -432,7 +432,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         // The biometric prompt is only considered while the user is logged in. It is skipped when
         // the device has no system security, when it already passed in this instance, or when
         // AuthPrefs already records a success. Otherwise the flag is set directly.
-        if (mProfilePref.getObject<ProfileState>().isLogout.not()) {
+        if (mProfilePref.`object`.isLogout.not()) {
             if (isSystemSecurityEnabled(this) && biometricSuccess.not() && AuthPrefs.isAuthenticated(
                     this
                 ).not()
@@ -832,7 +832,7 @@ private fun showRecognitionFailure(error: String) {
      */
     private fun showDeviceOfflineMode(it: Boolean) {
         if (mApiEndpoint.get<Environment>().isMockMode) {
-            if (mDemoOptionsPref.getObject<DemoOptions>().isOffline) {
+            if (mDemoOptionsPref.`object`.isOffline) {
                 resetBackgroundJobsInvokedState()
                 bindingLayoutOfflineMode.flOffline.visible()
                 setOutBoxData()
@@ -841,11 +841,11 @@ private fun showRecognitionFailure(error: String) {
         } else {
             if (it) {
                 bindingLayoutOfflineMode.flOffline.gone()
-                val profileState = mProfilePref.getObject<ProfileState>()
+                val profileState = mProfilePref.`object`
                 if (profileState.backgroundJobsInvoked.not()) {
                     startBackgroundJobs()
                     profileState.backgroundJobsInvoked = true
-                    mProfilePref.setObject(profileState)
+                    mProfilePref.`object` = profileState
                 }
             } else {
                 resetBackgroundJobsInvokedState()
@@ -934,9 +934,9 @@ private fun showRecognitionFailure(error: String) {
 
     private fun verifyMockModeCatalogVisibility() {
         binding.bottomNavigationView.menu.getItem(2)
-            .setEnabled(!(mDemoOptionsPref.getObject<DemoOptions>().hideCatalog))
+            .setEnabled(!(mDemoOptionsPref.`object`.hideCatalog))
         binding.bottomNavigationView.menu.getItem(2)
-            .setVisible(!(mDemoOptionsPref.getObject<DemoOptions>().hideCatalog))
+            .setVisible(!(mDemoOptionsPref.`object`.hideCatalog))
     }
 
     /**

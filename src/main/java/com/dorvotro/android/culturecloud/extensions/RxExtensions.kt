@@ -17,7 +17,7 @@ import org.reactivestreams.Subscription
  * both callbacks run on the Android main thread. Callers keep the returned Disposable to cancel.
  */
 fun Completable.bind(onNextAction: Action,
-                     onError: Consumer<Throwable?>) =
+                     onError: Consumer<in Throwable>) =
         this.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNextAction,
@@ -28,7 +28,7 @@ fun Completable.bind(onNextAction: Action,
  * before the io work starts.
  */
 fun Completable.bind(onNextAction: Action,
-                     onError: Consumer<Throwable?>,
+                     onError: Consumer<in Throwable>,
                      onSubscribe: Consumer<Disposable>) =
         this.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -39,7 +39,7 @@ fun Completable.bind(onNextAction: Action,
 
 fun <T: Any> Observable<T>.bind(
         onNextAction: Consumer<in T>,
-        onError: Consumer<Throwable?>) =
+        onError: Consumer<in Throwable>) =
         this.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNextAction,
@@ -47,21 +47,21 @@ fun <T: Any> Observable<T>.bind(
 
 fun <T: Any> Flowable<T>.bind(
         onNextAction: Consumer<in T>,
-        onError: Consumer<Throwable?>) =
+        onError: Consumer<in Throwable>) =
         this.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNextAction,
                         onError)
 
 fun <T: Any> Maybe<T>.bind(onNextAction: Consumer<in T>,
-                           onError: Consumer<Throwable?>) =
+                           onError: Consumer<in Throwable>) =
         this.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNextAction,
                         onError)
 
 fun <T: Any> Single<T>.bind(onNextAction: Consumer<in T>,
-                            onError: Consumer<Throwable?>) =
+                            onError: Consumer<in Throwable>) =
         this.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNextAction,
@@ -72,7 +72,7 @@ fun <T: Any> Single<T>.bind(onNextAction: Consumer<in T>,
  */
 fun <T : Any> Observable<T>.bind(
         onNextAction: Consumer<in T>,
-        onError: Consumer<Throwable?>,
+        onError: Consumer<in Throwable>,
         onComplete: Action,
         onSubscribe: Consumer<Disposable>) =
         this.subscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ fun <T : Any> Observable<T>.bind(
  */
 fun <T : Any> Flowable<T>.bind(
         onNextAction: Consumer<in T>,
-        onError: Consumer<Throwable?>,
+        onError: Consumer<in Throwable>,
         onComplete: Action,
         onSubscribe: Consumer<Subscription>) =
         this.subscribeOn(Schedulers.io())
@@ -99,7 +99,7 @@ fun <T : Any> Flowable<T>.bind(
  */
 fun <T : Any> Maybe<T>.bind(
         onNextAction: Consumer<in T>,
-        onError: Consumer<Throwable?>,
+        onError: Consumer<in Throwable>,
         onComplete: Action) =
         this.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ fun <T : Any> Maybe<T>.bind(
  * Both callbacks run on the io pool, not the main thread, so they must not touch views.
  */
 fun Completable.observeIo(onNextAction: Action,
-                            onError: Consumer<Throwable?>) =
+                            onError: Consumer<in Throwable>) =
         this.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(onNextAction, onError)

@@ -207,7 +207,7 @@ fun String.getProperLocale(): String {
 
 fun String.replacePointsStringWithClientSpecifiedString(vibesThemeViewModel: VibesThemeViewModel): String {
     var mstrString = ""
-    val context = CultureCloudApplication.getContext()
+    val context = CultureCloudApplication.context
     val points = context.getString(R.string.points)
     // The rest only runs when the whole string equals one of the four resource strings, ignoring
     // case.
@@ -256,7 +256,7 @@ fun String.replacePointsStringWithClientSpecifiedString(vibesThemeViewModel: Vib
 }
 
 fun String.replacePointsStringWithClientSpecifiedStringNew(vibesThemeViewModel: VibesThemeViewModel): String {
-    val context = CultureCloudApplication.getContext()
+    val context = CultureCloudApplication.context
 
     val pointsText = context.getString(R.string.points)
     val pointsSingularText = context.getString(R.string.points_singular)

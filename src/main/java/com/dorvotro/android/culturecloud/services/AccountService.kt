@@ -53,7 +53,7 @@ open class AccountService(context: Context) {
             val clientSecret = ClientSecret()
             clientSecret.clientId = authResponse.clientId
             clientSecret.clientSecret = authResponse.clientSecret
-            clientSecretPref.setObject(clientSecret)
+            clientSecretPref.`object` = clientSecret
         }
     }
 

@@ -46,12 +46,12 @@ object CoreAuthUtils {
 
 
         val serviceConfig = AuthorizationServiceConfiguration(
-            Uri.parse(authorizationConfig.getAuthorizationUri()), // authorization endpoint
-            Uri.parse(authorizationConfig.getTokenUri()) // token endpoint
+            Uri.parse(authorizationConfig.authorizationUri), // authorization endpoint
+            Uri.parse(authorizationConfig.tokenUri) // token endpoint
         )
         // Must match the redirect URI set in the token request in handleAuthorizationResponse.
         val callback = Uri.parse("com.dorvotro.android.culturecloud.coreauth://auth_callback")
-        val builder = AuthorizationRequest.Builder(serviceConfig, authorizationConfig.getClientId(), "code", callback)
+        val builder = AuthorizationRequest.Builder(serviceConfig, authorizationConfig.clientId, "code", callback)
         builder.setScope("cc:social:read cc:social:write")
         var additionalParameters: MutableMap<String, String> = HashMap()
         // A chosen identity provider overrides the config-based parameters, and is_non_fed and
@@ -70,10 +70,10 @@ object CoreAuthUtils {
         // The verifier is saved before the browser opens, so the token exchange can read it back
         // from preferences even after the process restarts.
         val codeVerifier = authRequest.codeVerifier
-        val profileStateTemp = mProfilePref.getObject()
+        val profileStateTemp = mProfilePref.`object`
         profileStateTemp.let { profileState ->
             profileState.mCodeVerifier = codeVerifier
-            mProfilePref.setObject(profileState)
+            mProfilePref.`object` = profileState
         }
 
         val authService = AuthorizationService(context)
@@ -97,12 +97,12 @@ object CoreAuthUtils {
     fun doLogoutCoreAuth(context: Context, authorizationConfig: AuthorizationConfig) {
 
         val serviceConfig = AuthorizationServiceConfiguration(
-            Uri.parse(authorizationConfig.getAuthorizationUri()), // authorization endpoint
-            Uri.parse(authorizationConfig.getTokenUri()) // token endpoint
+            Uri.parse(authorizationConfig.authorizationUri), // authorization endpoint
+            Uri.parse(authorizationConfig.tokenUri) // token endpoint
         )
         val callback = Uri.parse("com.dorvotro.android.culturecloud.coreauth://auth_logout")
 
-        val builder = AuthorizationRequest.Builder(serviceConfig, authorizationConfig.getClientId(), "code", callback)
+        val builder = AuthorizationRequest.Builder(serviceConfig, authorizationConfig.clientId, "code", callback)
         val authRequest = builder.build()
         val authService = AuthorizationService(context)
         val intentLogout = Intent(context, LoginActivity::class.java)
@@ -128,7 +128,7 @@ object CoreAuthUtils {
         // When there is no response, the method ends here without calling signInWithCoreToken.
         val response = AuthorizationResponse.fromIntent(intent)
         if (response != null) {
-            val codePersist = mProfilePref.getObject()
+            val codePersist = mProfilePref.`object`
             val mCodeVerifier = codePersist.mCodeVerifier
 
             val params = StringBuilder()
@@ -170,14 +170,14 @@ object CoreAuthUtils {
                         // The stored client secret is the PKCE verifier. It stays unset when no
                         // verifier was saved.
                         val clientSecret = ClientSecret()
-                        clientSecret.setClientId(mApiEndpoint.get().coreAuthClientId)
+                        clientSecret.clientId = mApiEndpoint.get().coreAuthClientId
                         mCodeVerifier?.let {
-                            clientSecret.setClientSecret(it)
+                            clientSecret.clientSecret = it
                         }
-                        clientSecretPref.setObject(clientSecret)
-                        val profileStateTemp = mProfilePref.getObject()
+                        clientSecretPref.`object` = clientSecret
+                        val profileStateTemp = mProfilePref.`object`
                         profileStateTemp.let { profileState ->
-                            profileState.setLogout(false)
+                            profileState.logout = false
 
                             // An imp claim in the token is stored. With no claim, or when decoding
                             // fails, both imp and user id are cleared, but only if an imp was set
@@ -188,21 +188,21 @@ object CoreAuthUtils {
                                 decodedToken?.let {
                                     val imp = it.imp
                                     imp?.let {
-                                        profileState.setUserIdImp(imp)
+                                        profileState.userIdImp = imp
                                     } ?: run {
-                                        if (profileState.getUserIdImp() != null) {
-                                            profileState.setUserIdImp(null)
-                                            profileState.setUserId(null)
+                                        if (profileState.userIdImp != null) {
+                                            profileState.userIdImp = null
+                                            profileState.userId = null
                                         }
                                     }
                                 } ?: run {
-                                    if (profileState.getUserIdImp() != null) {
-                                        profileState.setUserIdImp(null)
-                                        profileState.setUserId(null)
+                                    if (profileState.userIdImp != null) {
+                                        profileState.userIdImp = null
+                                        profileState.userId = null
                                     }
                                 }
                             }
-                            mProfilePref.setObject(profileState)
+                            mProfilePref.`object` = profileState
                         }
 
                         // Sign-in runs only when rxAuthService is non-null. A failed account
@@ -235,8 +235,8 @@ object CoreAuthUtils {
         DLog.logToEmbrace("New token data from Api ", data)
 
         clientSecret?.let { mClientSecret ->
-            authResponse.setClientId(mClientSecret.getClientId())
-            authResponse.setClientSecret(mClientSecret.getClientSecret())
+            authResponse.clientId = mClientSecret.clientId
+            authResponse.clientSecret = mClientSecret.clientSecret
         }
         authResponse.refreshToken = refreshToken
         authResponse.accessToken = accessToken

@@ -27,6 +27,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.UUID
 import org.json.JSONObject
+import unnamed.StringHelper.parseJson
 
 object Utils {
     val TAG = "Utils"
@@ -118,7 +119,7 @@ object Utils {
 
     fun getWizardRecommendedAwardHeaderText(mProfilePref: ObjectPreference<ProfileState>, context: Context): String {
         var labelText: String? = null
-        val customerTranslationsData: TranslationsResponse? = mProfilePref.getObject().customerTranslations
+        val customerTranslationsData: TranslationsResponse? = mProfilePref.`object`.customerTranslations
         val data1 = JSONObject(if (customerTranslationsData?.clientJsonString != null) customerTranslationsData.clientJsonString else "")
         if (data1.has("give-widget-recommended-award-level-label")) {
             // The customer label may contain the "|nomination-label|" placeholder, which

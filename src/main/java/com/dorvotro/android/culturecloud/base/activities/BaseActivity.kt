@@ -284,13 +284,13 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      * A profile URL containing "default" is stored as no profile image (null).
      */
     private var onUserAvatarsRetreived: Consumer<UserAvatar> = Consumer { userAvatar ->
-        val profileState = mProfilePref.getObject() as ProfileState
+        val profileState = mProfilePref.`object` as ProfileState
         if (userAvatar.avatars.profile.contains("default")) {
             profileState.user?.profile = null
         } else {
             profileState.user?.profile = Profile(userAvatar.avatars.profile)
         }
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 
 
@@ -298,10 +298,10 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      * Stores systemUserId, then reads the preference back. A null id skips device registration.
      */
     private var userConfiguration: Consumer<ConfigurationResult> = Consumer { response ->
-        (mProfilePref.getObject() as ProfileState).let {
+        (mProfilePref.`object` as ProfileState).let {
             it.systemUserId = response.systemUserId
-            mProfilePref.setObject(it)
-            (mProfilePref.getObject() as ProfileState).systemUserId?.toLong()?.let { _ ->
+            mProfilePref.`object` = it
+            (mProfilePref.`object` as ProfileState).systemUserId?.toLong()?.let { _ ->
                 subscribe(rxCommonHubApiService.registerDevice(response.systemUserId).bind(mRegisterDeviceCallback, onError))
             }
         }
@@ -395,16 +395,16 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     abstract fun isAccountSyncEnabled(): Boolean
 
     fun clearSessionAndLogout() {
-        (mProfilePref.getObject() as ProfileState).let {
+        (mProfilePref.`object` as ProfileState).let {
             // isLogout is persisted first so isUserLoggedIn already reports false while the rest
             // of the teardown runs.
             it.isLogout = true
-            mProfilePref.setObject(it)
+            mProfilePref.`object` = it
         }
         // Read before clearInjectedSingletones below replaces ProfileState with a fresh instance;
         // read after that, this flag would come from the new state and the stored choice would be
         // lost.
-        val redirectToGetStartedPage = (mProfilePref.getObject() as ProfileState).redirectToGetStartedPage
+        val redirectToGetStartedPage = (mProfilePref.`object` as ProfileState).redirectToGetStartedPage
 
         FullStoryManager.Companion.sendEvent(FullStoryManager.Companion.CCM_EVENTS.PushTokenUnregistered.toString(), null)
 
@@ -466,7 +466,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      * FakeReviewManager.
      */
     private fun checkAndAskForAppRating() {
-        val profileState = mProfilePref.getObject() as ProfileState
+        val profileState = mProfilePref.`object` as ProfileState
         if (profileState.appReviewConfig.noOfTasksCompleted >= 3) {
             val reviewManager: ReviewManager =
                     if ((mApiEndpoint.get() as Environment).isMockMode) FakeReviewManager(CultureCloudApplication.context) else ReviewManagerFactory.create(this)
@@ -478,12 +478,12 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                     val flow = reviewManager.launchReviewFlow(this, reviewInfo)
                     flow.addOnCompleteListener {
                         profileState.appReviewConfig.noOfTasksCompleted = 0
-                        mProfilePref.setObject(profileState)
+                        mProfilePref.`object` = profileState
                     }
                 }
             }
         }
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 
     /**
@@ -491,9 +491,9 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      * so this check sees the previous value.
      */
     private fun checkAndLaunchCatalog() {
-        if (mProfilePref.isNetworkAvailableWithUserLogin() &&
-                (mMobileStatusPref.getObject() as Role).hasRedeem &&
-                (mProfilePref.getObject() as ProfileState).catalogKeys.isEmpty()) {
+        if (isNetworkAvailableWithUserLogin(mProfilePref) &&
+                (mMobileStatusPref.`object` as Role).hasRedeem &&
+                (mProfilePref.`object` as ProfileState).catalogKeys.isEmpty()) {
             fetchServerBankDetails()
             fetchCatalogGroups()
         }
@@ -511,7 +511,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     }
 
     private fun fetchCatalogGroups() {
-        if (mProfilePref.isNetworkAvailableWithUserLogin()) {
+        if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             subscribe(rxPerfApiService
                     .getUCATGroupsObservable()
                     .bind(
@@ -522,9 +522,9 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     }
 
     fun saveCatalogGroupsResponse(): Consumer<CatalogGroupResponse> = Consumer { catalogGroupResponse ->
-        val profileState = mProfilePref.getObject() as ProfileState
+        val profileState = mProfilePref.`object` as ProfileState
         profileState.catalogGroupResponse = catalogGroupResponse
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 
     /**
@@ -630,9 +630,9 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     }
 
     fun updateForceUpdateStatus(isForceUpdateTriggered: Boolean) {
-        val profileState: ProfileState = mProfilePref.getObject() as ProfileState
+        val profileState: ProfileState = mProfilePref.`object` as ProfileState
         profileState.isForceUpdateTriggered = isForceUpdateTriggered
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 
     private fun fetchServerFollowingUsers() {
@@ -676,7 +676,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                 QueryContainerBuilder().putVariable(
                         "input",
                         CCWebUserSearchConfigInput(
-                                (mProfilePref.getObject() as ProfileState).user?.customerId ?: ""
+                                (mProfilePref.`object` as ProfileState).user?.customerId ?: ""
                         )
                 )
         )
@@ -715,7 +715,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     }
 
     fun fetchServerWelcomeMessage() {
-        val loggedInUser = (mProfilePref.getObject() as ProfileState).user
+        val loggedInUser = (mProfilePref.`object` as ProfileState).user
         welcomeMessageViewModel.fetchServerWelcomeMessage(
                 QueryContainerBuilder()
                         .putVariable(
@@ -726,7 +726,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                         ).putVariable(
                                 "ccWebWelcomeMessageInput",
                                 WelcomeMessageInput(
-                                        (mProfilePref.getObject() as ProfileState).user?.customerId.orEmpty(),
+                                        (mProfilePref.`object` as ProfileState).user?.customerId.orEmpty(),
                                         getLocale().toLanguageTag().getProperLocale()
                                 )
                         )
@@ -738,7 +738,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                 QueryContainerBuilder()
                         .putVariable(
                                 "condition",
-                                IdentityInput(id = loginUser.id, directReport = true)
+                                IdentityInput(managerId = loginUser.id)
                         ),
                 loginUser()
         )
@@ -750,7 +750,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                         .putVariable(
                                 "condition",
                                 IdentityInput(
-                                        id = loginUser.managerId,
+                                        managerId = loginUser.managerId,
                                         customerId = loginUser.customerId
                                 )
                         )
@@ -763,7 +763,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                         .putVariable(
                                 "condition",
                                 IdentityInput(
-                                        id = loginUser.id,
+                                        managerId = loginUser.id,
                                         customerId = loginUser.customerId
                                 )
                         )
@@ -821,23 +821,23 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     }
 
     fun updateLoggedInUserObject(loginUserObject: Identity?) {
-        val profileState: ProfileState = mProfilePref.getObject() as ProfileState
+        val profileState: ProfileState = mProfilePref.`object` as ProfileState
         profileState.user = loginUserObject
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 
     fun updateTaskSuccessful() {
-        val profileState: ProfileState = mProfilePref.getObject() as ProfileState
+        val profileState: ProfileState = mProfilePref.`object` as ProfileState
         val appReviewConfig: AppReviewConfig = profileState.appReviewConfig
         appReviewConfig.noOfTasksCompleted = appReviewConfig.noOfTasksCompleted + 1
         profileState.appReviewConfig = appReviewConfig
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 
     fun resetBackgroundJobsInvokedState() {
-        val profileState: ProfileState = mProfilePref.getObject() as ProfileState
+        val profileState: ProfileState = mProfilePref.`object` as ProfileState
         profileState.backgroundJobsInvoked = false
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 
     /**
@@ -854,14 +854,14 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
 
             // With no file content and a force update flagged, the file is written and the user is
             // logged out. When content exists, the normal launch runs.
-            if (contentFromFile == null && (mProfilePref.getObject() as ProfileState).isForceUpdateTriggered) {
+            if (contentFromFile == null && (mProfilePref.`object` as ProfileState).isForceUpdateTriggered) {
                 FileUtil.setContentToFile()
                 doLogout()
             } else {
                 if (!rewardCode.isNullOrEmpty()) {
-                    (mProfilePref.getObject() as ProfileState).let {
+                    (mProfilePref.`object` as ProfileState).let {
                         it.rewardCodeViewedFromDeeplink = false
-                        mProfilePref.setObject(it)
+                        mProfilePref.`object` = it
                     }
                 }
                 val intent = Intent(this, MainActivity::class.java)
@@ -907,10 +907,10 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
         mSecondaryColorPref.set(Constants.DEFAULT_SECONDARY_COLOR)
         Constants.SETTINGS.primaryColor = (mPrimaryColorPref.get() as Number).toInt()
         Constants.SETTINGS.secondaryColor = (mSecondaryColorPref.get() as Number).toInt()
-        mUserInfoPref.setObject(UserInfoObj())
-        mMobileStatusPref.setObject(Role.defaultRole())
-        mProfilePref.setObject(ProfileState())
-        mDemoOptionsPref.setObject(DemoOptions())
+        mUserInfoPref.`object` = UserInfoObj()
+        mMobileStatusPref.`object` = Role.defaultRole()
+        mProfilePref.`object` = ProfileState()
+        mDemoOptionsPref.`object` = DemoOptions()
         mApiEndpoint.set(Environment.PRODUCTION)
         FileUtil.clearClientLogo(this)
     }
@@ -972,7 +972,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                 Calendar.getInstance().timeInMillis.toDate().toString()
         )
         socialFeedRecord.likes.add(like)
-        if (mProfilePref.isNetworkAvailableWithUserLogin()) {
+        if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             addSocialFeedRecordLike(like, socialFeedRecord)
         } else {
             val offlineSocialFeed = OfflineSocialFeed(
@@ -995,7 +995,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      */
     fun validateAndRemoveSocialFeedRecordLike(socialFeedRecord: SocialFeedRecord, likeRecord: SocialRecordLike) {
         socialFeedRecord.likes.remove(likeRecord)
-        if (mProfilePref.isNetworkAvailableWithUserLogin()) {
+        if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             removeSocialFeedRecordLike(likeRecord, socialFeedRecord)
         } else {
             val offlineSocialFeed = OfflineSocialFeed(
@@ -1072,9 +1072,9 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     }
 
     fun saveUserToProfileState(identity: Identity) {
-        val profileState: ProfileState = mProfilePref.getObject() as ProfileState
+        val profileState: ProfileState = mProfilePref.`object` as ProfileState
         profileState.coWorkerObject = identity
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 
     fun sendLastSeenStatusToServer(userTask: CCUserTask) {
@@ -1160,7 +1160,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                         QueryContainerBuilder().putVariable(
                                 "input",
                                 YbCelebrationsByCustomerInput(
-                                        (mProfilePref.getObject() as ProfileState).user?.customerId!!,
+                                        (mProfilePref.`object` as ProfileState).user?.customerId!!,
                                         modifiedSince,
                                         YbPagingInput(0, 20, emptyList()),
                                         YbCelebrationStatus.COMPLETED,
@@ -1194,7 +1194,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                         QueryContainerBuilder().putVariable(
                                 "input",
                                 YbCelebrationsByCustomerInput(
-                                        (mProfilePref.getObject() as ProfileState).user?.customerId!!,
+                                        (mProfilePref.`object` as ProfileState).user?.customerId!!,
                                         null,
                                         paging,
                                         YbCelebrationStatus.PENDING,
@@ -1250,10 +1250,10 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
         // Remove account from Android Account Manager
         AccountUtils.removeAccountAndLogout(this) {
 
-            val profileState = mProfilePref.getObject() as ProfileState
+            val profileState = mProfilePref.`object` as ProfileState
             profileState.redirectToGetStartedPage = false
             profileState.isLogout = true
-            mProfilePref.setObject(profileState)
+            mProfilePref.`object` = profileState
             clearSessionAndLogout()
         }
     }
@@ -1263,13 +1263,13 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      */
     val isUserLoggedIn: Boolean
         get() {
-            return (mProfilePref.getObject() as ProfileState?
+            return (mProfilePref.`object` as ProfileState?
                     ?: ProfileState()).isLogout.not()
         }
 
     private fun unRegisterDevice() {
         subscribe(rxCommonHubApiService
-                .unRegisterDevice((mProfilePref.getObject() as ProfileState).systemUserId)
+                .unRegisterDevice((mProfilePref.`object` as ProfileState).systemUserId)
                 .bind(Consumer { unregisterCNS() }, onUnRegisterDeviceError)
         )
     }
@@ -1301,9 +1301,9 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                         ))
             }, onAuthTokenFromAccountError))
         } ?: kotlin.run {
-            val profileState = mProfilePref.getObject() as ProfileState
+            val profileState = mProfilePref.`object` as ProfileState
             profileState.redirectToGetStartedPage = true
-            mProfilePref.setObject(profileState)
+            mProfilePref.`object` = profileState
             clearSessionAndLogout()
         }
     }
@@ -1328,7 +1328,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      * FIREBASE_TOKEN_REFRESHED requires data to be a String, or the cast throws.
      */
     @Subscribe
-    fun onMessageEvent(messageEvent: MessageEvent) {
+    open fun onMessageEvent(messageEvent: MessageEvent) {
         when (messageEvent.action) {
             MessageEvent.Action.LOG_OUT -> {
                 doLogout()
@@ -1356,7 +1356,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
 
         deviceViewModel.registerDevice(mApiEndpoint)
 
-        (mProfilePref.getObject() as ProfileState).systemUserId?.let {
+        (mProfilePref.`object` as ProfileState).systemUserId?.let {
             if (subscribe(rxCommonHubApiService.registerDevice(it.toLong()).bind(mRegisterDeviceCallback, onError)) != null) {
                 return
             }
@@ -1374,7 +1374,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
 
     private val performanceCustomerStp: String?
         get() {
-            val userInfoObj: UserInfoObj = (mUserInfoPref.getObject() as UserInfoObj)
+            val userInfoObj: UserInfoObj = (mUserInfoPref.`object` as UserInfoObj)
             return userInfoObj.customer?.performanceStp
         }
 
@@ -1567,7 +1567,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     }
 
     private fun roleObservable() {
-        if (mProfilePref.isNetworkAvailableWithUserLogin()) {
+        if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             subscribe(rxLayoutPerfApiService
                     .getRoleObservable()
                     .bind(
@@ -1583,7 +1583,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     }
 
     private fun saveRoleStatus(role: Role) {
-        mMobileStatusPref.setObject(role)
+        mMobileStatusPref.`object` = role
     }
 
     /**
@@ -1591,7 +1591,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      * restrictCCMForClients. A null result, provider, name or settings list gives false.
      */
     fun isRestrictedForClient(result: ConfigResponseResult?): Boolean {
-        val settingsResult: SettingsJsonResponse? = (mProfilePref.getObject() as ProfileState).mSettingsJson
+        val settingsResult: SettingsJsonResponse? = (mProfilePref.`object` as ProfileState).mSettingsJson
         result?.identityProviders?.firstOrNull()?.name?.let {
             settingsResult?.restrictCCMForClients?.let { settings ->
                 settings.forEach { s ->
@@ -1611,18 +1611,18 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
         commonViewModel.clearDataBase()
     }
 
-    fun loginUser(): Identity? = (mProfilePref.getObject() as ProfileState).user
+    fun loginUser(): Identity? = (mProfilePref.`object` as ProfileState).user
 
-    fun loginUserId(): String? = (mProfilePref.getObject() as ProfileState).user?.id
+    fun loginUserId(): String? = (mProfilePref.`object` as ProfileState).user?.id
 
-    fun loginUsersManager(): Identity? = ((mProfilePref.getObject() as ProfileState).user)?.manager?.parseToIdentityObject()
+    fun loginUsersManager(): Identity? = ((mProfilePref.`object` as ProfileState).user)?.manager?.parseToIdentityObject()
 
     fun fetchServerMobileFeatureFlags() {
         mobileFeatureFlagsViewModel.fetchServerMobileFeatureFlags(
                 QueryContainerBuilder().putVariable(
                         "input",
                         CCWebAvatarLockConfigInput(
-                                (mProfilePref.getObject() as ProfileState).user?.customerId
+                                (mProfilePref.`object` as ProfileState).user?.customerId
                                         ?: ""
                         )
                 )

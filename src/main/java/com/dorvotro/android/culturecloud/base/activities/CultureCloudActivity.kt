@@ -728,7 +728,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
         impersonationView = findViewById(R.id.flImpersonation)
         imperonatedUserView = findViewById(R.id.tvImpersonation)
 
-        val profileState = mProfilePref.getObject()
+        val profileState = mProfilePref.`object`
 
         // The impersonation banner is shown whenever userIdImp is set, whatever its value.
         if (profileState.userIdImp != null) {
@@ -748,19 +748,19 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
     //This is for demos only
     fun setDemoImpersonationData() {
 
-        val profileState = mProfilePref.getObject()
-        val isImpersonated = mDemoOptionsPref.getObject().isImpersonation
+        val profileState = mProfilePref.`object`
+        val isImpersonated = mDemoOptionsPref.`object`.isImpersonation
 
         if (isImpersonated) {
             // In the demo, the signed-in user's own id marks the profile as impersonated.
             profileState.userIdImp = profileState.user?.id
-            imperonatedUserView?.text = getString(R.string.impersonating_name, mProfilePref.getObject().user?.name() ?: "")
+            imperonatedUserView?.text = getString(R.string.impersonating_name, mProfilePref.`object`.user?.name() ?: "")
             // The state is saved before the banner is updated, so later reads of mProfilePref see
             // the change.
-            mProfilePref.setObject(profileState)
+            mProfilePref.`object` = profileState
         } else {
             profileState.userIdImp = null
-            mProfilePref.setObject(profileState)
+            mProfilePref.`object` = profileState
         }
 
         if (profileState.userIdImp != null) {

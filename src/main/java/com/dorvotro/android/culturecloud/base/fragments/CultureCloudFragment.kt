@@ -1407,7 +1407,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
         // before showing, so the dialog appears at most once, whatever the user chooses.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
-                    CultureCloudApplication.getContext(),
+                    CultureCloudApplication.context,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED &&
                 !(mProfilePref.`object`).showNotificationPermissionDialog

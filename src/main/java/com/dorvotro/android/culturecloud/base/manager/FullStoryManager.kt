@@ -19,9 +19,8 @@ class FullStoryManager {
         private val protectedEmail = "protected"
 
         private val KeyActionTaken = "KeyActionTaken"
-        fun getKeyActionTaken(): String {
-            return KeyActionTaken
-        }
+        val keyActionTaken: String
+            get() = KeyActionTaken
 
         /**
          * Defaults to partial, so events are sent unless this is changed to full.

@@ -25,6 +25,6 @@ class AlignTopicCommentListConnectionTypeConverter {
     @TypeConverter
     fun toUser(value: String?): AlignTopicCommentListConnection? =
         value?.let {
-            StringHelper.fromJson(it, AlignTopicCommentListConnection::class.java) as AlignTopicCommentListConnection?
+            StringHelper.parseJson(it, AlignTopicCommentListConnection::class.java) as AlignTopicCommentListConnection?
         }
 }

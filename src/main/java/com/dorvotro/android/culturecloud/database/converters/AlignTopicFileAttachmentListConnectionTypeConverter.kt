@@ -23,7 +23,7 @@ class AlignTopicFileAttachmentListConnectionTypeConverter {
     @TypeConverter
     fun toUser(value: String?): AlignTopicFileAttachmentListConnection? =
         value?.let {
-            StringHelper.fromJson(it, AlignTopicFileAttachmentListConnection::class.java)
+            StringHelper.parseJson(it, AlignTopicFileAttachmentListConnection::class.java)
                 as AlignTopicFileAttachmentListConnection?
         }
 }

@@ -24,5 +24,5 @@ class AlignTopicPageInfoTypeConverter {
    */
   @TypeConverter
   fun toUser(value: String?): AlignTopicPageInfo? =
-    value?.let { StringHelper.fromJson(it, AlignTopicPageInfo::class.java) as AlignTopicPageInfo? }
+    value?.let { StringHelper.parseJson(it, AlignTopicPageInfo::class.java) as AlignTopicPageInfo? }
 }

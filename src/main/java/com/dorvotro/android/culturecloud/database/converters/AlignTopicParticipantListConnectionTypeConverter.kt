@@ -22,7 +22,7 @@ class AlignTopicParticipantListConnectionTypeConverter {
     @TypeConverter
     fun toUser(value: String?): AlignTopicParticipantListConnection? =
         value?.let {
-            StringHelper.fromJson(it, AlignTopicParticipantListConnection::class.java)
+            StringHelper.parseJson(it, AlignTopicParticipantListConnection::class.java)
                 as AlignTopicParticipantListConnection?
         }
 }

@@ -24,5 +24,5 @@ class AlignTopicTypeConverter {
      */
     @TypeConverter
     fun toUser(value: String?): AlignTopic? =
-        value?.let { StringHelper.fromJson(it, AlignTopic::class.java) as AlignTopic? }
+        value?.let { StringHelper.parseJson(it, AlignTopic::class.java) as AlignTopic? }
 }

@@ -24,5 +24,5 @@ class AppreciationHistoryTypeConverter {
    */
   @TypeConverter
   fun toUser(value: String?): AppreciationHistory? =
-    value?.let { StringHelper.fromJson(it, AppreciationHistory::class.java) as AppreciationHistory? }
+    value?.let { StringHelper.parseJson(it, AppreciationHistory::class.java) as AppreciationHistory? }
 }

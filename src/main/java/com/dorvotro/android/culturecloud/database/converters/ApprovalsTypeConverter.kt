@@ -18,5 +18,5 @@ class ApprovalsTypeConverter {
 
     @TypeConverter
     fun toUser(value: String?): Approvals? =
-        value?.let { StringHelper.fromJson(it, Approvals::class.java) as Approvals? }
+        value?.let { StringHelper.parseJson(it, Approvals::class.java) as Approvals? }
 }

@@ -24,5 +24,5 @@ class ApproverPresenterTypeConverter {
    */
   @TypeConverter
   fun toUser(value: String?): ApproverPresenter? =
-    value?.let { StringHelper.fromJson(it, ApproverPresenter::class.java) as ApproverPresenter? }
+    value?.let { StringHelper.parseJson(it, ApproverPresenter::class.java) as ApproverPresenter? }
 }

@@ -24,5 +24,5 @@ class AwardLevelsTypeConverter {
    */
   @TypeConverter
   fun toAwardLevel(value: String?): AwardLevels? =
-    value?.let { StringHelper.fromJson(it, AwardLevels::class.java) as AwardLevels? }
+    value?.let { StringHelper.parseJson(it, AwardLevels::class.java) as AwardLevels? }
 }

@@ -25,5 +25,5 @@ class BusinessUnitTypeConverter {
      */
     @TypeConverter
     fun toBusinessUnit(value: String?): BusinessUnit? =
-        value?.let { StringHelper.fromJson(it, BusinessUnit::class.java) as BusinessUnit? }
+        value?.let { StringHelper.parseJson(it, BusinessUnit::class.java) as BusinessUnit? }
 }

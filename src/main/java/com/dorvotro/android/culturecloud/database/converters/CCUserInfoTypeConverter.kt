@@ -18,5 +18,5 @@ class CCUserInfoTypeConverter {
 
     @TypeConverter
     fun toUser(value: String?): CCUserInfo? =
-        value?.let { StringHelper.fromJson(it, CCUserInfo::class.java) as CCUserInfo? }
+        value?.let { StringHelper.parseJson(it, CCUserInfo::class.java) as CCUserInfo? }
 }

@@ -21,5 +21,5 @@ class CCUsersInfoTypeConverter {
      */
     @TypeConverter
     fun toUser(value: String?): CCUsersInfo? =
-        value?.let { StringHelper.fromJson(it, CCUsersInfo::class.java) as CCUsersInfo? }
+        value?.let { StringHelper.parseJson(it, CCUsersInfo::class.java) as CCUsersInfo? }
 }

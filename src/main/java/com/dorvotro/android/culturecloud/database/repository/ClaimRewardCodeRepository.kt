@@ -25,12 +25,12 @@ class ClaimRewardCodeRepository(private val service: RxGraphQlApiService) : Base
                 response.logError()
                 // Only the first GraphQL error message is surfaced. It is null when the body is
                 // missing.
-                NetworkState.Error(message = "Request failed with error", error = resp?.errors?.firstOrNull()?.message)
+                NetworkState.Error(heading = "Request failed with error", message = resp?.errors?.firstOrNull()?.message)
             }
         } catch (e: Exception) {
             // Exceptions become an Error state instead of propagating to the caller's coroutine.
             DLog.e(e, "error while claiming Reward Code")
-            NetworkState.Error(message = "Error while getting data", error = e.message)
+            NetworkState.Error(heading = "Error while getting data", message = e.message)
         }
     }
 
@@ -44,12 +44,12 @@ class ClaimRewardCodeRepository(private val service: RxGraphQlApiService) : Base
                 response.logError()
                 // Uses the result of getGraphQlErrorMessage first. Falls back to the first error's
                 // raw message when that result is null.
-                NetworkState.Error(message = "Request failed with error", error = resp?.errors.getGraphQlErrorMessage()
+                NetworkState.Error(heading = "Request failed with error", message = resp?.errors.getGraphQlErrorMessage()
                         ?: resp?.errors?.firstOrNull()?.message)
             }
         } catch (e: Exception) {
             DLog.e(e, "error while validating Reward Code")
-            NetworkState.Error(message = "Error while getting data", error = e.message)
+            NetworkState.Error(heading = "Error while getting data", message = e.message)
         }
     }
 }

@@ -34,11 +34,11 @@ class DeviceRepository(private val service: RxGraphQlApiService) : BaseRepositor
                 DLog.i("Firebase token for CNS call: ${if (firebaseToken != null) "present" else "missing"}")
                 // A missing profile makes the assertion below throw, which skips the request
                 // entirely.
-                val profileState = mProfilePref.getObject() as ProfileState?
+                val profileState = mProfilePref.`object` as ProfileState?
                 profileState!!.firebaseToken = firebaseToken
                 // The token is saved to the profile before the request, so unregistration can read
                 // it even if this call fails.
-                mProfilePref.setObject(profileState!!)
+                mProfilePref.`object` = profileState!!
                 val input =
                     firebaseToken?.let {
                         RegisterMobileDeviceForPushNotificationsInput(
@@ -72,7 +72,7 @@ class DeviceRepository(private val service: RxGraphQlApiService) : BaseRepositor
             try {
                 // Reads the token stored by registerDevice; a null stored token is sent as an
                 // empty string.
-                val firebaseToken = (mProfilePref!!.getObject() as ProfileState?)!!.firebaseToken
+                val firebaseToken = (mProfilePref!!.`object` as ProfileState?)!!.firebaseToken
                 val input = UnregisterMobileDeviceForPushNotificationsInput(firebaseToken ?: "")
                 val model = QueryContainerBuilder().putVariable("input", input)
                 val response = service.unRegisterDevice(model)
@@ -85,12 +85,12 @@ class DeviceRepository(private val service: RxGraphQlApiService) : BaseRepositor
                     // Only the first GraphQL error's message is passed on to the caller.
                     val error = data?.errors?.firstOrNull()
                     response.logError()
-                    NetworkState.Error(message = "Request failed with error", error = error?.message)
+                    NetworkState.Error(heading = "Request failed with error", message = error?.message)
                 }
             } catch (e: Exception) {
                 // logs the exception
                 DLog.e(e, "error while UnRegistering device data")
-                NetworkState.Error(message = "Error while getting data", error = e.message)
+                NetworkState.Error(heading = "Error while getting data", message = e.message)
             }
         }
 }

@@ -81,11 +81,11 @@ class MobileFeatureFlagsRepository(
                 val response = service.getCustomerTranslations(queryContainerBuilder)
                 // If the stored object is missing or of another type, the cast throws. The catch
                 // then logs it and the profile is left unchanged.
-                val profile = mProfilePref.getObject() as ProfileState
+                val profile = mProfilePref.`object` as ProfileState
                 // Response success is not checked, so a failed call or missing data stores null
                 // and replaces earlier translations.
                 profile.customerTranslations = (response.body()?.data as CustomerTranslationsResult?)?.translations
-                mProfilePref.setObject(profile)
+                mProfilePref.`object` = profile
 
             } catch (e: Exception) {
                 DLog.e(e, "error while getting CustomerTranslations")

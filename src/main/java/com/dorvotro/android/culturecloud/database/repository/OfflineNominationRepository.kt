@@ -38,9 +38,9 @@ class OfflineNominationRepository(
      * Read-modify-write of the stored profile. Only recognitionCoachObject changes.
      */
     private fun resetRecognitionCoachObject() {
-        val profileObject = mProfilePref.getObject() as ProfileState
+        val profileObject = mProfilePref.`object` as ProfileState
         profileObject.recognitionCoachObject = null
-        mProfilePref.setObject(profileObject)
+        mProfilePref.`object` = profileObject
     }
 
     private suspend fun validateServerMessagingAssistantAssociateFeatureWithTransaction(
@@ -49,7 +49,7 @@ class OfflineNominationRepository(
         // This runs in its own coroutine, so the suspend caller returns before the association
         // request finishes.
         GlobalScope.launch(Dispatchers.IO) {
-            val profileObject = mProfilePref.getObject() as ProfileState
+            val profileObject = mProfilePref.`object` as ProfileState
             // This runs only when the profile holds a coach rcUuid. That value must parse as a
             // UUID string.
             profileObject.recognitionCoachObject?.rcUuid?.let {

@@ -141,17 +141,17 @@ class RecognitionRepository(
                     NetworkState.Success(container)
                 } else {
                     // Only the first GraphQL error's message is reported; the rest are dropped.
-                    val error = receivedResults.getError()?.firstOrNull()
+                    val error = receivedResults.error?.firstOrNull()
                     NetworkState.Error(
-                        errorTitle = "Request failed with error",
-                        errorMessage = error?.message,
+                        heading = "Request failed with error",
+                        message = error?.message,
                     )
                 }
             } catch (throwable: Exception) {
                 DLog.e(throwable, "error while getting Received recognitions")
                 NetworkState.Error(
-                    errorTitle = "Error while getting data",
-                    errorMessage = throwable.message,
+                    heading = "Error while getting data",
+                    message = throwable.message,
                 )
             }
         }

@@ -408,11 +408,11 @@ class TasksRepository(
                     // into NetworkState.Error.
                     return@withContext NetworkState.Success(responseBody!!)
                 } else {
-                    return@withContext NetworkState.Error(message = "Request failed with error", errorMessage = responseBody?.errors?.firstOrNull()?.message)
+                    return@withContext NetworkState.Error(heading = "Request failed with error", message = responseBody?.errors?.firstOrNull()?.message)
                 }
             } catch (e: Exception) {
                 DLog.e(e, "error while getting Tasks count")
-                return@withContext NetworkState.Error(message = "Error while getting data", errorMessage = e.message)
+                return@withContext NetworkState.Error(heading = "Error while getting data", message = e.message)
             }
         }
     }
@@ -494,11 +494,11 @@ class TasksRepository(
                     // returned as Error by the catch.
                     return@withContext NetworkState.Success(responseBody!!)
                 } else {
-                    return@withContext NetworkState.Error(message = "Request failed with error", errorMessage = responseBody?.errors?.firstOrNull()?.message)
+                    return@withContext NetworkState.Error(heading = "Request failed with error", message = responseBody?.errors?.firstOrNull()?.message)
                 }
             } catch (e: Exception) {
                 DLog.e(e, "error while getting approval details")
-                return@withContext NetworkState.Error(message = "Error while getting data", errorMessage = e.message)
+                return@withContext NetworkState.Error(heading = "Error while getting data", message = e.message)
             }
         }
     }
@@ -644,11 +644,11 @@ class TasksRepository(
                     }
                     return@withContext NetworkState.Success(responseBody!!)
                 } else {
-                    return@withContext NetworkState.Error(message = "Request failed with error", errorMessage = responseBody?.errors?.firstOrNull()?.message)
+                    return@withContext NetworkState.Error(heading = "Request failed with error", message = responseBody?.errors?.firstOrNull()?.message)
                 }
             } catch (e: Exception) {
                 DLog.e(e, "error while getting presenter details")
-                return@withContext NetworkState.Error(message = "Error while getting data", errorMessage = e.message)
+                return@withContext NetworkState.Error(heading = "Error while getting data", message = e.message)
             }
         }
     }
@@ -727,11 +727,11 @@ class TasksRepository(
                 if (budgetCheckResponse.isSuccess()) {
                     return@withContext NetworkState.Success(responseBody!!)
                 } else {
-                    return@withContext NetworkState.Error(message = "Request failed with error", errorMessage = responseBody?.errors?.firstOrNull()?.message)
+                    return@withContext NetworkState.Error(heading = "Request failed with error", message = responseBody?.errors?.firstOrNull()?.message)
                 }
             } catch (e: Exception) {
                 DLog.e(e, "error while getting Budget check")
-                return@withContext NetworkState.Error(message = "Error while getting data", errorMessage = e.message)
+                return@withContext NetworkState.Error(heading = "Error while getting data", message = e.message)
             }
         }
     }
@@ -801,7 +801,7 @@ class TasksRepository(
     suspend fun markAsPresented(queryContainerBuilder: QueryContainerBuilder, presenters: Presenters, task: CCUserTask? = null) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val profile = mProfilePref.getObject() as ProfileState
+                val profile = mProfilePref.`object` as ProfileState
                 // When offline, the presenter is only flagged and saved, and success is posted
                 // without contacting the server. submitOfflinePresentations sends it later.
                 if (!isNetworkAvailableWithUserLogin(mProfilePref)) {
@@ -836,7 +836,7 @@ class TasksRepository(
 
                 // The profile is saved after both the success and the failure branch, so screens
                 // read the latest userTaskActionResponse.
-                mProfilePref.setObject(profile)
+                mProfilePref.`object` = profile
             } catch (e: Exception) {
                 DLog.e(e, "error while marking Presentation")
             }
@@ -937,7 +937,7 @@ class TasksRepository(
     ) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val profile = mProfilePref.getObject() as ProfileState
+                val profile = mProfilePref.`object` as ProfileState
                 // When offline, the decision is stored on the Approvals row and success is posted.
                 // submitOfflineApprovalsPending later replays it using the stored flags,
                 // awardLevelId and declineReason.
@@ -998,7 +998,7 @@ class TasksRepository(
 
                     // The failure path saves the profile and returns. This skips the task update
                     // and the outbox cleanup that follow.
-                    mProfilePref.setObject(profile)
+                    mProfilePref.`object` = profile
                     return@launch
                 }
 
@@ -1018,7 +1018,7 @@ class TasksRepository(
                 // post EventBus
                 EventBus.getDefault().post(MessageEvent(MessageEvent.Action.NOMINATION_APPROVED_OR_DECLINED, true))
 
-                mProfilePref.setObject(profile)
+                mProfilePref.`object` = profile
             } catch (e: Exception) {
                 DLog.e(e, "error while SubmitOrDeclineApproval")
             }

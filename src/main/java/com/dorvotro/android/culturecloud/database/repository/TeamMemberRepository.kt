@@ -140,12 +140,12 @@ class TeamMemberRepository(
                             // This is a read-modify-write of the cached profile, done only for the
                             // logged-in user. If profileState.user is null, the profile is saved
                             // back unchanged.
-                            val profileState = mProfilePref.getObject()
+                            val profileState = mProfilePref.`object`
 
                             //update application cached value
                             profileState.user?.directReporterCount = teamMember.directReporterCount
 
-                            mProfilePref.setObject(profileState)
+                            mProfilePref.`object` = profileState
                         }
                     } else {
                         response.logError()

@@ -53,7 +53,7 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
         }
         // The value comes from the "modifiedSince" key of the "ybCelebrationInvites" Paper book. A
         // ModifiedSince record is created for the celebration when none exists yet.
-        modifiedSince.setYBCelebrationInvites(Paper.book("ybCelebrationInvites").read("modifiedSince"))
+        modifiedSince.yBCelebrationInvites = Paper.book("ybCelebrationInvites").read("modifiedSince")
         modifiedSinceDao.insertOrUpdate(modifiedSince)
     }
 

@@ -201,7 +201,7 @@ class YbCelebrationsRepository constructor(
                         } else {
                             // fetch the next page; its result is not used
                             YbCelebrationsByCustomerInput(
-                                customerId = (mProfilePref.getObject() as ProfileState).user?.customerId!!,
+                                customerId = (mProfilePref.`object` as ProfileState).user?.customerId!!,
                                 null,
                                 input = YbPagingInput(
                                     pageNumber = it.pageNumber + 1,
@@ -235,17 +235,17 @@ class YbCelebrationsRepository constructor(
             } else {
                 response.logError()
                 // Uses the first GraphQL error message, if any; null when the error body has none.
-                val errorMessage = response.getError()?.firstOrNull()?.message
+                val errorMessage = response.error?.firstOrNull()?.message
                 return@withContext NetworkState.Error(
-                    message = "Request failed with error",
-                    errorMessage = errorMessage
+                    heading = "Request failed with error",
+                    message = errorMessage
                 )
             }
         } catch (ignore: Exception) {
             DLog.e(ignore, "error while getting YB Celebrations")
             return@withContext NetworkState.Error(
-                message = "Error while getting data",
-                errorMessage = ignore.message
+                heading = "Error while getting data",
+                message = ignore.message
             )
         }
     }

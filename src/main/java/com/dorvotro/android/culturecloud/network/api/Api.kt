@@ -215,7 +215,8 @@ class Api {
             return sRetrofit.create(CommonHubService::class.java)
         }
 
-        fun getHeaders(): Map<String, String> {
+        val headers: Map<String, String>
+            get() {
             val headers = HashMap<String, String>()
 
             // When passed through @HeaderMap, Content-Type is not sent as an extra header.

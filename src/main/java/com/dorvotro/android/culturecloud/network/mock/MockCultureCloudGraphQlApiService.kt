@@ -127,7 +127,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
     Api.CultureCloudGraphQlService {
     override suspend fun registerMobileDeviceForPushNotifications(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<RegisterDeviceResult>> {
         return Response.success(
             GraphContainer(
@@ -142,7 +142,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun currentUser(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<CurrentIdentity>> {
         // The current identity is always the employee user file.
         return Response.success(
@@ -158,7 +158,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun unregisterMobileDeviceForPushNotifications(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<UnRegisterDeviceResult>> {
         return Response.success(
             GraphContainer(
@@ -173,7 +173,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getTheme(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<ThemesResponse>> {
         return Response.success(
             GraphContainer(
@@ -188,7 +188,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getRecognitionProgramLevels(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<RecognitionProgramLevelsResult>> {
         return Response.success(
             GraphContainer(
@@ -203,7 +203,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getEProducts(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<EProductsResult>> {
         // The cast throws unless the request's "input" variable is an EproductsInput.
         val input = request.getVariable("input") as EproductsInput
@@ -243,7 +243,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getCurrentTasksCount(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<CurrentTasksCountResult>> {
         // The count is built in code instead of read from an asset, and it always reports zero
         // tasks.
@@ -261,7 +261,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getUserTaskIncomplete(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<UserTaskIncompleteResult>> {
         // Retrofit reports this as a successful response whose body() is null, so callers get no
         // GraphContainer at all and must handle a missing body. Every method here that returns
@@ -271,21 +271,21 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getUserTaskComplete(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<UserTaskCompleteResult>> {
         return Response.success(null)
     }
 
     override suspend fun getNotificationById(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<NotificationResult>> {
         return Response.success(null)
     }
 
     override suspend fun submitOrDeclineApproval(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SubmitOrDeclineApprovalResult>> {
         // Approving and declining both get the same response file, since the request is not read.
         return Response.success(
@@ -301,7 +301,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getApprovalDetails(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<ApprovalDetailsResult>> {
         return Response.success(
             GraphContainer(
@@ -316,7 +316,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getPresentationDetails(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<PresentationDetailsResult>> {
         return Response.success(
             GraphContainer(
@@ -331,7 +331,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun markAsPresented(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<MarkAsPresentedResult>> {
         return Response.success(
             GraphContainer(
@@ -346,14 +346,14 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getUserNotifications(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<UserNotificationsResult>> {
         return Response.success(null)
     }
 
     override suspend fun ccTaskMarkSeen(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<CCTaskBulkSeenResponse>> {
         return Response.success(
             GraphContainer(
@@ -368,21 +368,21 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun ccAllNotificationsMarkAsComplete(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<NotificationsMarkAsCompleteResult>> {
         return Response.success(null)
     }
 
     override suspend fun getNotificationsCount(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<NotificationsCountResult>> {
         return Response.success(null)
     }
 
     override suspend fun getAllUsers(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<IdentitySearchResult>> {
         // Every search returns the same user list, whatever the query.
         return Response.success(
@@ -398,63 +398,63 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getVibeGetDerivedVibeDetails(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<DerivedVibeDetailsResponse>> {
         return Response.success(null)
     }
 
     override suspend fun myTeamRecognitionHistory(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<MyTeamRecognitionHistoryResponse>> {
         return Response.success(null)
     }
 
     override suspend fun myTeamRecognitionHistoryConnections(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<MyTeamRecognitionHistoryConnectionsResponse>> {
         return Response.success(null)
     }
 
     override suspend fun getExternalRecognitionFormUrls(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<ExternalRecognitionQrCodesResponse>> {
         return Response.success(null)
     }
 
     override suspend fun validateRewardCode(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<ValidateRewardCodeResponse>> {
         return Response.success(null)
     }
 
     override suspend fun claimRewardCode(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<ClaimRewardCodeResponse>> {
         return Response.success(null)
     }
 
     override suspend fun getBoostablePrograms(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<BoostableProgramsResponse>> {
         return Response.success(null)
     }
 
     override suspend fun getChangeableAwardLevels(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<ChangeableAwardLevelsResponse>> {
         return Response.success(null)
     }
 
     override suspend fun submitNomination(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<RecognitionSubmissionResponse>> {
         // Every submission gets the same recognition response file, whatever program or recipients
         // were sent.
@@ -471,21 +471,21 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getBoostStateForRecognition(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<BoostStateResponse>> {
         return Response.success(null)
     }
 
     override suspend fun getMaProvideTransactionFeedback(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<MaProvideTransactionFeedbackResponse>> {
         return Response.success(null)
     }
 
     override suspend fun getVictoriesPersonalEventByType(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<VictoriesPersonalEventResult>> {
         // This and getVictoriesPersonalEventByUuid wrap the same RecognitionData asset. The event
         // type or uuid in the request never changes what is returned.
@@ -504,28 +504,28 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getAwardHistory(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<AwardHistoryResult>> {
         return Response.success(null)
     }
 
     override suspend fun getAwardHistorySent(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<AwardHistorySentResult>> {
         return Response.success(null)
     }
 
     override suspend fun getAwardHistoryReceived(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<AwardHistoryReceivedResult>> {
         return Response.success(null)
     }
 
     override suspend fun getVictoriesPersonalEventByUuid(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<VictoriesPersonalEventByUUIDResult>> {
         // This reads the same asset as getVictoriesPersonalEventByType, wrapped in the by-uuid
         // result type.
@@ -544,28 +544,28 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun victoriesNotificationsMarkComplete(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<VictoriesNotificationsMarkAllCompleteResult>> {
         return Response.success(null)
     }
 
     override suspend fun getCustomerTranslations(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<CustomerTranslationsResult>> {
         return Response.success(null)
     }
 
     override suspend fun getSocialRecordBySourceDetails(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialRecordBySourceDetailsResult>> {
         return Response.success(null)
     }
 
     override suspend fun giveInitiativeAward(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<GiveInitiativeAwardResult>> {
         // Every award submission gets the same response file.
         return Response.success(
@@ -581,21 +581,21 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getInitiativeAwardDetails(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<InitiativeAwardDetailsResult>> {
         return Response.success(null)
     }
 
     override suspend fun getGroupDepositDetailsByType(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<GroupDepositDetailsByTypeResponse>> {
         return Response.success(null)
     }
 
     override suspend fun getInitiatives(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<InitiativesResult>> {
         return Response.success(
             GraphContainer(
@@ -610,7 +610,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getSharedInitiatives(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SharedInitiativesResult>> {
         return Response.success(
             GraphContainer(
@@ -625,7 +625,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun initiativeParticipants(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<InitiativeParticipantsResult>> {
         // The cast throws unless the request's "input" variable is an InitiativeParticipantsInput.
         return when (val input = request.getVariable("input") as InitiativeParticipantsInput) {
@@ -674,14 +674,14 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getInitiativeDetails(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<InitiativeDetailsResult>> {
         return Response.success(null)
     }
 
     override suspend fun getPrivacySettings(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<PrivacySettingsResult>> {
         // The read always returns the same stored settings, so a preceding setPrivacySettings or
         // updatePreferences call has no effect on it.
@@ -698,7 +698,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun setPrivacySettings(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SetPrivacySettingsResult>> {
         // The same recognition settings file is returned whatever settings were sent.
         return Response.success(
@@ -714,7 +714,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun updatePreferences(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<UpdatePreferencesResult>> {
         // The cast throws unless the request's "input" variable is a UserPreferences.
         val preferences = request.getVariable("input") as UserPreferences
@@ -798,7 +798,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun ybCelebrationsByCustomer(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<YbCelebrationsResult>> {
         return Response.success(
             GraphContainer(
@@ -814,21 +814,21 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getWelcomeMessageConfig(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<WelcomeMessageResult>> {
         return Response.success(null)
     }
 
     override suspend fun ccWebUserSearchConfigEnabledFields(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<CcWebUserSearchConfigEnabledFieldsResponse>> {
         return Response.success(null)
     }
 
     override suspend fun ybPatchPersonalNote(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<YbPatchPersonalNoteResult>> {
         // This reuses the asset that ybPersonalNote serves, read here as
         // YbPatchPersonalNoteResult. That file has to parse into both types, so editing it affects
@@ -846,35 +846,35 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getPersonalBudget(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<PersonalBudgetResult>> {
         return Response.success(null)
     }
 
     override suspend fun ybCelebrationsByIdentity(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<YbCelebrationByIdentityResult>> {
         return Response.success(null)
     }
 
     override suspend fun getBudgetCheck(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<BudgetCheckResult>> {
         return Response.success(null)
     }
 
     override suspend fun getSpecialInstructions(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SpecialInstructionsResult>> {
         return Response.success(null)
     }
 
     override suspend fun getFollowingUsers(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<FollowingUsersResult>> {
         return Response.success(
             GraphContainer(
@@ -889,7 +889,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getSpecificUser(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SpecificUserResult>> {
         // The manager user file is always returned, whichever user the request names.
         return Response.success(
@@ -905,7 +905,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getBankDetails(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<BankDetails>> {
         return Response.success(
             GraphContainer(
@@ -920,7 +920,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getDirectReportsTeam(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<DirectReportTeamResponse>> {
         return Response.success(null)
     }
@@ -1035,7 +1035,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
      */
     override suspend fun getAlignTopicsWithUsers(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<AlignTopicsWithUserResult>> {
         // The cast throws unless the request's "input" variable is an
         // AlignTopicsWithUsersQueryInput.
@@ -1091,7 +1091,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getSpecificAlignTopic(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<GetSpecificAlignTopicResult>> {
         // Every topic id gets the same topic file.
         return Response.success(
@@ -1107,7 +1107,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun createAlignTopic(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<CreateAlignTopicResult>> {
         // Create, update and delete for topics and topic comments each return one fixed file and
         // ignore the request contents.
@@ -1124,7 +1124,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun updateAlignTopic(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<UpdateAlignTopicResult>> {
         return Response.success(
             GraphContainer(
@@ -1139,7 +1139,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun deleteAlignTopic(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<DeleteAlignTopicResult>> {
         return Response.success(
             GraphContainer(
@@ -1154,7 +1154,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun createAlignTopicComment(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<CreateAlignTopicCommentResult>> {
         return Response.success(
             GraphContainer(
@@ -1169,7 +1169,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun deleteAlignTopicComment(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<DeleteAlignTopicCommentResult>> {
         return Response.success(
             GraphContainer(
@@ -1184,7 +1184,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun updateAlignTopicComment(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<UpdateAlignTopicCommentResult>> {
         return Response.success(
             GraphContainer(
@@ -1338,7 +1338,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getEproductDetails(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<EproductDetailsResult>> {
         // The same e-product file is returned whatever product the request asks for.
         return Response.success(
@@ -1355,7 +1355,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun victoriesdefaultEproductForPrograms(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<DefaultEproductDetailsResult>> {
         return Response.success(
             GraphContainer(
@@ -1384,21 +1384,21 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getMaFetchMessagingAssistantSuggestions(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<MaSuggestionsResponse>> {
         return Response.success(null)
     }
 
     override suspend fun maAssociateFeatureWithTransaction(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<MaAssociateFeatureWithTransactionResponse>> {
         return Response.success(null)
     }
 
     override suspend fun getInitiativeSocialFeed(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<InitiativeSocialFeedsResult>> {
         // The cast throws unless the request's "input" variable is an InitiativeSocialFeedInput.
         return when (val input = request.getVariable("input") as InitiativeSocialFeedInput) {
@@ -1444,7 +1444,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getInitiativeSubComments(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<InitiativeSubCommentsResult>> {
         // The cast throws unless the request's "input" variable is an
         // InitiativeSubCommentsAndLikesInput.
@@ -1512,7 +1512,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun commentOnInitiativeSocialFeed(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<InitiativeSocialFeedCommentResult>> {
         // The same comment file is returned whatever text or event the request names.
         return Response.success(
@@ -1528,7 +1528,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun likeInitiativeSocialFeed(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<InitiativeSocialFeedLikedResult>> {
         // The same like file is returned whatever event the request names.
         return Response.success(
@@ -1544,7 +1544,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getSocialUpdateFollow(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialUpdateFollowResponse>> {
         return Response.success(
             GraphContainer(
@@ -1559,7 +1559,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getSocialRecord(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialRecordOutput>> {
         return Response.success(
             GraphContainer(
@@ -1574,7 +1574,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getSocialFeed(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialFeedResult>> {
         // The feed is always the same single file, so paging variables in the request change
         // nothing.
@@ -1591,7 +1591,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun socialDeleteComment(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialDeleteCommentResult>> {
         return Response.success(
             GraphContainer(
@@ -1606,14 +1606,14 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getMyTeamRecognitionHistoryAggregations(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<MyTeamRecognitionHistoryAggregationsResult>> {
         return Response.success(null)
     }
 
     override suspend fun socialCreateComment(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialCreateCommentResult>> {
         // Creating, updating and deleting comments return fixed files, and the feed served by
         // getSocialFeed does not reflect them.
@@ -1630,7 +1630,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun socialUpdateComment(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialUpdateCommentResult>> {
         return Response.success(
             GraphContainer(
@@ -1645,7 +1645,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun getSocialConfig(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialConfigOutput>> {
         return Response.success(
             GraphContainer(
@@ -1660,7 +1660,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun socialRemoveLike(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialRemoveLikeResult>> {
         return Response.success(
             GraphContainer(
@@ -1675,14 +1675,14 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun submitBoostRecognition(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SubmitBoostRecognitionResponse>> {
         return Response.success(null)
     }
 
     override suspend fun socialAddLike(
         request: QueryContainerBuilder,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Response<GraphContainer<SocialAddLikeResult>> {
         // Adding and removing likes each return a fixed file, so repeated calls do not accumulate
         // state.

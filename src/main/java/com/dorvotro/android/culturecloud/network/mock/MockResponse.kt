@@ -33,9 +33,9 @@ object MockResponse {
 
     fun mockEcardImageResponse(): UploadEcardImageResponse {
         val uploadEcardImageResponse = UploadEcardImageResponse()
-        uploadEcardImageResponse.setImageId(0)
-        uploadEcardImageResponse.setImageUrl("https://consent.platform.example/consent/e4026053-1260-46ff-97a2-f456440a7cba?returnTo=https%3A%2F%2Fapp.example%2Fresume")
-        uploadEcardImageResponse.setDeleted(false)
+        uploadEcardImageResponse.imageId = 0
+        uploadEcardImageResponse.imageUrl = "https://consent.platform.example/consent/e4026053-1260-46ff-97a2-f456440a7cba?returnTo=https%3A%2F%2Fapp.example%2Fresume"
+        uploadEcardImageResponse.deleted = false
         return uploadEcardImageResponse
     }
 
@@ -139,20 +139,20 @@ object MockResponse {
         options.add(mockCard("thanks_for_playing"))
 
         var getKitsResponse = GetEItemsResponse()
-        getKitsResponse.setSelectEProduct(GetEItemsResponse.SelectEProduct())
-        getKitsResponse.getSelectEProduct()?.setInput(GetEItemsResponse.Input())
+        getKitsResponse.selectEProduct = GetEItemsResponse.SelectEProduct()
+        getKitsResponse.selectEProduct?.input = GetEItemsResponse.Input()
 
         // Each step reads back the object set by the step before it, so this order must be kept;
         // if a set call is dropped, the ?. chains after it skip silently instead of failing.
-        getKitsResponse.getSelectEProduct()?.getInput()?.setEProductId(GetEItemsResponse.EProductId())
-        getKitsResponse.getSelectEProduct()?.getInput()?.getEProductId()?.setOptions(options)
+        getKitsResponse.selectEProduct?.input?.setEProductId(GetEItemsResponse.EProductId())
+        getKitsResponse.selectEProduct?.input?.getEProductId()?.setOptions(options)
 
-        getKitsResponse.getSelectEProduct()?.getInput()?.getEProductId()?.setFilters(GetEItemsResponse.Filters())
+        getKitsResponse.selectEProduct?.input?.getEProductId()?.setFilters(GetEItemsResponse.Filters())
         // The 3 is only the initial capacity; the list holds just the one category added next.
-        getKitsResponse.getSelectEProduct()?.getInput()?.getEProductId()?.getFilters()?.setCategories(ArrayList<String>(3));
+        getKitsResponse.selectEProduct?.input?.getEProductId()?.getFilters()?.setCategories(ArrayList<String>(3));
         // This reads a string resource, so CultureCloudApplication.context must already be set
         // when this runs.
-        getKitsResponse.getSelectEProduct()?.getInput()?.getEProductId()?.getFilters()?.getCategories()?.add(CultureCloudApplication.context.getString(R.string.app_name));
+        getKitsResponse.selectEProduct?.input?.getEProductId()?.getFilters()?.getCategories()?.add(CultureCloudApplication.context.getString(R.string.app_name));
 
         return getKitsResponse
     }
@@ -211,10 +211,10 @@ object MockResponse {
 
     fun mockGdprResponse():GdprResponse {
         var gdprResponse = GdprResponse()
-        gdprResponse.setDestination("https://consent.platform.example/consent/e4026053-1260-46ff-97a2-f456440a7cba?returnTo=https%3A%2F%2Fapp.example%2Fresume")
+        gdprResponse.destination = "https://consent.platform.example/consent/e4026053-1260-46ff-97a2-f456440a7cba?returnTo=https%3A%2F%2Fapp.example%2Fresume"
         // With redirect set to true, the destination above is the URL to follow.
-        gdprResponse.setRedirect(true)
-        gdprResponse.setSessionToken("SESSION_TOKEN_PLACEHOLDER")
+        gdprResponse.redirect = true
+        gdprResponse.sessionToken = "SESSION_TOKEN_PLACEHOLDER"
 
         return gdprResponse
 
@@ -222,12 +222,12 @@ object MockResponse {
 
     fun mockGdprSessionTokenResponse():GdprSessionTokenResponse {
         var gdprSessionTokenResponse = GdprSessionTokenResponse();
-        gdprSessionTokenResponse.setMAccepted(true);
+        gdprSessionTokenResponse.mAccepted = true;
         // The timestamp has no zone offset, so anything parsing it has to supply the zone itself.
-        gdprSessionTokenResponse.setMAcceptedOn("2018-04-11T19:03:57.049");
+        gdprSessionTokenResponse.mAcceptedOn = "2018-04-11T19:03:57.049";
         var gdprState = GdprState();
-        gdprState.setMLetterId("ddd222");
-        gdprSessionTokenResponse.setMState(gdprState);
+        gdprState.mLetterId = "ddd222";
+        gdprSessionTokenResponse.mState = gdprState;
         return gdprSessionTokenResponse
     }
 }

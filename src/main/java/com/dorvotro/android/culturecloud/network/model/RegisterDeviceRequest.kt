@@ -17,9 +17,9 @@ class RegisterDeviceRequest (mName: String,identifier: String?, token: String?,p
     init {
         this.mName = mName
         mHardwareDetails = HardwareDetails()
-        mHardwareDetails.setMIdentifier(identifier)
+        mHardwareDetails.mIdentifier = identifier
         mAppDetails = AppDetails()
-        mAppDetails.setMToken(token)
-        mAppDetails.setMIdentifier(packageName)
+        mAppDetails.mToken = token
+        mAppDetails.mIdentifier = packageName
     }
 }

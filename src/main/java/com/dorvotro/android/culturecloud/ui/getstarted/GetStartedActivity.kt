@@ -30,10 +30,10 @@ class GetStartedActivity : BaseActivity() {
     }
 
     private fun resetPreferenceData() {
-        val profileState = mProfilePref.getObject() as ProfileState
+        val profileState = mProfilePref.`object` as ProfileState
         profileState.isMobileDisablePageShown = false
         profileState.isMobileRestrictPageShown = false
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 
     override fun isAccountSyncEnabled() = false

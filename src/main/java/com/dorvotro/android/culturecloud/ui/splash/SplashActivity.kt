@@ -138,7 +138,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
         // The biometric result is stored in the profile before the dialog closes.
         val profileState = mProfilePref.`object` as ProfileState
         profileState.appBiometricAuthenticated = isAuthEnabled
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
         mAuthorizationDialog?.let {
             it.dismiss()
         }
@@ -155,7 +155,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
                 if (!(mProfilePref.`object` as ProfileState).mobileRestrictPageShown) {
                     val profileState = mProfilePref.`object` as ProfileState
                     profileState.mobileRestrictPageShown = true
-                    mProfilePref.setObject(profileState)
+                    mProfilePref.`object` = profileState
                     doLogoutWithoutRedirectToGetStartedPage()
                     val mobileDisableIntent = Intent(this, RestrictCcmAppActivity::class.java)
                     mobileDisableIntent.apply {
@@ -187,7 +187,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
             if (!(mProfilePref.`object` as ProfileState).mobileDisablePageShown) {
                 val profileState = mProfilePref.`object` as ProfileState
                 profileState.mobileDisablePageShown = true
-                mProfilePref.setObject(profileState)
+                mProfilePref.`object` = profileState
                 doLogoutWithoutRedirectToGetStartedPage()
                 val mobileDisableIntent = Intent(this, MobileDisableActivity::class.java)
                 mobileDisableIntent.apply {
@@ -299,7 +299,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
     private fun setClientLogoIfAvailable() {
         val profileState = (mProfilePref.`object` as ProfileState)
         val mTheme = profileState.mTheme
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
 
         val clientLogoFilePath = FileUtil.getClientLogoFilePath(this)
         if (clientLogoFilePath.exists()) {
@@ -321,7 +321,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
             if (isNotFinishing()) {
                 val profileState = mProfilePref.`object` as ProfileState
                 profileState.mSettingsJson = it
-                mProfilePref.setObject(profileState)
+                mProfilePref.`object` = profileState
             }
         }
     private val onErrorSettingsJson: Consumer<Throwable> = Consumer {
@@ -356,7 +356,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
             completeLoading()
             val profileState = (mProfilePref.`object` as ProfileState)
             profileState.configResponse = it
-            mProfilePref.setObject(profileState)
+            mProfilePref.`object` = profileState
             enterNavigationHub(it)
         }
     val onConfigError: Consumer<Throwable> =
@@ -380,13 +380,13 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
         Consumer {
             val profileState = (mProfilePref.`object` as ProfileState)
             profileState.systemUserId = it.systemUserId
-            mProfilePref.setObject(profileState)
+            mProfilePref.`object` = profileState
             // Device registration happens after systemUserId is saved.
             registerDevice()
         }
     private var saveMobileStatus: Consumer<Role> =
         Consumer {
-            mMobileStatusPref.setObject(it)
+            mMobileStatusPref.`object` = it
         }
 
     override fun isAccountSyncEnabled(): Boolean = false
@@ -517,7 +517,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
             rewardCode?.let {
                 val profileState = mProfilePref.`object` as ProfileState
                 profileState.rewardCodeToClaim = rewardCode
-                mProfilePref.setObject(profileState)
+                mProfilePref.`object` = profileState
             }
             val getStartedIntent = Intent(this, GetStartedActivity::class.java)
             getStartedIntent.apply {
@@ -573,7 +573,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
                 // only once.
                 val profileState = (mProfilePref.`object` as ProfileState)
                 profileState.rewardCodeToClaim = null
-                mProfilePref.setObject(profileState)
+                mProfilePref.`object` = profileState
                 startMainActivity(code)
             } else {
                 launchMainActivity()
@@ -629,7 +629,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
         if ((mDemoOptionsPref.`object` as DemoOptions).mobileDisable) {
             val demoOptions = mDemoOptionsPref.`object` as DemoOptions
             demoOptions.mobileDisable = false
-            mDemoOptionsPref.setObject(demoOptions)
+            mDemoOptionsPref.`object` = demoOptions
             val mobileDisableIntent = Intent(this, MobileDisableActivity::class.java)
             mobileDisableIntent.apply {
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -30,7 +30,7 @@ open class ColoredEditText : AppCompatEditText {
         // Fall back to the default client color when the primary color has too little contrast
         if (unnamed.CCViewUtils.getColorContrast(context) >= 2.0) {
             // A contrast of exactly 2.0 still counts as enough to use the primary color.
-            unnamed.CCViewUtils.setCursorColor(this, com.dorvotro.android.culturecloud.utils.Constants.SETTINGS.getPrimaryColor())
+            unnamed.CCViewUtils.setCursorColor(this, com.dorvotro.android.culturecloud.utils.Constants.SETTINGS.primaryColor)
         } else {
             unnamed.CCViewUtils.setCursorColor(this, ContextCompat.getColor(context, com.dorvotro.android.culturecloud.R.color.default_client_color))
         }

@@ -33,7 +33,7 @@ class ColoredStrokeButton : AppCompatButton {
         setTextColor(if (unnamed.CCViewUtils.getColorContrast(context) < 2.0)
             ContextCompat.getColor(context, com.dorvotro.android.culturecloud.R.color.default_client_color)
         else
-            com.dorvotro.android.culturecloud.utils.Constants.SETTINGS.getPrimaryColor())
+            com.dorvotro.android.culturecloud.utils.Constants.SETTINGS.primaryColor)
     }
 
     override fun setEnabled(enabled: Boolean) {

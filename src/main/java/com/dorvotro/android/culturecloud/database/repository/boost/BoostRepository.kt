@@ -81,8 +81,8 @@ class BoostRepository(
                     } ?: run {
                         response.logError()
                         return@withContext NetworkState.Error(
-                            message = "Request failed with error",
-                            error = response.body()?.errors?.firstOrNull()?.message
+                            heading = "Request failed with error",
+                            message = response.body()?.errors?.firstOrNull()?.message
                         )
                     }
                 } else {
@@ -90,8 +90,8 @@ class BoostRepository(
                     // here.
                     response.logError()
                     return@withContext NetworkState.Error(
-                        message = "Request failed with error",
-                        error = response.body()?.errors?.firstOrNull()?.message
+                        heading = "Request failed with error",
+                        message = response.body()?.errors?.firstOrNull()?.message
                     )
                 }
             } catch (ex: Exception) {
@@ -99,8 +99,8 @@ class BoostRepository(
                 // than propagating to the caller.
                 DLog.e(ex, "error while checking boost status")
                 return@withContext NetworkState.Error(
-                    message = "Error while getting data",
-                    error = ex.message
+                    heading = "Error while getting data",
+                    message = ex.message
                 )
             }
         }
@@ -129,22 +129,22 @@ class BoostRepository(
                     } ?: kotlin.run {
                         response.logError()
                         return@withContext NetworkState.Error(
-                            message = "Request failed with error",
-                            error = response.body()?.errors?.firstOrNull()?.message
+                            heading = "Request failed with error",
+                            message = response.body()?.errors?.firstOrNull()?.message
                         )
                     }
                 } else {
                     response.logError()
                     return@withContext NetworkState.Error(
-                        message = "Request failed with error",
-                        error = response.body()?.errors?.firstOrNull()?.message
+                        heading = "Request failed with error",
+                        message = response.body()?.errors?.firstOrNull()?.message
                     )
                 }
             } catch (ex: Exception) {
                 DLog.e(ex, "error while submitting boost")
                 return@withContext NetworkState.Error(
-                    message = "Error while getting data",
-                    error = ex.message
+                    heading = "Error while getting data",
+                    message = ex.message
                 )
             }
         }

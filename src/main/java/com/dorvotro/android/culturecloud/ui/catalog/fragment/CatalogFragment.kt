@@ -63,7 +63,7 @@ class CatalogFragment : CultureCloudFragment(), BankDetailsAdapter.OnItemClicked
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if ((mMobileStatusPref.getObject() as Role).hasRedeem) {
+        if ((mMobileStatusPref.`object` as Role).hasRedeem) {
             binding?.nestedScrollViewParent?.visible()
             binding?.errorView?.gone()
             // Must run before either fetch, because renderBankDetails uses the lateinit adapter
@@ -181,13 +181,13 @@ class CatalogFragment : CultureCloudFragment(), BankDetailsAdapter.OnItemClicked
     override fun onResume() {
         super.onResume()
         // Events are received only between onResume and onPause.
-        registerEventBus(this)
+        registerEventBus()
         hideDialogs()
     }
 
     override fun onPause() {
         super.onPause()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     override fun onStop() {
@@ -197,7 +197,7 @@ class CatalogFragment : CultureCloudFragment(), BankDetailsAdapter.OnItemClicked
 
     private fun verifyRewardCodesFeatureEnabled(){
         // Either the feature flag or the demo option is enough to show the reward-code entry.
-        if (mobileFeatureFlagsViewModel.hasRewardCodeEnabled() || (mDemoOptionsPref.getObject() as DemoOptions).hasRewardCode) {
+        if (mobileFeatureFlagsViewModel.hasRewardCodeEnabled() || (mDemoOptionsPref.`object` as DemoOptions).hasRewardCode) {
             binding?.tvRewardCodesCatalogPage?.visible()
         } else {
             binding?.tvRewardCodesCatalogPage?.gone()

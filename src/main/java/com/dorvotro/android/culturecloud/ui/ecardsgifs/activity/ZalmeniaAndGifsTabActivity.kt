@@ -102,7 +102,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
     private fun checkSearchVisibility() {
 
         // Visibility depends only on network and login state, not on which page is visible.
-        when (mProfilePref.isNetworkAvailableWithUserLogin) {
+        when (isNetworkAvailableWithUserLogin(mProfilePref)) {
             true -> {
                 with(activityZalmeniaGifsTabBinding) {
                     gifsSearchView.visible()
@@ -183,7 +183,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
 
             // When offline, the query is dropped, the search view is hidden and an error snackbar
             // is shown.
-            when (mProfilePref.isNetworkAvailableWithUserLogin) {
+            when (isNetworkAvailableWithUserLogin(mProfilePref)) {
                 true -> {
                     activityZalmeniaGifsTabBinding.gifsSearchView.visible()
 
@@ -194,16 +194,16 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                         if (isZalmeniaPageVisible) {
                             EcardLibraryFragment.setSearchQuery(toString())
                             EcardLibraryFragment.performSearchInEcardLibrary(
-                                notifyList = true,
-                                isNewSearch = true,
-                                messageEventEditText = peopleSearchLayoutBinding.etSearchText
+                                isAppend = true,
+                                clearOldData = true,
+                                etSearchText = peopleSearchLayoutBinding.etSearchText
                             )
                         } else if (isGifsPageVisible) {
                             GifsFragment.setSearchQuery(toString())
                             GifsFragment.performSearchInGifsFragment(
-                                notifyList = true,
-                                isNewSearch = true,
-                                messageEventEditText = peopleSearchLayoutBinding.etSearchText
+                                isAppend = true,
+                                showLoading = true,
+                                etSearchText = peopleSearchLayoutBinding.etSearchText
                             )
                         }
 
@@ -211,16 +211,16 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                         if (isZalmeniaPageVisible) {
                             EcardLibraryFragment.setSearchQuery("")
                             EcardLibraryFragment.performSearchInEcardLibrary(
-                                notifyList = true,
-                                isNewSearch = true,
-                                messageEventEditText = peopleSearchLayoutBinding.etSearchText
+                                isAppend = true,
+                                clearOldData = true,
+                                etSearchText = peopleSearchLayoutBinding.etSearchText
                             )
                         } else if (isGifsPageVisible) {
                             GifsFragment.setSearchQuery("")
                             GifsFragment.performSearchInGifsFragment(
-                                notifyList = true,
-                                isNewSearch = true,
-                                messageEventEditText = peopleSearchLayoutBinding.etSearchText
+                                isAppend = true,
+                                showLoading = true,
+                                etSearchText = peopleSearchLayoutBinding.etSearchText
                             )
                         }
 
@@ -261,17 +261,17 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
             EcardLibraryFragment.setNextPageId("")
             EcardLibraryFragment.setSearchQuery("")
             EcardLibraryFragment.performSearchInEcardLibrary(
-                notifyList = true,
-                isNewSearch = true,
-                messageEventEditText = peopleSearchLayoutBinding.etSearchText
+                isAppend = true,
+                clearOldData = true,
+                etSearchText = peopleSearchLayoutBinding.etSearchText
             )
         } else if (isGifsPageVisible) {
             GifsFragment.setNextPageIdInGifsFragment("")
             GifsFragment.setSearchQuery("")
             GifsFragment.performSearchInGifsFragment(
-                notifyList = true,
-                isNewSearch = true,
-                messageEventEditText = peopleSearchLayoutBinding.etSearchText
+                isAppend = true,
+                showLoading = true,
+                etSearchText = peopleSearchLayoutBinding.etSearchText
             )
         }
         progressbarBinding.pbHorizontal?.apply {
@@ -438,7 +438,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityZalmeniaGifsTabBinding = ActivityZalmeniaGifsTabBinding.inflate(layoutInflater)
-        toolbarBinding = LayoutToolbarBinding.bind(activityZalmeniaGifsTabBinding.toolbarDetails)
+        toolbarBinding = LayoutToolbarBinding.bind(activityZalmeniaGifsTabBinding.toolbarDetails.root)
         peopleSearchLayoutBinding = PeopleSearchLayoutBinding.inflate(layoutInflater)
         progressbarBinding = ProgressBarBinding.bind(activityZalmeniaGifsTabBinding.topProgressBar.root)
         setContentView(activityZalmeniaGifsTabBinding.root)
@@ -457,8 +457,8 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                 programId = programId
             ),
             tag = ZalmeniaAndGifsTabFragment.TAG,
-            addToBackStack = false,
-            containerId = R.id.zalmeniaAndGifsTabContainer
+            addBackStack = false,
+            containerViewId = R.id.zalmeniaAndGifsTabContainer
         )
     }
 
@@ -534,7 +534,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                     val isMockMode = mApiEndpoint.get().isMockMode()
                     if (isMockMode) {
                         // Throws ClassCastException if the stored object is not DemoOptions.
-                        val demoOptions = mDemoOptionsPref.getObject() as DemoOptions
+                        val demoOptions = mDemoOptionsPref.`object` as DemoOptions
                         if (demoOptions.isOffline) {
                             activityZalmeniaGifsTabBinding.gifsSearchView.gone()
                         } else {
@@ -555,9 +555,9 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
             // online, the visibility is left unchanged.
             MessageEvent.Action.MY_MEDIA_PAGE_VISIBLE -> {
                 val myMediaPageVisible = messageEvent.data as Boolean
-                if (myMediaPageVisible && mProfilePref.isNetworkAvailableWithUserLogin) {
+                if (myMediaPageVisible && isNetworkAvailableWithUserLogin(mProfilePref)) {
                     activityZalmeniaGifsTabBinding.gifsSearchView.invisible()
-                } else if (!mProfilePref.isNetworkAvailableWithUserLogin) {
+                } else if (!isNetworkAvailableWithUserLogin(mProfilePref)) {
                     activityZalmeniaGifsTabBinding.gifsSearchView.gone()
                 }
             }
@@ -623,7 +623,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                 checkSearchVisibility()
             }
 
-
+            else -> {}
         }
     }
 

@@ -112,7 +112,7 @@ class EProductsGridAdapter(val onItemClickedListener: OnItemClickedListener) : R
     }
 
     inner class EProductSearchFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence?): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
             val newValues = arrayListOf<EProductObjectModel>()
             // A null or empty query copies every item. Otherwise matching ignores case and trims
@@ -138,7 +138,7 @@ class EProductsGridAdapter(val onItemClickedListener: OnItemClickedListener) : R
          * This runs on the main thread after performFiltering, and the listener is told before the
          * list is redrawn.
          */
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             mFilteredProducts.clear()
             mFilteredProducts.addAll(results.values as ArrayList<EProductObjectModel>)
             (results.values as ArrayList<EProductObjectModel>).clear()

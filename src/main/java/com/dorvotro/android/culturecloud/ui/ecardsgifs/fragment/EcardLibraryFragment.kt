@@ -70,7 +70,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 		// The GIF grid is built only when the selected award level allows custom uploads and the
 		// GIF upload flag is on. Otherwise gifsAdapter stays null.
 		if (awardLevelSelected != null && awardLevelSelected?.isCustomUploadEnabled == true
-			&& mobileFeatureFlagsViewModel.isGifUploadEnabled
+			&& mobileFeatureFlagsViewModel.isGifUploadEnabled()
 		) initGifsRecyclerView()
 		fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
 	}
@@ -139,7 +139,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 		mIsLoadingMore = false
 		// The empty view is shown only when the GIF results and the filtered e-cards are both
 		// empty. Either list alone keeps the e-card section visible.
-		if (response.results.size <= 0 && eProductsGridAdapter!!.filteredItems.size <= 0) {
+		if (response.results.size <= 0 && eProductsGridAdapter!!.getFilteredItems().size <= 0) {
 			isScreenChangeCompleted = false
 			fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.gone()
 			fragmentZalmeniaGifsBinding?.rvTop?.gone()
@@ -258,7 +258,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 			}
 			fragmentZalmeniaGifsBinding?.rvTop?.post(Runnable {
 				eProductsGridAdapter?.addAll(eProductsPagedList)
-				if (eProductsGridAdapter != null && eProductsGridAdapter?.items!!.size > 0) {
+				if (eProductsGridAdapter != null && eProductsGridAdapter?.getItems()!!.size > 0) {
 					fragmentZalmeniaGifsBinding?.rvTop?.visible()
 					fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.visible()
 					fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
@@ -289,7 +289,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 	private fun fetchProgramAwardLevelsFromDb() {
 		launch {
 			programLevelsViewModel.fetchAwardLevels(coreRecipientIdValues, programId)
-				.observe(viewLifecycleOwner) { list ->
+				?.observe(viewLifecycleOwner) { list ->
 					if (list.isNotEmpty()) {
 						eProductsTotalList.clear()
 						val awardLevels = list[0].awardLevels

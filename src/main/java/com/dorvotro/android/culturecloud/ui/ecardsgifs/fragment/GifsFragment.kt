@@ -68,13 +68,13 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
         launch {
             // Results are observed against the view lifecycle, so updates stop after
             // onDestroyView.
-            programLevelsViewModel.fetchAwardLevels(coreRecipientIdValues, programId).observe(viewLifecycleOwner, Observer {
+            programLevelsViewModel.fetchAwardLevels(coreRecipientIdValues, programId)?.observe(viewLifecycleOwner, Observer {
                 onProgramLevelsLoaded(it)
             })
         }
     }
 
-    private fun onProgramLevelsLoaded(it: MutableList<ProgramAwardLevelDetails>?) {
+    private fun onProgramLevelsLoaded(it: List<ProgramAwardLevelDetails>?) {
         // Fall back to the program's award levels when none were found for the recipients
         val awardLevelList = if (it!!.isNotEmpty()) {
             it
@@ -248,7 +248,7 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
             eProductsGridAdapter?.let {
                 // In library mode, the top section stays visible when either GIFs or filtered
                 // e-products exist.
-                if (response.results.size > 0 || it.filteredItems.size > 0) {
+                if (response.results.size > 0 || it.getFilteredItems().size > 0) {
                     fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.visible()
                     fragmentZalmeniaGifsBinding?.rvTop?.visible()
                     fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()

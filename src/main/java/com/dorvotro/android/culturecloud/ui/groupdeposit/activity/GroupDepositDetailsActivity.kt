@@ -157,7 +157,7 @@ class GroupDepositDetailsActivity : BaseActivity(), View.OnClickListener, Biomet
      * pick it up again.
      */
     fun closeTasksScreen() {
-        val profileState = mProfilePref.getObject() as ProfileState
+        val profileState = mProfilePref.`object` as ProfileState
         profileState.taskModel = null
         profileState.let { mProfilePref.setObject(it) }
         val mainIntent = Intent(this@GroupDepositDetailsActivity, MainActivity::class.java)
@@ -197,11 +197,11 @@ class GroupDepositDetailsActivity : BaseActivity(), View.OnClickListener, Biomet
         activityTaskDetailsBinding = ActivityTaskDetailsBinding.inflate(layoutInflater)
         // The toolbar binding must exist before initViews, which renders the toolbar and sets its
         // listener.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTaskDetailsBinding.toolbarDetails)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTaskDetailsBinding.toolbarDetails.root)
 
         setContentView(activityTaskDetailsBinding.root)
         initViews()
-        val isLogout = (mProfilePref.getObject() as ProfileState).isLogout
+        val isLogout = (mProfilePref.`object` as ProfileState).isLogout
         if (!isLogout) {
             // Prompts only when the device has a lock set and neither this screen nor a previous
             // one has authenticated.

@@ -189,7 +189,7 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
         groupDepositViewModel.isLoading().observe(viewLifecycleOwner, Observer { loading ->
             showLoadingProgress(this@GroupDepositDetailsFragment, loading)
         })
-        groupDepositViewModel.getErrorLiveData()
+        groupDepositViewModel.errorLiveData
             .observe(viewLifecycleOwner, Observer { errorStatus ->
                 onErrorStatusChanged(this@GroupDepositDetailsFragment, errorStatus)
             })

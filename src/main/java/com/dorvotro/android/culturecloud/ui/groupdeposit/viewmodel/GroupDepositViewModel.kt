@@ -22,22 +22,22 @@ class GroupDepositViewModel constructor(val app: Application) : BaseViewModel(ap
     val errorLiveData = MutableLiveData<Boolean>()
 
     fun fetchGroupDepositDetails(groupDepositId: String): GroupDeposits? =
-        getGroupDepositRepository().fetchGroupDepositDetails(groupDepositId)
+        groupDepositRepository.fetchGroupDepositDetails(groupDepositId)
 
     suspend fun getGroupDepositById(groupDepositId: String): LiveData<GroupDeposits> =
-        getGroupDepositRepository().getGroupDepositById(groupDepositId)
+        groupDepositRepository.getGroupDepositById(groupDepositId)
 
     suspend fun getGroupDepositFirstRecipientLiveData(groupDepositId: String): LiveData<RecipientDetailsResponse> =
-        getGroupDepositRepository().getGroupDepositFirstRecipientLiveData(groupDepositId)
+        groupDepositRepository.getGroupDepositFirstRecipientLiveData(groupDepositId)
 
     suspend fun fetchGroupDepositRecipientDetails(groupDepositId: String): LiveData<List<RecipientDetailsResponse>> =
-        getGroupDepositRepository().fetchGroupDepositRecipientDetails(groupDepositId)
+        groupDepositRepository.fetchGroupDepositRecipientDetails(groupDepositId)
 
     fun getGroupDepositPageInfo(groupDepositId: String): PageInfo =
-        getGroupDepositRepository().getGroupDepositPageInfo(groupDepositId)
+        groupDepositRepository.getGroupDepositPageInfo(groupDepositId)
 
     fun getGroupDepositFirstObjectId(groupDepositId: String): RecipientDetailsResponse? =
-        getGroupDepositRepository().getGroupDepositFirstObjectId(groupDepositId)
+        groupDepositRepository.getGroupDepositFirstObjectId(groupDepositId)
 
     fun fetchServerGroupDepositDetailsByType(
         queryContainerBuilder: QueryContainerBuilder,
@@ -56,7 +56,7 @@ class GroupDepositViewModel constructor(val app: Application) : BaseViewModel(ap
         // directly inside the coroutine.
         viewModelScope.launch {
             try {
-                getGroupDepositRepository().fetchServerGroupDepositDetailsByType(queryContainerBuilder, uniqueGroupDepositId, currentPageNumber)
+                groupDepositRepository.fetchServerGroupDepositDetailsByType(queryContainerBuilder, uniqueGroupDepositId, currentPageNumber)
                 isLoading.value = false
             } catch (throwable: Exception) {
                 errorLiveData.postValue(true)

@@ -207,11 +207,11 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.fabRecognize -> {
-                val profileState = mProfilePref.getObject() as ProfileState
+                val profileState = mProfilePref.`object` as ProfileState
                 // Resets the stored bottom navigation selection to the first tab before opening
                 // send recognition.
                 profileState.bottomNavigation = 0
-                mProfilePref.setObject(profileState)
+                mProfilePref.`object` = profileState
                 val dataMap: MutableMap<String?, Any> = LinkedHashMap()
                 dataMap[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
                     MainActivity.TopicCreationStarted.homeFab.toString()
@@ -299,7 +299,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
                 fetchMyTeamRecognitionHistoryAggregations(loginUserId() ?: "")
             }
 
-            val profileState = mProfilePref.getObject() as ProfileState
+            val profileState = mProfilePref.`object` as ProfileState
             val configResponse = profileState.configResponse
             // Invites are fetched whenever a config response exists. Celebrations are fetched only
             // when the yearbook feature is enabled.
@@ -406,7 +406,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
 
     private fun handleYbCelebrationActions() {
         verifyIfTasksAvailableOffline()
-        val profileState = mProfilePref.getObject() as ProfileState
+        val profileState = mProfilePref.`object` as ProfileState
         // Confetti plays once per successful action. The flag is reset right after and the
         // anniversary card is marked as shown. Tasks are re-checked on every event, even without
         // confetti. The `!!` requires the view to exist.
@@ -580,7 +580,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
     }
 
     private fun downloadManagerZalmeniaToDb() {
-        (mProfilePref.getObject() as ProfileState).user?.managerId?.let { managerId ->
+        (mProfilePref.`object` as ProfileState).user?.managerId?.let { managerId ->
             val awardLevels = programLevelsViewModel.getManagerAwardLevels(managerId)
             awardLevels.forEach {
                 // Only the first award level of each entry is read. Each entry must have at least
@@ -609,7 +609,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
     }
 
     private fun verifyAndIntegrateFullStory() {
-        val profileState = mProfilePref.getObject() as ProfileState
+        val profileState = mProfilePref.`object` as ProfileState
         if (!profileState.isFSLoginEventSent) {
             profileState.user?.let {
                 integrateFullStory(it)
@@ -617,13 +617,13 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
             // The flag is set even when there is no user, so the FullStory login is not retried on
             // later loads.
             profileState.isFSLoginEventSent = true
-            mProfilePref.setObject(profileState)
+            mProfilePref.`object` = profileState
         }
     }
 
     private fun verifyCampaignBanner() {
         // The banner needs both the redeem role and the campaign banner feature flag.
-        if ((mMobileStatusPref.getObject() as Role).hasRedeem && mobileFeatureFlagsViewModel.isCampaignBannerEnabled()) {
+        if ((mMobileStatusPref.`object` as Role).hasRedeem && mobileFeatureFlagsViewModel.isCampaignBannerEnabled()) {
             // The "en-" prefix matches any English locale with a region, such as "en-GB", but not
             // a bare "en" tag. French requires exactly "fr-CA", ignoring case. Every other locale
             // hides the banner.
@@ -668,7 +668,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
                     fragmentHomeBinding?.let { binding ->
                         val celebration = celebrations?.firstOrNull()
                         selfYbCelebrationObject = celebration
-                        val profileState = mProfilePref.getObject() as ProfileState
+                        val profileState = mProfilePref.`object` as ProfileState
                         when {
                             celebration == null -> hideAllYbViews(binding)
                             // Card priority is the anniversary card until it is dismissed, then
@@ -716,9 +716,9 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
     }
 
     private fun setYbSelfCelebrationShownOnHome() {
-        val profileState = this.mProfilePref?.getObject() as ProfileState
+        val profileState = this.mProfilePref?.`object` as ProfileState
         profileState.ybSelfCelebrationShownOnHome = true
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
         // Only the anniversary card is hidden here. Saving the flag does not re-trigger the
         // celebrations observer, so the digital yearbook card appears only the next time that
         // observer delivers.
@@ -726,9 +726,9 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
     }
 
     private fun setViewDigitalYbOnHome() {
-        val profileState = this.mProfilePref?.getObject() as ProfileState
+        val profileState = this.mProfilePref?.`object` as ProfileState
         profileState.viewDigitalYbShownOnHome = true
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
         fragmentHomeBinding?.viewMyDigitalYbHomePage?.root?.gone()
     }
 
@@ -744,11 +744,11 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
     }
 
     private fun fetchServerWelcomeMessageInEnglish() {
-        val customerId = (mProfilePref.getObject() as ProfileState).user?.customerId
+        val customerId = (mProfilePref.`object` as ProfileState).user?.customerId
             ?: ""
         val customerIdInput = WelcomeMessageConfigInput(customerId)
 
-        val customerId1 = (mProfilePref.getObject() as ProfileState).user?.customerId
+        val customerId1 = (mProfilePref.`object` as ProfileState).user?.customerId
             ?: ""
         // The English query pairs the customer id with a fixed "en-US" tag. A missing customer id
         // becomes an empty string.
@@ -777,7 +777,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
     }
 
     private fun verifyFirstInstanceAndLoadWelcomeMessage() {
-        val profileState = mProfilePref?.getObject() as ProfileState?
+        val profileState = mProfilePref?.`object` as ProfileState?
         if (profileState!!.showWelcomeMessageForFirstInstance) {
             showNotificationPermissionDialogIfNeeded()
         } else {

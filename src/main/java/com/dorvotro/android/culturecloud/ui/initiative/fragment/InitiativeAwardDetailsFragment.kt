@@ -473,9 +473,9 @@ class InitiativeAwardDetailsFragment : CultureCloudFragment(), View.OnClickListe
 
                 // This throws if the stored object is not a ProfileState. The initiative is saved
                 // in the profile state and also passed as an extra.
-                val profileState = mProfilePref.getObject() as ProfileState
+                val profileState = mProfilePref.`object` as ProfileState
                 profileState.initiative = initiative
-                mProfilePref.setObject(profileState)
+                mProfilePref.`object` = profileState
 
                 activity?.launchActivity<SendRecognitionActivity>(
                     "initiativeDetails" to initiative,

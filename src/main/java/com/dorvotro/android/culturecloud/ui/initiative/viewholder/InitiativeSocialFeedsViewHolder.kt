@@ -237,7 +237,7 @@ class InitiativeSocialFeedsViewHolder(val binding: ItemviewInitiativeSocialFeedB
             onItemClickedListener.onSocialFeedClicked(initiativeSocialWallEvent)
         }
         binding.clInitiativeAwardRecipient.setOnClickListener(this)
-        binding.tvMessage.setOnViewMoreTextClickListener(this)
+        binding.tvMessage.onViewMoreTextClickListener = this
         renderLikes(initiativeSocialWallEvent)
         renderCommentsCount(initiativeSocialWallEvent)
         binding.likeCommentLayout.ivLike.setOnClickListener(this)

@@ -14,23 +14,23 @@ import com.dorvotro.android.culturecloud.model.GifObject
 class GifsViewModel(val app: Application) : BaseViewModel(app) {
 
     fun saveAllGifs(gifs: ArrayList<GifObject>) {
-        getGifsRepository().saveAllGifs(gifs)
+        gifsRepository.saveAllGifs(gifs)
     }
 
     suspend fun getAllGifs(): LiveData<List<GifObject>?> {
-        return getGifsRepository().getAllGifs()
+        return gifsRepository.getAllGifs()
     }
 
     suspend fun getTrendingGifsFromDb(): LiveData<List<GifObject>?> {
-        return getGifsRepository().getTrendingGifsFromDb()
+        return gifsRepository.getTrendingGifsFromDb()
     }
 
     fun checkIfGifsAvailableInDb(): Boolean {
-        return getGifsRepository().checkIfGifsAvailableInDb()
+        return gifsRepository.checkIfGifsAvailableInDb()
     }
 
     fun clearTable() {
-        getGifsRepository().clearTable()
+        gifsRepository.clearTable()
     }
 
 }

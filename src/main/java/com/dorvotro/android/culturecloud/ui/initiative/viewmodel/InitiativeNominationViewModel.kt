@@ -21,29 +21,29 @@ class InitiativeNominationViewModel(val app: Application) : BaseViewModel(app) {
      */
 
     fun saveOfflineInitiativeNominationToDb(offlineInitiativeNomination: OfflineInitiativeNomination) {
-        getOfflineInitiativeNominationRepository().saveOfflineInitiativeNominationToDb(offlineInitiativeNomination)
+        offlineInitiativeNominationRepository.saveOfflineInitiativeNominationToDb(offlineInitiativeNomination)
     }
 
     /**
      * The result is nullable, so callers must handle null as well as an empty list.
      */
     suspend fun allPendingInitiativeNominations(): List<OfflineInitiativeNomination>? {
-        return getOfflineInitiativeNominationRepository().allPendingInitiativeNominations()
+        return offlineInitiativeNominationRepository.allPendingInitiativeNominations()
     }
 
     suspend fun allPendingInitiativeNominationsLive(): LiveData<List<OfflineInitiativeNomination>?> {
-        return getOfflineInitiativeNominationRepository().allPendingInitiativeNominationsLive()
+        return offlineInitiativeNominationRepository.allPendingInitiativeNominationsLive()
     }
 
     /**
      * Takes the same String id type as findByIdNonObservable.
      */
     fun deleteById(id: String) {
-        getOfflineInitiativeNominationRepository().deleteById(id)
+        offlineInitiativeNominationRepository.deleteById(id)
     }
 
     fun getPendingInitiativeNominationsCount(): Int {
-        return getOfflineInitiativeNominationRepository().getPendingInitiativeNominationsCount()
+        return offlineInitiativeNominationRepository.getPendingInitiativeNominationsCount()
     }
 
     /**
@@ -51,10 +51,10 @@ class InitiativeNominationViewModel(val app: Application) : BaseViewModel(app) {
      * first.
      */
     fun submitInitiativeRecognition(queryContainerBuilder: QueryContainerBuilder, recipients: ArrayList<Identity>) {
-        getOfflineInitiativeNominationRepository().submitInitiativeRecognition(queryContainerBuilder, recipients)
+        offlineInitiativeNominationRepository.submitInitiativeRecognition(queryContainerBuilder, recipients)
     }
 
     fun findByIdNonObservable(id: String): OfflineInitiativeNomination? {
-        return getOfflineInitiativeNominationRepository().findByIdNonObservable(id)
+        return offlineInitiativeNominationRepository.findByIdNonObservable(id)
     }
 }

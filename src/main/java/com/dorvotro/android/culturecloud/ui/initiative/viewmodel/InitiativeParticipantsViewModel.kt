@@ -19,7 +19,7 @@ class InitiativeParticipantsViewModel(val app: Application) : BaseViewModel(app)
      */
 
     fun fetchServerInitiativeParticipants(queryContainerBuilder: QueryContainerBuilder, initiativeId: Long) {
-        getInitiativeParticipantsRepository().fetchServerInitiativeParticipants(queryContainerBuilder, initiativeId)
+        initiativeParticipantsRepository.fetchServerInitiativeParticipants(queryContainerBuilder, initiativeId)
     }
 
     /**
@@ -27,15 +27,15 @@ class InitiativeParticipantsViewModel(val app: Application) : BaseViewModel(app)
      * caller's thread.
      */
     fun checkIfUserAvailableInInitiative(initiativeId: Long, coWorkerId: String): Boolean {
-        return getInitiativeParticipantsRepository().checkIfUserAvailableInInitiative(initiativeId, coWorkerId)
+        return initiativeParticipantsRepository.checkIfUserAvailableInInitiative(initiativeId, coWorkerId)
     }
 
     suspend fun getInitialLoadInitiativeParticipants(initiativeId: Long): LiveData<List<Initiativeparticipants>?> {
-        return getInitiativeParticipantsRepository().getInitialLoadInitiativeParticipants(initiativeId)
+        return initiativeParticipantsRepository.getInitialLoadInitiativeParticipants(initiativeId)
     }
 
     suspend fun getInitiativeParticipants(initiativeId: Long): LiveData<List<Initiativeparticipants>?> {
-        return getInitiativeParticipantsRepository().getInitiativeParticipants(initiativeId)
+        return initiativeParticipantsRepository.getInitiativeParticipants(initiativeId)
     }
 
     /**
@@ -43,7 +43,7 @@ class InitiativeParticipantsViewModel(val app: Application) : BaseViewModel(app)
      * InitiativesViewModel.getSharedInitiativesFromDb, which takes a non-null List<Long>.
      */
     suspend fun getSharedInitiativeIds(coWorkerId: String): LiveData<List<Long>?> {
-        return getInitiativeParticipantsRepository().getSharedInitiativeIds(coWorkerId)
+        return initiativeParticipantsRepository.getSharedInitiativeIds(coWorkerId)
     }
 
 

@@ -22,7 +22,7 @@ class InitiativeSocialFeedsViewModel(val app: Application) : BaseViewModel(app) 
      */
 
     fun insertOrUpdate(initiativeSocialWallEvent: InitiativeSocialWallEvent) {
-        getInitiativeSocialFeedsRepository().insertOrUpdate(initiativeSocialWallEvent)
+        initiativeSocialFeedsRepository.insertOrUpdate(initiativeSocialWallEvent)
     }
 
     /**
@@ -30,56 +30,56 @@ class InitiativeSocialFeedsViewModel(val app: Application) : BaseViewModel(app) 
      * convert between the two.
      */
     suspend fun getInitiativeSocialWallEvents(initiativeId: String): LiveData<List<InitiativeSocialWallEvent>?> {
-        return getInitiativeSocialFeedsRepository().getInitiativeSocialWallEvents(initiativeId)
+        return initiativeSocialFeedsRepository.getInitiativeSocialWallEvents(initiativeId)
     }
 
     suspend fun getInitiativeSocialWallEventsNonObservable(initiativeId: String): List<InitiativeSocialWallEvent>? {
-        return getInitiativeSocialFeedsRepository().getInitiativeSocialWallEventsNonObservable(initiativeId)
+        return initiativeSocialFeedsRepository.getInitiativeSocialWallEventsNonObservable(initiativeId)
     }
 
     fun fetchServerInitiativeSocialFeed(queryContainerBuilder: QueryContainerBuilder, initiativeId: Long) {
-        getInitiativeSocialFeedsRepository().fetchServerInitiativeSocialFeed(queryContainerBuilder, initiativeId)
+        initiativeSocialFeedsRepository.fetchServerInitiativeSocialFeed(queryContainerBuilder, initiativeId)
     }
 
     fun saveInitiativesDataToDb(initiativeSocialWallEvent: InitiativeSocialWallEvent) {
-        getInitiativeSocialFeedsRepository().saveInitiativesDataToDb(initiativeSocialWallEvent)
+        initiativeSocialFeedsRepository.saveInitiativesDataToDb(initiativeSocialWallEvent)
     }
 
     /**
      * A null NetworkState is possible, so callers must check for it before reading the outcome.
      */
     suspend fun likeInitiativeSocialFeed(queryContainerBuilder: QueryContainerBuilder): NetworkState? {
-        return getInitiativeSocialFeedsRepository().likeInitiativeSocialFeed(queryContainerBuilder)
+        return initiativeSocialFeedsRepository.likeInitiativeSocialFeed(queryContainerBuilder)
     }
 
     /**
      * Event ids are Longs here and in getInitiativeComments but Strings in findByIdNonObservable.
      */
     fun deleteInitiativeSocialWallEvent(id: Long) {
-        getInitiativeSocialFeedsRepository().deleteInitiativeSocialWallEvent(id)
+        initiativeSocialFeedsRepository.deleteInitiativeSocialWallEvent(id)
     }
 
     fun findByIdNonObservable(eventId: String): InitiativeSocialWallEvent? {
-        return getInitiativeSocialFeedsRepository().findByIdNonObservable(eventId)
+        return initiativeSocialFeedsRepository.findByIdNonObservable(eventId)
     }
 
 
     suspend fun commentOnInitiativeSocialFeed(queryContainerBuilder: QueryContainerBuilder): NetworkState? {
-        return getInitiativeSocialFeedsRepository().commentOnInitiativeSocialFeed(queryContainerBuilder)
+        return initiativeSocialFeedsRepository.commentOnInitiativeSocialFeed(queryContainerBuilder)
     }
 
 
     suspend fun getInitiativeComments(eventId: Long): LiveData<List<InitiativeComment>?> {
-        return getInitiativeSocialFeedsRepository().getInitiativeComments(eventId)
+        return initiativeSocialFeedsRepository.getInitiativeComments(eventId)
     }
 
     fun fetchServerInitiativeSubComments(queryContainerBuilder: QueryContainerBuilder, initiativeSocialWallEvent: InitiativeSocialWallEvent) {
         // The repository call returns Unit, so this return passes nothing back to the caller.
-        return getInitiativeSocialFeedsRepository().fetchServerInitiativeSubComments(queryContainerBuilder, initiativeSocialWallEvent)
+        return initiativeSocialFeedsRepository.fetchServerInitiativeSubComments(queryContainerBuilder, initiativeSocialWallEvent)
     }
 
     fun insertOrUpdateComment(initiativeComment: InitiativeComment) {
-        getInitiativeSocialFeedsRepository().insertOrUpdateComment(initiativeComment)
+        initiativeSocialFeedsRepository.insertOrUpdateComment(initiativeComment)
 
     }
 
@@ -87,35 +87,35 @@ class InitiativeSocialFeedsViewModel(val app: Application) : BaseViewModel(app) 
      * Both the comment and its parent wall event are required, and neither parameter accepts null.
      */
     fun saveInitiativeCommentsDataToDb(initiativeComment: InitiativeComment, initiativeSocialWallEvent: InitiativeSocialWallEvent) {
-        getInitiativeSocialFeedsRepository().saveInitiativeCommentsDataToDb(initiativeComment, initiativeSocialWallEvent)
+        initiativeSocialFeedsRepository.saveInitiativeCommentsDataToDb(initiativeComment, initiativeSocialWallEvent)
     }
 
     /**
      * Unlike the other queries, this list type is non-null, so no null check is needed.
      */
     fun getPendingInitiativeSocialWallEvents(): List<InitiativeSocialWallEvent> {
-        return getInitiativeSocialFeedsRepository().getPendingInitiativeSocialWallEvents()
+        return initiativeSocialFeedsRepository.getPendingInitiativeSocialWallEvents()
     }
 
     fun getPendingInitiativeSocialFeedsCount(): Int {
-        return getInitiativeSocialFeedsRepository().getPendingInitiativeSocialFeedsCount()
+        return initiativeSocialFeedsRepository.getPendingInitiativeSocialFeedsCount()
     }
 
     suspend fun getPendingInitiativeSocialWallEventsLive(): LiveData<List<InitiativeSocialWallEvent>?> {
-        return getInitiativeSocialFeedsRepository().getPendingInitiativeSocialWallEventsLive()
+        return initiativeSocialFeedsRepository.getPendingInitiativeSocialWallEventsLive()
     }
 
     suspend fun getInitiativeAwardSocialWallEvents(awardConfigId: String): LiveData<List<InitiativeSocialWallEvent>?> {
-        return getInitiativeSocialFeedsRepository().getInitiativeAwardSocialWallEvents(awardConfigId)
+        return initiativeSocialFeedsRepository.getInitiativeAwardSocialWallEvents(awardConfigId)
     }
 
     suspend fun getInitiativeAwardSocialWallEventsNonObservable(awardConfigId: String): List<InitiativeSocialWallEvent>? {
-        return getInitiativeSocialFeedsRepository().getInitiativeAwardSocialWallEventsNonObservable(awardConfigId)
+        return initiativeSocialFeedsRepository.getInitiativeAwardSocialWallEventsNonObservable(awardConfigId)
     }
 
     fun fetchServerInitiativeAwardDetails(queryContainerBuilder: QueryContainerBuilder) {
         // The repository call returns Unit, so this return passes nothing back to the caller.
-        return getInitiativeSocialFeedsRepository().fetchServerInitiativeAwardDetails(queryContainerBuilder)
+        return initiativeSocialFeedsRepository.fetchServerInitiativeAwardDetails(queryContainerBuilder)
     }
 
 }

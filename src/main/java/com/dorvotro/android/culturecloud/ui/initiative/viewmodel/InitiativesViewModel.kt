@@ -21,27 +21,27 @@ class InitiativesViewModel(val app: Application) : BaseViewModel(app) {
      */
 
     fun saveInitiativesDataToDb(initiative: Initiative) {
-        getInitiativesRepository().saveInitiativesDataToDb(initiative)
+        initiativesRepository.saveInitiativesDataToDb(initiative)
     }
 
     suspend fun checkIfInitiativesAvailable(): Boolean {
-        return getInitiativesRepository().checkIfInitiativesAvailable()
+        return initiativesRepository.checkIfInitiativesAvailable()
     }
 
     suspend fun getAllInitiatives(): LiveData<List<Initiative>?> {
-        return getInitiativesRepository().getAllInitiatives();
+        return initiativesRepository.getAllInitiatives();
     }
 
     suspend fun getAllInitiativesNonObservable(): List<Initiative>? {
-        return getInitiativesRepository().getAllInitiativesNonObservable();
+        return initiativesRepository.getAllInitiativesNonObservable();
     }
 
     fun fetchServerInitiatives(queryContainerBuilder: QueryContainerBuilder) {
-        getInitiativesRepository().fetchServerInitiatives(queryContainerBuilder)
+        initiativesRepository.fetchServerInitiatives(queryContainerBuilder)
     }
 
     suspend fun getInitiativesSharedWithSelectedUser(coWorkerId: String): LiveData<List<Initiative>?> {
-        return getInitiativesRepository().getInitiativesSharedWithSelectedUser(coWorkerId)
+        return initiativesRepository.getInitiativesSharedWithSelectedUser(coWorkerId)
     }
 
     /**
@@ -50,18 +50,18 @@ class InitiativesViewModel(val app: Application) : BaseViewModel(app) {
      * out first.
      */
     suspend fun getSharedInitiativesFromDb(sharedInitiativeIds: List<Long>): LiveData<List<Initiative>?> {
-        return getInitiativesRepository().getSharedInitiativesFromDb(sharedInitiativeIds)
+        return initiativesRepository.getSharedInitiativesFromDb(sharedInitiativeIds)
     }
 
     suspend fun getSharedInitiativesFromDbNonObservable(sharedInitiativeIds: List<Long>): List<Initiative>? {
-        return getInitiativesRepository().getSharedInitiativesFromDbNonObservable(sharedInitiativeIds)
+        return initiativesRepository.getSharedInitiativesFromDbNonObservable(sharedInitiativeIds)
     }
 
     /**
      * Returns NetworkState?, so the caller must handle a null result.
      */
     suspend fun getServerSharedInitiatives(queryContainerBuilder: QueryContainerBuilder): NetworkState? {
-        return getInitiativesRepository().getServerSharedInitiatives(queryContainerBuilder);
+        return initiativesRepository.getServerSharedInitiatives(queryContainerBuilder);
     }
 
     /**
@@ -69,25 +69,25 @@ class InitiativesViewModel(val app: Application) : BaseViewModel(app) {
      * wrong one still compiles.
      */
     fun findByUUIDNonObservable(uuid: String): Initiative? {
-        return getInitiativesRepository().findByUUIDNonObservable(uuid)
+        return initiativesRepository.findByUUIDNonObservable(uuid)
     }
 
     /**
      * userTask may be null and is passed through unchanged.
      */
     fun fetchServerInitiative(queryContainerBuilder: QueryContainerBuilder, userTask: CCUserTask?) {
-        getInitiativesRepository().fetchServerInitiative(queryContainerBuilder, userTask)
+        initiativesRepository.fetchServerInitiative(queryContainerBuilder, userTask)
     }
 
     fun findByIdNonObservable(id: String): Initiative? {
-        return getInitiativesRepository().findByIdNonObservable(id)
+        return initiativesRepository.findByIdNonObservable(id)
     }
 
     suspend fun getActiveInitiatives(): LiveData<List<Initiative>?> {
-        return getInitiativesRepository().getActiveInitiatives()
+        return initiativesRepository.getActiveInitiatives()
     }
 
     suspend fun getCompletedInitiatives(): LiveData<List<Initiative>?> {
-        return getInitiativesRepository().getCompletedInitiatives();
+        return initiativesRepository.getCompletedInitiatives();
     }
 }

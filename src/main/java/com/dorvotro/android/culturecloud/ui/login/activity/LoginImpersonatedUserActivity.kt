@@ -189,8 +189,8 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
     private fun fetchCoreAuthToken() {
         // This does nothing if the config response, the user or the email is missing. The user
         // then stays on the spinner.
-        mProfilePref.getObject()?.configResponse?.let { response ->
-            mProfilePref.getObject()?.user?.let {
+        mProfilePref.`object`?.configResponse?.let { response ->
+            mProfilePref.`object`?.user?.let {
                 it.email?.let { email ->
                     configureCoreAuth(response, email)
                 }
@@ -216,10 +216,10 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
 
     private fun fetchLoginUserDetails() {
         // A value already loaded is reused, so no new query is sent.
-        if (viewModel.getModel().value == null) {
+        if (viewModel.model.value == null) {
             viewModel.invoke(QueryContainerBuilder())
         } else {
-            onViewModelResult(viewModel.getModel().value!!)
+            onViewModelResult(viewModel.model.value!!)
         }
     }
 
@@ -246,10 +246,10 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
     private fun updateData() {
         cleanDb()
         // A stored profile must exist here, or this throws. Clearing the DB does not remove it.
-        val profileState = mProfilePref.getObject()!!
+        val profileState = mProfilePref.`object`!!
         profileState.userId = result?.currentIdentity?.id
         profileState.user = result?.currentIdentity
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
         result?.currentIdentity?.let { teamMembersViewModel.insertOrUpdate(it) }
         FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.Login.toString(), null)
         result?.let { integrateEmbrace(it) }
@@ -290,10 +290,10 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
     fun unRegisterDevice() {
         // The old systemUserId is read before it is cleared, because the unregister request still
         // needs it. The profile must be non-null here.
-        val systemUserId = mProfilePref.getObject()!!.systemUserId
-        val profileState = mProfilePref.getObject()!!
+        val systemUserId = mProfilePref.`object`!!.systemUserId
+        val profileState = mProfilePref.`object`!!
         profileState.systemUserId = null
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
         subscribe(
             bind(
                 rxCommonHubApiService.unRegisterDevice(systemUserId),
@@ -338,7 +338,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.getModel()?.removeObserver(observer)
+        viewModel.model?.removeObserver(observer)
     }
 
     override fun onBioMetricSuccess() {

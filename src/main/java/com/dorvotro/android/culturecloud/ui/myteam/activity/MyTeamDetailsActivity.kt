@@ -16,14 +16,13 @@ class MyTeamDetailsActivity : BaseActivity(), View.OnClickListener {
     private lateinit var activityTemplateBinding: ActivityTemplateBinding
     private lateinit var layoutToolbarBinding: LayoutToolbarBinding
 
-    override val isAccountSyncEnabled: Boolean
-        get() = true
+    override fun isAccountSyncEnabled(): Boolean = true
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         activityTemplateBinding = ActivityTemplateBinding.inflate(layoutInflater)
         // The toolbar is bound from the inflated template, so this works before setContentView.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTemplateBinding.toolbarDetails)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTemplateBinding.toolbarDetails.root)
         setContentView(activityTemplateBinding.root)
         // The layout has its own toolbar, so the default action bar is hidden to avoid showing two
         // bars.
@@ -37,9 +36,9 @@ class MyTeamDetailsActivity : BaseActivity(), View.OnClickListener {
     private fun initViews() {
         // The shared toolbar layout is set to show only the back button here. The profile and
         // cancel icons stay hidden.
-        gone(layoutToolbarBinding.ivProfileToolbar)
-        visible(layoutToolbarBinding.ivBack)
-        gone(layoutToolbarBinding.ivCancel)
+        layoutToolbarBinding.ivProfileToolbar.gone()
+        layoutToolbarBinding.ivBack.visible()
+        layoutToolbarBinding.ivCancel.gone()
         layoutToolbarBinding.tvReceiverName.text = getString(R.string.my_team)
     }
 

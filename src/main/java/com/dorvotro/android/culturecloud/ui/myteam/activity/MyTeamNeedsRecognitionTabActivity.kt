@@ -18,14 +18,13 @@ class MyTeamNeedsRecognitionTabActivity : BaseActivity(), View.OnClickListener {
     private var selectedBucketType: Int = 90
     private lateinit var layoutToolbarBinding: LayoutToolbarBinding
 
-    override val isAccountSyncEnabled: Boolean
-        get() = true
+    override fun isAccountSyncEnabled(): Boolean = true
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         activityMyTeamNeedsRecognitionTabBinding =
             ActivityMyTeamNeedsRecognitionTabBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityMyTeamNeedsRecognitionTabBinding.toolbarDetails)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityMyTeamNeedsRecognitionTabBinding.toolbarDetails.root)
         setContentView(activityMyTeamNeedsRecognitionTabBinding.root)
         supportActionBar?.hide()
         // initViews reads the intent extra, so it must run before newInstance below. Otherwise the

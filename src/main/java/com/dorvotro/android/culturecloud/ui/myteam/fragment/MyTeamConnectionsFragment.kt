@@ -163,7 +163,7 @@ class MyTeamConnectionsFragment : CultureCloudFragment(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     @Subscribe
@@ -185,6 +185,6 @@ class MyTeamConnectionsFragment : CultureCloudFragment(), View.OnClickListener {
         super.onResume()
         // Events are only received after the first resume, and they keep arriving until onDestroy,
         // even while no view exists.
-        registerEventBus(this)
+        registerEventBus()
     }
 }

@@ -72,7 +72,7 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
         // The observer is tied to viewLifecycleOwner, so it stops receiving updates once this
         // fragment's view is destroyed.
         launch {
-            getPersonalBudgetViewModel().getAllPersonalBudgets()
+            personalBudgetViewModel.getAllPersonalBudgets()
                 .observe(viewLifecycleOwner) { personalBudgets ->
                     if (personalBudgets!!.isNotEmpty()) {
                         // The cast is needed because HomePersonalBudgetFragment.newInstance takes
@@ -113,7 +113,7 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
         renderMyTeamDate()
         initListeners()
         if (isNetworkAvailable()) {
-            getPersonalBudgetViewModel().fetchServerPersonalBudgetData(QueryContainerBuilder())
+            personalBudgetViewModel.fetchServerPersonalBudgetData(QueryContainerBuilder())
             // The start date is the first day of the month. A page size of 1000 asks for the
             // month's history in one page. A missing user id becomes an empty string.
             val errorMyTeamRecognitionHistory = MyTeamRecognitionUserHistoryInput(
@@ -121,7 +121,7 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
                 startDate = getFirstDayOfMonth(),
                 pageSize = 1000
             )
-            getMyTeamRecognitionHistoryViewModel().fetchServerMyTeamRecognitionHistory(
+            myTeamRecognitionHistoryViewModel.fetchServerMyTeamRecognitionHistory(
                 QueryContainerBuilder().putVariable(
                     "myTeamRecognitionUserHistoryInput",
                     errorMyTeamRecognitionHistory
@@ -134,7 +134,7 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
                     startDate = getFirstDayOfMonth(),
                 )
 
-            getMyTeamBusinessUnitConnectionsViewModel().fetchServerTeamBusinessUnitConnections(
+            myTeamBusinessUnitConnectionsViewModel.fetchServerTeamBusinessUnitConnections(
                 QueryContainerBuilder().putVariable(
                     "myTeamRecognitionHistoryConnectionsInput",
                     myTeamRecognitionHistoryConnectionsInput

@@ -308,7 +308,7 @@ class MyTeamNeedsRecognitionFragment : CultureCloudFragment(), View.OnClickListe
 
     override fun onDestroy() {
         super.onDestroy()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     override fun onDestroyView() {
@@ -324,7 +324,7 @@ class MyTeamNeedsRecognitionFragment : CultureCloudFragment(), View.OnClickListe
      */
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
     }
 
     @Subscribe

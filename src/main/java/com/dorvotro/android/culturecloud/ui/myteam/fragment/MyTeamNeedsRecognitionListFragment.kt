@@ -76,7 +76,7 @@ class MyTeamNeedsRecognitionListFragment : CultureCloudFragment(), View.OnClickL
     private fun initSwipeRefresh() {
         this.fragmentMyTeamNeedsRecognitionsListBinding?.srlMyTeamList?.setOnRefreshListener {
             if (isNetworkAvailable()) {
-                getMyTeamRecognitionHistoryViewModel().fetchServerMyTeamLatest90DaysRecognitionReceived()
+                myTeamRecognitionHistoryViewModel.fetchServerMyTeamLatest90DaysRecognitionReceived()
             }
             // The indicator is cleared after a fixed 3 seconds, whether or not a fetch ran or
             // finished.

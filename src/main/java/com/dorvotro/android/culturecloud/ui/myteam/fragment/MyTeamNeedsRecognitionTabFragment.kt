@@ -36,17 +36,17 @@ class MyTeamNeedsRecognitionTabFragment : CultureCloudFragment() {
         for (item in tabsList) {
             when {
                 item == getString(R.string.my_team_days, 30) -> userCountsList.add(
-                    getMyTeamRecognitionHistoryViewModel().getSelectedBucketUsersCount(30)
+                    myTeamRecognitionHistoryViewModel.getSelectedBucketUsersCount(30)
                         .toString()
                 )
 
                 item == getString(R.string.my_team_days, 60) -> userCountsList.add(
-                    getMyTeamRecognitionHistoryViewModel().getSelectedBucketUsersCount(60)
+                    myTeamRecognitionHistoryViewModel.getSelectedBucketUsersCount(60)
                         .toString()
                 )
 
                 item == getString(R.string.my_team_days, 90) -> userCountsList.add(
-                    getMyTeamRecognitionHistoryViewModel().getSelectedBucketUsersCount(90)
+                    myTeamRecognitionHistoryViewModel.getSelectedBucketUsersCount(90)
                         .toString()
                 )
             }

@@ -210,12 +210,12 @@ class MyTeamReceivedRecognitionFragment : CultureCloudFragment(), View.OnClickLi
 
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     override fun onDestroyView() {

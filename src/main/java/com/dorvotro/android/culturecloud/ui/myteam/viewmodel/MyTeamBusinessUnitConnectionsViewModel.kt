@@ -16,9 +16,9 @@ import io.github.wax911.library.model.request.QueryContainerBuilder
 class MyTeamBusinessUnitConnectionsViewModel(val app: Application) : BaseViewModel(app) {
 
     fun fetchServerTeamBusinessUnitConnections(queryContainerBuilder: QueryContainerBuilder) {
-        getMyTeamBusinessUnitConnectionsRepository().fetchServerTeamBusinessUnitConnections(queryContainerBuilder)
+        myTeamBusinessUnitConnectionsRepository.fetchServerTeamBusinessUnitConnections(queryContainerBuilder)
     }
 
     suspend fun getMyTeamBusinessUnitConnections(): LiveData<List<MyTeamBusinessUnitConnections>> =
-        getMyTeamBusinessUnitConnectionsRepository().getMyTeamBusinessUnitConnections()
+        myTeamBusinessUnitConnectionsRepository.getMyTeamBusinessUnitConnections()
 }

@@ -16,19 +16,19 @@ class MyTeamRecognitionHistoryAggregationViewModel(val app: Application) : BaseV
      * managerId.
      */
     fun fetchServerMyTeamRecognitionHistoryAggregations(queryContainerBuilder: QueryContainerBuilder, managerId: String) {
-        getMyTeamRecognitionHistoryAggregationRepository().fetchServerMyTeamRecognitionHistoryAggregations(queryContainerBuilder, managerId)
+        myTeamRecognitionHistoryAggregationRepository.fetchServerMyTeamRecognitionHistoryAggregations(queryContainerBuilder, managerId)
     }
 
     suspend fun getMyTeamRecognitionMonthlyAggregation(month: String, managerId: String): LiveData<List<MyTeamRecognitionMonthlyAggregation>> =
-        getMyTeamRecognitionHistoryAggregationRepository().getMyTeamRecognitionMonthlyAggregation(month, managerId)
+        myTeamRecognitionHistoryAggregationRepository.getMyTeamRecognitionMonthlyAggregation(month, managerId)
 
     /**
      * Unlike the other reads here, this is neither suspend nor LiveData. It returns a plain list
      * on whichever thread calls it.
      */
     fun getMyTeamRecognitionMonthlyData(managerId: String): List<MyTeamRecognitionMonthlyAggregation> =
-        getMyTeamRecognitionHistoryAggregationRepository().getMyTeamRecognitionMonthlyData(managerId)
+        myTeamRecognitionHistoryAggregationRepository.getMyTeamRecognitionMonthlyData(managerId)
 
     suspend fun getMyTeamRecognitionMonths(managerId: String): List<String> =
-        getMyTeamRecognitionHistoryAggregationRepository().getMyTeamRecognitionMonths(managerId)
+        myTeamRecognitionHistoryAggregationRepository.getMyTeamRecognitionMonths(managerId)
 }

@@ -16,11 +16,11 @@ import io.github.wax911.library.model.request.QueryContainerBuilder
 class MyTeamRecognitionHistoryViewModel(val app: Application) : BaseViewModel(app) {
 
     fun checkIfMyTeamBucketUsersAvailable(): LiveData<Boolean> {
-        return getMyTeamRecognitionHistoryRepository().checkIfMyTeamBucketUsersAvailable()
+        return myTeamRecognitionHistoryRepository.checkIfMyTeamBucketUsersAvailable()
     }
 
     fun fetchServerMyTeamLatest90DaysRecognitionReceived() {
-        getMyTeamRecognitionHistoryRepository().fetchServerMyTeamLatest90DaysRecognitionReceived()
+        myTeamRecognitionHistoryRepository.fetchServerMyTeamLatest90DaysRecognitionReceived()
     }
 
     /**
@@ -28,19 +28,19 @@ class MyTeamRecognitionHistoryViewModel(val app: Application) : BaseViewModel(ap
      * fetch and in getSelectedBucketUsersCount.
      */
     fun fetchServerMyTeamLatestRecognitionReceivedInterval(queryContainerBuilder: QueryContainerBuilder, myTeamBucketType: Int) {
-        getMyTeamRecognitionHistoryRepository().fetchServerMyTeamLatestRecognitionReceivedInterval(queryContainerBuilder, myTeamBucketType)
+        myTeamRecognitionHistoryRepository.fetchServerMyTeamLatestRecognitionReceivedInterval(queryContainerBuilder, myTeamBucketType)
     }
 
     fun fetchServerMyTeamRecognitionHistory(queryContainerBuilder: QueryContainerBuilder) {
-        getMyTeamRecognitionHistoryRepository().fetchServerMyTeamRecognitionHistory(queryContainerBuilder)
+        myTeamRecognitionHistoryRepository.fetchServerMyTeamRecognitionHistory(queryContainerBuilder)
     }
 
     fun fetchServerMyTeamRecognitionHistorySort(queryContainerBuilder: QueryContainerBuilder, myTeamBucketType: Int) {
-        getMyTeamRecognitionHistoryRepository().fetchServerMyTeamRecognitionHistorySort(queryContainerBuilder, myTeamBucketType)
+        myTeamRecognitionHistoryRepository.fetchServerMyTeamRecognitionHistorySort(queryContainerBuilder, myTeamBucketType)
     }
 
     fun getMyTeamRecognitionHistory(loginUserId: String): LiveData<List<Identity>> {
-        return getMyTeamRecognitionHistoryRepository().getMyTeamRecognitionHistory(loginUserId)
+        return myTeamRecognitionHistoryRepository.getMyTeamRecognitionHistory(loginUserId)
     }
 
     /**
@@ -48,13 +48,13 @@ class MyTeamRecognitionHistoryViewModel(val app: Application) : BaseViewModel(ap
      * to observe.
      */
     fun getMyTeamRecognitionHistoryNonObservable(loginUserId: String): List<Identity> {
-        return getMyTeamRecognitionHistoryRepository().getMyTeamRecognitionHistoryNonObservable(loginUserId)
+        return myTeamRecognitionHistoryRepository.getMyTeamRecognitionHistoryNonObservable(loginUserId)
     }
 
     /**
      * Returns a plain Int and is not suspend, so it runs on whichever thread calls it.
      */
     fun getSelectedBucketUsersCount(myTeamBucketType: Int) : Int {
-        return getMyTeamRecognitionHistoryRepository().getSelectedBucketUsersCount(myTeamBucketType)
+        return myTeamRecognitionHistoryRepository.getSelectedBucketUsersCount(myTeamBucketType)
     }
 }

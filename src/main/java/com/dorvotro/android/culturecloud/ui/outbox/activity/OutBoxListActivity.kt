@@ -29,7 +29,7 @@ class OutBoxListActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         activityOutboxListBinding = ActivityOutboxListBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityOutboxListBinding.toolbarDetails)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityOutboxListBinding.toolbarDetails.root)
         setContentView(activityOutboxListBinding.root)
         supportActionBar?.hide()
 

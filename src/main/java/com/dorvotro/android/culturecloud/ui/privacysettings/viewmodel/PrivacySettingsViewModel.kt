@@ -16,7 +16,7 @@ class PrivacySettingsViewModel(val app: Application) : BaseViewModel(app) {
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun setPrivacySettings(queryContainerBuilder: QueryContainerBuilder): NetworkState {
-        return getPrivacySettingsRepository().setPrivacySettings(queryContainerBuilder)
+        return privacySettingsRepository.setPrivacySettings(queryContainerBuilder)
     }
 
     /**
@@ -24,31 +24,31 @@ class PrivacySettingsViewModel(val app: Application) : BaseViewModel(app) {
      * setPrivacySettings and updatePrivacySettingsPreferences.
      */
     fun fetchServerPrivacySettings(queryContainerBuilder: QueryContainerBuilder) {
-        getPrivacySettingsRepository().fetchServerPrivacySettings(queryContainerBuilder)
+        privacySettingsRepository.fetchServerPrivacySettings(queryContainerBuilder)
     }
 
     /**
      * The result is nullable, so callers must handle null.
      */
     fun getPrivacySettingsFromDb(): PrivacySettings? {
-        return getPrivacySettingsRepository().getPrivacySettingsFromDb()
+        return privacySettingsRepository.getPrivacySettingsFromDb()
     }
 
     fun isBirthdayViewingEnabled(): Boolean {
-        return getPrivacySettingsRepository().isBirthdayViewingEnabled()
+        return privacySettingsRepository.isBirthdayViewingEnabled()
     }
 
     fun isRecognitionSharingEnabled(): Boolean {
-        return getPrivacySettingsRepository().isRecognitionSharingEnabled()
+        return privacySettingsRepository.isRecognitionSharingEnabled()
     }
 
     fun updatePrivacySettingsInDb(privacySettings: PrivacySettings) {
-        getPrivacySettingsRepository().updatePrivacySettingsInDb(privacySettings)
+        privacySettingsRepository.updatePrivacySettingsInDb(privacySettings)
     }
 
     suspend fun updatePrivacySettingsPreferences(
         queryContainerBuilder: QueryContainerBuilder
     ): NetworkState {
-        return getPrivacySettingsRepository().updatePrivacySettingsPreferences(queryContainerBuilder)
+        return privacySettingsRepository.updatePrivacySettingsPreferences(queryContainerBuilder)
     }
 }

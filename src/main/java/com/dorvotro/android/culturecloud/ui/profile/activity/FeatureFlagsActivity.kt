@@ -54,7 +54,7 @@ class FeatureFlagsActivity : BaseActivity(), View.OnClickListener {
         layoutToolbarBinding.ivBack.setOnClickListener(this)
         // The stored object must be a non-null DemoOptions; a null or another type makes this cast
         // throw before the screen is filled in.
-        val mDemoOptions = mDemoOptionsPref.getObject() as DemoOptions
+        val mDemoOptions = mDemoOptionsPref.`object` as DemoOptions
 
         // Every switch gets its state before any listener is attached, so restoring the saved
         // values neither re-saves the options nor posts the catalog event.
@@ -70,38 +70,38 @@ class FeatureFlagsActivity : BaseActivity(), View.OnClickListener {
         // Each switch updates the same options instance and persists it
         activityFeatureFlagsBinding.switchInitiatives.setOnCheckedChangeListener { _, newState ->
             mDemoOptions.hideInitiatives = newState
-            mDemoOptionsPref.setObject(mDemoOptions)
+            mDemoOptionsPref.`object` = mDemoOptions
         }
         activityFeatureFlagsBinding.switchTopics.setOnCheckedChangeListener { _, newState ->
             mDemoOptions.hideTopics = newState
-            mDemoOptionsPref.setObject(mDemoOptions)
+            mDemoOptionsPref.`object` = mDemoOptions
         }
         activityFeatureFlagsBinding.switchAwardLevel.setOnCheckedChangeListener { _, newState ->
             mDemoOptions.hideAwardLevels = newState
-            mDemoOptionsPref.setObject(mDemoOptions)
+            mDemoOptionsPref.`object` = mDemoOptions
         }
         activityFeatureFlagsBinding.switchCatalog.setOnCheckedChangeListener { _, newState ->
             mDemoOptions.hideCatalog = newState
-            mDemoOptionsPref.setObject(mDemoOptions)
+            mDemoOptionsPref.`object` = mDemoOptions
             // Only the catalog switch posts an event, and it does so after saving, so the stored
             // options already hold the new value when it goes out.
             EventBus.getDefault().post(MessageEvent(MessageEvent.Action.ROLES_FETCHED, true))
         }
         activityFeatureFlagsBinding.switchSocialFeed.setOnCheckedChangeListener { _, newState ->
             mDemoOptions.hideSocialFeed = newState
-            mDemoOptionsPref.setObject(mDemoOptions)
+            mDemoOptionsPref.`object` = mDemoOptions
         }
         activityFeatureFlagsBinding.switchMobileDisable.setOnCheckedChangeListener { _, newState ->
             mDemoOptions.mobileDisable = newState
-            mDemoOptionsPref.setObject(mDemoOptions)
+            mDemoOptionsPref.`object` = mDemoOptions
         }
         activityFeatureFlagsBinding.switchFilterSocialWall.setOnCheckedChangeListener { _, newState ->
             mDemoOptions.filterSocialWall = newState
-            mDemoOptionsPref.setObject(mDemoOptions)
+            mDemoOptionsPref.`object` = mDemoOptions
         }
         activityFeatureFlagsBinding.switchWizard.setOnCheckedChangeListener { _, newState ->
             mDemoOptions.wizardMandatory = newState
-            mDemoOptionsPref.setObject(mDemoOptions)
+            mDemoOptionsPref.`object` = mDemoOptions
         }
     }
 

@@ -98,7 +98,7 @@ class DemoOptionsFragment : CultureCloudFragment(), View.OnClickListener {
         prepareListData()
         // The application context is passed so the adapter holds no reference to the hosting
         // activity.
-        listAdapter = CustomExpandableListAdapter(CultureCloudApplication.getContext(), listDataHeader, listDataChild)
+        listAdapter = CustomExpandableListAdapter(CultureCloudApplication.context, listDataHeader, listDataChild)
 
 // setting list adapter
         fragmentDemoOptionsBinding?.expListView?.setAdapter(listAdapter)
@@ -110,7 +110,7 @@ class DemoOptionsFragment : CultureCloudFragment(), View.OnClickListener {
         fragmentDemoOptionsBinding?.clShowFeatureFlags?.setOnClickListener(this)
         // All three switch listeners share this one DemoOptions object and save the whole of it,
         // so each write keeps the values set by the other switches.
-        val demoPref = mDemoOptionsPref.getObject() as DemoOptions
+        val demoPref = mDemoOptionsPref.`object` as DemoOptions
         // The checked states are set before any listener is attached, so restoring saved values
         // writes nothing and posts no event.
         fragmentDemoOptionsBinding?.switchImpersonation?.isChecked = demoPref.isImpersonation
@@ -118,19 +118,19 @@ class DemoOptionsFragment : CultureCloudFragment(), View.OnClickListener {
         fragmentDemoOptionsBinding?.switchOffline?.isChecked = demoPref.isOffline
         fragmentDemoOptionsBinding?.switchOffline?.setOnCheckedChangeListener { button, z ->
             demoPref.isOffline = z
-            mDemoOptionsPref.setObject(demoPref)
+            mDemoOptionsPref.`object` = demoPref
             // NETWORK_STATUS carries the inverse of the switch: offline on posts false, offline
             // off posts true.
             EventBus.getDefault().post(MessageEvent(MessageEvent.Action.NETWORK_STATUS, !z))
         }
         fragmentDemoOptionsBinding?.switchImpersonation?.setOnCheckedChangeListener { button, z ->
             demoPref.isImpersonation = z
-            mDemoOptionsPref.setObject(demoPref)
+            mDemoOptionsPref.`object` = demoPref
             setDemoImpersonationData()
         }
         fragmentDemoOptionsBinding?.switchAnniversaries?.setOnCheckedChangeListener { button, z ->
             demoPref.isDisplayPersonalAnniversaries = z
-            mDemoOptionsPref.setObject(demoPref)
+            mDemoOptionsPref.`object` = demoPref
         }
     }
 

@@ -242,7 +242,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      * once per action.
      */
     private fun handleYbCelebrationActions() {
-        val ui = mProfilePref.getObject()
+        val ui = mProfilePref.`object`
         when {
             ui.ybSuccessfulAction -> {
                 val konfettiProfile = fragmentProfileBinding!!.viewKonfettiProfile
@@ -325,7 +325,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      */
     private fun handleMediaSelected(b: MessageEvent) {
         launch {
-            if (mProfilePref.getObject().changeUserAvatarRequested) {
+            if (mProfilePref.`object`.changeUserAvatarRequested) {
                 reSetChangeUserAvatarRequest()
                 val mediaSelected = b.data as MediaSelected
                 mediaSelected.eproductData?.let { data ->
@@ -449,7 +449,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
     }
 
     private fun verifyCatalogEnabled() {
-        if (mMobileStatusPref.getObject().hasRedeem) {
+        if (mMobileStatusPref.`object`.hasRedeem) {
             layoutProfileDetailsBinding?.tvBalance?.visible()
             layoutProfileDetailsBinding?.rvBankBalanceList?.visible()
         } else {
@@ -805,7 +805,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      * state is saved and the feed is rebuilt so it shows the new picture.
      */
     private var mOnProfilePicUploadedAction: Consumer<UserAvatar> = Consumer {
-        val ui = mProfilePref.getObject()
+        val ui = mProfilePref.`object`
         when {
             mApiEndpoint.get().isMockMode -> {
                 layoutProfileImageBinding?.ivProfile?.loadImage(profileUri.toString())
@@ -828,7 +828,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
                 }
             }
         }
-        mProfilePref.setObject(ui)
+        mProfilePref.`object` = ui
         initRecognitionHistory()
     }
 
@@ -855,7 +855,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      * refreshed.
      */
     private var onUserAvatarsRetreived: Consumer<UserAvatar> = Consumer {
-        val ui = mProfilePref.getObject()
+        val ui = mProfilePref.`object`
         when {
             it.avatars.profile.endsWith("default") -> {
                 val user = ui.user
@@ -873,7 +873,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
         user?.let {
             layoutProfileImageBinding?.ivProfile?.loadImage(it)
         }
-        mProfilePref.setObject(ui)
+        mProfilePref.`object` = ui
         if (profileUri != Uri.EMPTY) {
             FileUtil.deleteImage(profileUri!!)
         }
@@ -1056,7 +1056,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      */
     private fun verifyIfInitiativeFeatureEnabled() {
         isInitiativesFeatureHidden =
-            mobileFeatureFlagsViewModel.isInitiativesHidden() || mDemoOptionsPref.getObject().hideInitiatives
+            mobileFeatureFlagsViewModel.isInitiativesHidden() || mDemoOptionsPref.`object`.hideInitiatives
         when {
             !isInitiativesFeatureHidden -> {
                 layoutProfileDetailsBinding?.tvInitiatives?.visible()
@@ -1071,7 +1071,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
 
     private fun verifyIfTopicsFeatureEnabled() {
         isTopicsFeatureHidden =
-            mobileFeatureFlagsViewModel.isTopicsHidden() || mDemoOptionsPref.getObject().hideTopics
+            mobileFeatureFlagsViewModel.isTopicsHidden() || mDemoOptionsPref.`object`.hideTopics
         when {
             !isTopicsFeatureHidden -> {
                 layoutProfileDetailsBinding?.tvOneToOne?.visible()
@@ -1092,10 +1092,10 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      * Stores the topics flag in the profile state.
      */
     private fun saveTopicFlagToProfileState(flag: Boolean) {
-        val ui = mProfilePref.getObject().also {
+        val ui = mProfilePref.`object`.also {
             it.topicFeatureEnabled = flag
         }
-        mProfilePref.setObject(ui)
+        mProfilePref.`object` = ui
     }
 
     /**
@@ -1114,7 +1114,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      */
     private fun verifyRewardCodesFeatureEnabled() {
         when {
-            mobileFeatureFlagsViewModel.hasRewardCodeEnabled() || mDemoOptionsPref.getObject().hasRewardCode -> {
+            mobileFeatureFlagsViewModel.hasRewardCodeEnabled() || mDemoOptionsPref.`object`.hasRewardCode -> {
                 layoutProfileDetailsBinding?.tvRewardCodes?.visible()
             }
             else -> layoutProfileDetailsBinding?.tvRewardCodes?.gone()
@@ -1232,7 +1232,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      * responds only after onResume.
      */
     private fun fetchDraftsData() {
-        val count = getDraftsCount()
+        val count = draftsCount
         when {
             count > 0 -> {
                 layoutProfileDetailsBinding?.tvDraftsCount?.visible()
@@ -1256,10 +1256,10 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
     }
 
     private fun handleFabRecognizeClick() {
-        val ui = mProfilePref.getObject().also {
+        val ui = mProfilePref.`object`.also {
             it.bottomNavigation = 4
         }
-        mProfilePref.setObject(ui)
+        mProfilePref.`object` = ui
 
         sendEvent(
             CCM_EVENTS.RecognitionCreationStarted.toString(),

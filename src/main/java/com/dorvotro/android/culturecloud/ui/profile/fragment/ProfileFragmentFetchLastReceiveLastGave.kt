@@ -14,14 +14,14 @@ internal suspend fun ProfileFragment.fetchLastReceiveLastGave() {
         if (socialFeedRecord != null) {
             // Either record can arrive first, so each observer refreshes the combined
             // last-gave/last-received display.
-            setLastReceived(getTimeDifference(socialFeedRecord.date))
+            lastReceived = getTimeDifference(socialFeedRecord.date)
             setLastGaveLastReceive()
         }
     })
 
     lastGaveDataPoint.observe(viewLifecycleOwner, Observer { socialFeedRecord ->
         if (socialFeedRecord != null) {
-            setLastGave(getTimeDifference(socialFeedRecord.date))
+            lastGave = getTimeDifference(socialFeedRecord.date)
             setLastGaveLastReceive()
         }
     })

@@ -36,7 +36,7 @@ internal fun ProfileFragment.verifyIfSelfYbCelebrationAvailable(
         // In mock mode, the demo option alone decides whether the card shows.
         if (environment.isMockMode) {
             val displayPersonalAnniversaries =
-                (mDemoOptionsPref.getObject() as DemoOptions).isDisplayPersonalAnniversaries
+                (mDemoOptionsPref.`object` as DemoOptions).isDisplayPersonalAnniversaries
             if (displayPersonalAnniversaries == true) {
                 showSelfAnniversaryCard(binding, selfCelebration)
             } else {

@@ -205,7 +205,7 @@ class SocialFeedsFragment : CultureCloudFragment(),
             // Personal feed mode picks the query by viewer: the user's own highlights, or another
             // user's highlights as seen by the logged-in user. Without a logged-in id, the list
             // stays null and nothing is rendered.
-            if (socialConfigFlagsViewModel.isPersonalFeed() || socialConfigFlagsViewModel.socialViewType() == SocialFeedSearchView.PERSONAL.toString() || mDemoOptionsPref.getObject().hideSocialFeed) {
+            if (socialConfigFlagsViewModel.isPersonalFeed() || socialConfigFlagsViewModel.socialViewType() == SocialFeedSearchView.PERSONAL.toString() || mDemoOptionsPref.`object`.hideSocialFeed) {
                 selectedUserObject?.id?.let { id ->
                     loginUserId()?.let { loginUserId ->
                         socialFeedRecordList = if (loginUserId == id)

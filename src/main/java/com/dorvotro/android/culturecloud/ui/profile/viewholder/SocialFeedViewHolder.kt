@@ -239,7 +239,7 @@ class SocialFeedViewHolder(
         }
 
         // Set after every branch so "view more" always reports this holder's current record.
-        binding.tvMessage.setOnViewMoreTextClickListener(this)
+        binding.tvMessage.onViewMoreTextClickListener = this
         itemView.setOnClickListener { onItemClickedListener.itemClicked(socialFeedRecord) }
     }
 

@@ -24,34 +24,34 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
      * directly. Both kinds may return null, and list entries may be null.
      */
     suspend fun getHighlights(socialFeedType: String): LiveData<List<SocialFeedRecord?>>? {
-        return getSocialFeedRepository().getHighlights(socialFeedType)
+        return socialFeedRepository.getHighlights(socialFeedType)
     }
 
     suspend fun getHighlightsNonObservable(id: String, socialFeedType: String): List<SocialFeedRecord?>? {
-        return getSocialFeedRepository().getHighlightsNonObservable(id, socialFeedType)
+        return socialFeedRepository.getHighlightsNonObservable(id, socialFeedType)
     }
 
     suspend fun getHighlights(id: String, socialFeedType: String): LiveData<List<SocialFeedRecord?>>? {
-        return getSocialFeedRepository().getHighlights(id, socialFeedType)
+        return socialFeedRepository.getHighlights(id, socialFeedType)
     }
 
     suspend fun getHighlightsNonObservable(socialFeedType: String): List<SocialFeedRecord?>? {
-        return getSocialFeedRepository().getHighlightsNonObservable(socialFeedType)
+        return socialFeedRepository.getHighlightsNonObservable(socialFeedType)
     }
 
     suspend fun getHighlights(ids: MutableList<String>): LiveData<List<SocialFeedRecord?>>? {
-        return getSocialFeedRepository().getHighlights(ids)
+        return socialFeedRepository.getHighlights(ids)
     }
 
     suspend fun getHighlightsNonObservable(ids: MutableList<String>): List<SocialFeedRecord?>? {
-        return getSocialFeedRepository().getHighlightsNonObservable(ids)
+        return socialFeedRepository.getHighlightsNonObservable(ids)
     }
 
     /**
      * Returns nothing; the caller gets no result from this request through this method.
      */
     fun fetchServerSocialFeedRecord(queryContainerBuilder: QueryContainerBuilder) {
-        getSocialFeedRepository().fetchServerFeedRecord(queryContainerBuilder)
+        socialFeedRepository.fetchServerFeedRecord(queryContainerBuilder)
     }
 
     fun fetchServerSocialFeed(
@@ -59,14 +59,14 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
         socialFeedsDisplayPlace: String,
         coreUserId: String?
     ) {
-        getSocialFeedRepository().fetchServerFeeds(queryContainerBuilder, socialFeedsDisplayPlace, coreUserId)
+        socialFeedRepository.fetchServerFeeds(queryContainerBuilder, socialFeedsDisplayPlace, coreUserId)
     }
 
     /**
      * Reads the repository's socialFeedRecord property. This method sends no request of its own.
      */
     fun getSocialFeedRecord(): SocialFeedRecord? {
-        return getSocialFeedRepository().socialFeedRecord
+        return socialFeedRepository.socialFeedRecord
     }
 
     /**
@@ -74,57 +74,57 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
      * the calling thread.
      */
     fun findEcardByIdNonObservable(id: String): SocialFeedRecord? {
-        return getSocialFeedRepository().findEcardByIdNonObservable(id)
+        return socialFeedRepository.findEcardByIdNonObservable(id)
     }
 
     fun findByIdNonObservable(id: String): SocialFeedRecord? {
-        return getSocialFeedRepository().findByIdNonObservable(id)
+        return socialFeedRepository.findByIdNonObservable(id)
     }
 
     fun findPostAWinByIdNonObservable(id: String): SocialFeedRecord? {
-        return getSocialFeedRepository().findPostAWinByIdNonObservable(id)
+        return socialFeedRepository.findPostAWinByIdNonObservable(id)
     }
 
     fun findAwardByIdNonObservable(id: String): SocialFeedRecord? {
-        return getSocialFeedRepository().findAwardByIdNonObservable(id)
+        return socialFeedRepository.findAwardByIdNonObservable(id)
     }
 
     fun findAnniversaryByIdNonObservable(id: String): SocialFeedRecord? {
-        return getSocialFeedRepository().findAnniversaryByIdNonObservable(id)
+        return socialFeedRepository.findAnniversaryByIdNonObservable(id)
     }
 
     /**
      * transactionId defaults to null, so callers may leave it out.
      */
     fun getSocialRecordBySourceDetails(queryContainerBuilder: QueryContainerBuilder, transactionId: String? = null) {
-        getSocialFeedRepository().getSocialRecordBySourceDetails(queryContainerBuilder, transactionId)
+        socialFeedRepository.getSocialRecordBySourceDetails(queryContainerBuilder, transactionId)
     }
 
     fun getVictoriesPersonalEventByUuid(queryContainerBuilder: QueryContainerBuilder) {
-        getSocialFeedRepository().getVictoriesPersonalEventByUuid(queryContainerBuilder)
+        socialFeedRepository.getVictoriesPersonalEventByUuid(queryContainerBuilder)
     }
 
     fun getVictoriesPersonalEventByType(queryContainerBuilder: QueryContainerBuilder) {
-        getSocialFeedRepository().getVictoriesPersonalEventByType(queryContainerBuilder)
+        socialFeedRepository.getVictoriesPersonalEventByType(queryContainerBuilder)
     }
 
     /**
      * Returns LiveData of a single record rather than a list. The LiveData itself may be null.
      */
     suspend fun getLastRecognitionReceived(id: String): LiveData<SocialFeedRecord>? {
-        return getSocialFeedRepository().getLastRecognitionReceived(id)
+        return socialFeedRepository.getLastRecognitionReceived(id)
     }
 
     suspend fun getLastRecognitionSent(id: String): LiveData<SocialFeedRecord>? {
-        return getSocialFeedRepository().getLastRecognitionSent(id)
+        return socialFeedRepository.getLastRecognitionSent(id)
     }
 
     fun getLoginUserNomination(id: String): SocialFeedRecord? {
-        return getSocialFeedRepository().getLoginUserNomination(id)
+        return socialFeedRepository.getLoginUserNomination(id)
     }
 
     fun getLoginUserECard(id: String): SocialFeedRecord? {
-        return getSocialFeedRepository().getLoginUserECard(id)
+        return socialFeedRepository.getLoginUserECard(id)
     }
 
     suspend fun getPersonalHighlights(
@@ -135,7 +135,7 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
         // Only this method switches to Dispatchers.IO. The other suspend methods here run the
         // repository call on the caller's dispatcher.
         return withContext(Dispatchers.IO) {
-            getSocialFeedRepository().getPersonalHighlights(coreUserId, loggedInUserId, socialFeedType)
+            socialFeedRepository.getPersonalHighlights(coreUserId, loggedInUserId, socialFeedType)
         }
     }
 
@@ -144,7 +144,7 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
         loggedInUser: String,
         socialFeedType: String
     ): List<SocialFeedRecord>? {
-        return getSocialFeedRepository().getPersonalHighlightsNonObservable(id, loggedInUser, socialFeedType)
+        return socialFeedRepository.getPersonalHighlightsNonObservable(id, loggedInUser, socialFeedType)
     }
 
     /**
@@ -154,7 +154,7 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
         ids: MutableList<String?>,
         loggedInUser: String
     ): List<SocialFeedRecord?>? {
-        return getSocialFeedRepository().getPersonalFeedNonObservable(ids, loggedInUser)
+        return socialFeedRepository.getPersonalFeedNonObservable(ids, loggedInUser)
     }
 
     fun addSocialFeedLike(
@@ -162,25 +162,25 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
     ) {
         // The like, unlike and comment calls in this class all pass null as the last repository
         // argument, so none of them supply that value.
-        getSocialFeedRepository().addSocialFeedLike(queryContainerBuilder, socialFeedRecord, likeRecord, null)
+        socialFeedRepository.addSocialFeedLike(queryContainerBuilder, socialFeedRecord, likeRecord, null)
     }
 
     fun removeSocialFeedLike(queryContainerBuilder: QueryContainerBuilder, socialFeedRecord: SocialFeedRecord) {
-        getSocialFeedRepository().removeSocialFeedLike(queryContainerBuilder, socialFeedRecord, null)
+        socialFeedRepository.removeSocialFeedLike(queryContainerBuilder, socialFeedRecord, null)
     }
 
     fun updateRecord(socialFeedRecord: SocialFeedRecord) {
-        getSocialFeedRepository().updateRecord(socialFeedRecord)
+        socialFeedRepository.updateRecord(socialFeedRecord)
     }
 
     fun updateRecognition(socialFeedRecord: SocialFeedRecord) {
-        getSocialFeedRepository().updateRecognition(socialFeedRecord)
+        socialFeedRepository.updateRecognition(socialFeedRecord)
     }
 
     fun socialFeedCreateComment(
         queryContainerBuilder: QueryContainerBuilder, socialFeedRecord: SocialFeedRecord, comment: SocialRecordComment
     ) {
-        getSocialFeedRepository().socialFeedCreateComment(queryContainerBuilder, socialFeedRecord, comment, null)
+        socialFeedRepository.socialFeedCreateComment(queryContainerBuilder, socialFeedRecord, comment, null)
     }
 
     fun socialFeedUpdateComment(
@@ -188,7 +188,7 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
         socialFeedRecord: SocialFeedRecord,
         comment: SocialRecordComment
     ) {
-        getSocialFeedRepository().socialFeedUpdateComment(queryContainerBuilder, socialFeedRecord, comment, null)
+        socialFeedRepository.socialFeedUpdateComment(queryContainerBuilder, socialFeedRecord, comment, null)
     }
 
     fun socialFeedDeleteComment(
@@ -196,6 +196,6 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
         socialFeedRecord: SocialFeedRecord,
         comment: SocialRecordComment
     ) {
-        getSocialFeedRepository().socialFeedDeleteComment(queryContainerBuilder, socialFeedRecord, null)
+        socialFeedRepository.socialFeedDeleteComment(queryContainerBuilder, socialFeedRecord, null)
     }
 }

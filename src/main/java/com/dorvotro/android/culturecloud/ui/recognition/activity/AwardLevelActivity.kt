@@ -121,10 +121,10 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
 
     private fun fetchProgramLevelsFromDb() {
         launch {
-            programLevelsViewModel.fetchProgramLevels(coreRecipientIdValues).observe(owner, Observer { levels ->
+            programLevelsViewModel.fetchProgramLevels(coreRecipientIdValues)?.observe(owner, Observer { levels ->
                 // When nothing came back and there is no network, fall back to the stored levels
                 // of the recipients, then to those of the logged in user's manager
-                this.awardLevels = levels.ifEmpty {
+                this@AwardLevelActivity.awardLevels = levels.ifEmpty {
                     if (isNetworkAvailable()) {
                         ArrayList<ProgramAwardLevelDetails>()
                     } else {
@@ -202,14 +202,14 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
                         var programIdValue = programValue
 
                         if (mApiEndpoint.get().isMockMode) {
-                            if (mDemoOptionsPref.getObject().wizardMandatory) {
+                            if (mDemoOptionsPref.`object`.wizardMandatory) {
                                 programIdValue = programValue + 1
                             }
                         }
                         // wizardRequired on the header is only set when at least one wizard is
                         // configured. Otherwise it keeps its default.
                         if (wizardViewModel.checkIfWizardConfigured(programIdValue) > 0) {
-                            awardLevelHeader.wizardRequired = wizardViewModel.checkIfWizardRequired(programIdValue)
+                            awardLevelHeader.isWizardRequired = wizardViewModel.checkIfWizardRequired(programIdValue)
                         }
                     }
                     awardLevelHeader.programId = it.programId
@@ -220,7 +220,7 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
                         // ECard programs never get a wizard entry, and their levels are always
                         // marked as not needing one.
                         it.awardLevels.forEach { awardLevel ->
-                            awardLevel.wizardRequired = false
+                            awardLevel.isWizardRequired = false
                             awardLevelModel.add(awardLevel)
                         }
                     }
@@ -229,7 +229,7 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
                             var programIdValue = programValue
 
                             if (mApiEndpoint.get().isMockMode) {
-                                if (mDemoOptionsPref.getObject().wizardMandatory) {
+                                if (mDemoOptionsPref.`object`.wizardMandatory) {
                                     programIdValue = programValue
                                 }else {
                                     programIdValue = programValue + 1 }
@@ -246,7 +246,7 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
                                         when (canChangeAwardLevel) {
                                             true -> {
                                                 it.awardLevels.forEach { awardLevel ->
-                                                    awardLevel.wizardRequired = false
+                                                    awardLevel.isWizardRequired = false
                                                     awardLevelModel.add(awardLevel)
                                                 }
                                             }
@@ -256,7 +256,7 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
                                             false -> {
                                                 awardLevelSelected?.let { awardLevel->
                                                     if(awardLevel.recognitionType!="ECard") {
-                                                        awardLevel.wizardRequired = false
+                                                        awardLevel.isWizardRequired = false
                                                         awardLevelModel.add(awardLevel)
                                                     }
                                                 }
@@ -266,12 +266,12 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
                                     // The wizard entry always follows that program's levels and
                                     // carries the lookup id, which may be the mock-shifted one.
                                     val wizardRequiredModel = AwardLevelWizardType()
-                                    wizardRequiredModel.wizardRequired = true
+                                    wizardRequiredModel.isWizardRequired = true
                                     wizardRequiredModel.programId = programIdValue
                                     awardLevelModel.add(wizardRequiredModel)
                                 }else{
                                     it.awardLevels.forEach {awardLevel->
-                                        awardLevel.wizardRequired = false
+                                        awardLevel.isWizardRequired = false
                                         awardLevelModel.add(awardLevel)
                                     }
                                 }
@@ -295,7 +295,7 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
 
     private fun initRecyclerView() {
         awardLevelAdapter = AwardLevelAdapter(this, availableBudgetBalance,coreRecipientIdValues.size,vibesThemeViewModel,mobileFeatureFlagsViewModel.isRequiredToRestrictSingleRecipient())
-        val layoutManager = LinearLayoutManager(CultureCloudApplication.getContext())
+        val layoutManager = LinearLayoutManager(CultureCloudApplication.context)
         layoutManager.isAutoMeasureEnabled = true
         activityAwardLevelBinding.rvAwardLevels.layoutManager = layoutManager
         activityAwardLevelBinding.rvAwardLevels.setHasFixedSize(true)

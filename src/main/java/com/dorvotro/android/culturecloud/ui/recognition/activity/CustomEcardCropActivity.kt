@@ -40,7 +40,7 @@ class CustomEcardCropActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCustomEcardCropBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(binding.toolbarDetails)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(binding.toolbarDetails.root)
         setContentView(binding.root)
 
         supportActionBar?.hide()

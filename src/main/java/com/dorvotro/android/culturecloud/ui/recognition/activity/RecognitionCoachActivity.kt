@@ -115,7 +115,7 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
         // The casts here throw if the preference holds no ProfileState or if the message, type or
         // session key is null. A null recognitionCoachObject skips everything, and the skeletons
         // remain.
-        val profileState = (mProfilePref.getObject() as ProfileState)
+        val profileState = (mProfilePref.`object` as ProfileState)
         profileState.recognitionCoachObject?.let {
             recognitionMessage = it.recognitionMessage as String
             recognitionMaxCharsLimit = it.recognitionMaxChars
@@ -215,7 +215,7 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
                 tvRecognitionCoachFeedbackNo.setTextColor(resources.getColor(R.color.colorLine))
                 val progressBar = if (yesClicked) progressBarYes else progressBarNo
                 progressBar.visibility = View.VISIBLE
-                val profileState = (mProfilePref.getObject() as ProfileState)
+                val profileState = (mProfilePref.`object` as ProfileState)
                 val requestData = UserFeedbackInput(
                     if (yesClicked) FeedbackTypeInput.THUMBS_UP else FeedbackTypeInput.THUMBS_DOWN,
                     UUID.fromString(profileState.recognitionCoachObject?.rcUuid)
@@ -230,9 +230,9 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
                             )
                         when (responseLiveData) {
                             is NetworkState.Success -> {
-                                (mProfilePref.getObject() as ProfileState).let { profileState ->
+                                (mProfilePref.`object` as ProfileState).let { profileState ->
                                     profileState.recognitionCoachObject?.rcFeedbackYesOrNoStatusTriggered = true
-                                    mProfilePref.setObject(profileState)
+                                    mProfilePref.`object` = profileState
                                 }
                                 clRcFeedbackOptions.visibility = View.GONE
                                 clRcFeedbackSuccessMessage.visibility = View.VISIBLE
@@ -335,10 +335,10 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
      * This method resets the preference default values.
      */
     private fun resetFeedbackFlagsInPreference() {
-        with(mProfilePref.getObject() as ProfileState) {
+        with(mProfilePref.`object` as ProfileState) {
             this.recognitionCoachObject?.rcFeedbackIgnoreStatusTriggered = false
             this.recognitionCoachObject?.rcFeedbackYesOrNoStatusTriggered = false
-            mProfilePref.setObject(this)
+            mProfilePref.`object` = this
         }
     }
 
@@ -409,7 +409,7 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
             // RECOGNITION_COACH_DATA_SAVED post, so listeners hear nothing after an error.
             return
         }
-        var tempRCOject = (mProfilePref.getObject() as ProfileState).recognitionCoachObject
+        var tempRCOject = (mProfilePref.`object` as ProfileState).recognitionCoachObject
 
         if (tempRCOject == null) {
             tempRCOject = RecognitionCoachObject()
@@ -428,8 +428,8 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
             // The cached uuid is replaced together with the texts, so feedback always refers to
             // the suggestion that was last cached.
             tempRCOject.rcUuid = transactionUuid
-            (mProfilePref.getObject() as ProfileState).recognitionCoachObject = tempRCOject
-            mProfilePref.setObject(mProfilePref.getObject())
+            (mProfilePref.`object` as ProfileState).recognitionCoachObject = tempRCOject
+            mProfilePref.`object` = mProfilePref.`object`
         }
 
         if (tempRCOject.recognitionMessage != recognitionMessage) {
@@ -577,7 +577,7 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
      */
     private fun validateRecognitionCoachFeedbackUiComponents() {
         // With no cached object, the feedback panel keeps the visibility set in the layout.
-        val profileState = (mProfilePref.getObject() as ProfileState).recognitionCoachObject
+        val profileState = (mProfilePref.`object` as ProfileState).recognitionCoachObject
         profileState?.let {
             if (it.rcFeedbackYesOrNoStatusTriggered) {
                 binding.inRecognitionCoachTransactionFeedback.root.visibility = View.GONE

@@ -327,9 +327,9 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
      * Read-modify-write of the stored profile that drops only the coach object.
      */
     private fun resetRecognitionCoachObject() {
-        val profileObject = mProfilePref.getObject() as ProfileState
+        val profileObject = mProfilePref.`object` as ProfileState
         profileObject.recognitionCoachObject = null
-        mProfilePref.setObject(profileObject)
+        mProfilePref.`object` = profileObject
     }
 
     private fun sendDefaultEcardImage() {
@@ -414,7 +414,7 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
             activitySuccessResponseBinding.tvAwardReceived.text =
                 getString(
                     R.string.award_received,
-                    (mProfilePref.getObject() as ProfileState).user?.name
+                    (mProfilePref.`object` as ProfileState).user?.name
                 )
         }
         // The reminder card appears only if onAlarmLoaded has already marked a day as set.
@@ -479,7 +479,7 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
 
     private fun validateServerMessagingAssistantAssociateFeatureWithTransaction(messageEvent: MessageEvent) {
         val recognitionCoachObject =
-            (mProfilePref.getObject() as ProfileState).recognitionCoachObject
+            (mProfilePref.`object` as ProfileState).recognitionCoachObject
         recognitionCoachObject?.let {
             // Association happens only when both an rcUuid and a transaction value in data2 exist.
             // UUID.fromString throws on a malformed rcUuid. The coach object is cleared only after
@@ -487,7 +487,7 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
             if (it.rcUuid != null && messageEvent.data2 != null) {
                 launch {
                     val payload = AssociateFeatureWithTransactionPayload(
-                        UUID.fromString((mProfilePref.getObject() as ProfileState).recognitionCoachObject?.rcUuid!!),
+                        UUID.fromString((mProfilePref.`object` as ProfileState).recognitionCoachObject?.rcUuid!!),
                         messageEvent.data2.toString()
                     )
                     val query = QueryContainerBuilder()
@@ -532,7 +532,7 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnToCoworkerSearch -> {
-                val initiative = (mProfilePref.getObject() as ProfileState).initiative
+                val initiative = (mProfilePref.`object` as ProfileState).initiative
                 val gotoCoworkerSearchIntent =
                     Intent(this@SuccessResponseActivity, MainActivity::class.java)
                 if (initiative != null) {
@@ -634,7 +634,7 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
                         // are sent first.
                         onNominationSubmitted(messageEvent)
 
-                        if ((mProfilePref.getObject() as ProfileState).initiative != null) {
+                        if ((mProfilePref.`object` as ProfileState).initiative != null) {
                             // Initiative award event key Actions
                             registerFullStoryKeyActions(
                                 FullStoryManager.keyActionTaken,

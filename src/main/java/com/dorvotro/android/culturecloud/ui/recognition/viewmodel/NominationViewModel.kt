@@ -18,11 +18,11 @@ class NominationViewModel(val app: Application) : BaseViewModel(app) {
      */
     fun allPendingDrafts(
     ): List<OfflineNomination> {
-        return getOfflineNominationRepository().allPendingDrafts()
+        return offlineNominationRepository.allPendingDrafts()
     }
 
     fun allPendingNominations(): List<OfflineNomination> {
-        return getOfflineNominationRepository().allPendingNominations()
+        return offlineNominationRepository.allPendingNominations()
     }
 
     /**
@@ -30,38 +30,38 @@ class NominationViewModel(val app: Application) : BaseViewModel(app) {
      */
     suspend fun allPendingZalmeniaOrNominationsLive(
     ): LiveData<List<OfflineNomination>>? {
-        return getOfflineNominationRepository().allPendingZalmeniaOrNominationsLive()
+        return offlineNominationRepository.allPendingZalmeniaOrNominationsLive()
     }
 
     suspend fun getPendingDrafts(): LiveData<List<OfflineNomination>>? {
-        return getOfflineNominationRepository().getPendingDrafts()
+        return offlineNominationRepository.getPendingDrafts()
     }
 
     suspend fun getPendingZalmenia(): LiveData<List<OfflineNomination>>? {
-        return getOfflineNominationRepository().getPendingZalmenia()
+        return offlineNominationRepository.getPendingZalmenia()
     }
 
     suspend fun findById(id: String): LiveData<OfflineNomination>? {
-        return getOfflineNominationRepository().findById(id)
+        return offlineNominationRepository.findById(id)
     }
 
     /**
      * The result is nullable, so callers must handle a missing record.
      */
     fun findByIdNonObservable(id: String): OfflineNomination? {
-        return getOfflineNominationRepository().findByIdNonObservable(id)
+        return offlineNominationRepository.findByIdNonObservable(id)
     }
 
     fun saveOfflineNominationToDb(nominationObject: OfflineNomination) {
-        getOfflineNominationRepository().saveOfflineNominationToDb(nominationObject)
+        offlineNominationRepository.saveOfflineNominationToDb(nominationObject)
     }
 
     fun submitRecognition(nominationObject: OfflineNomination) {
-        getOfflineNominationRepository().submitRecognition(nominationObject)
+        offlineNominationRepository.submitRecognition(nominationObject)
     }
 
     fun updateNominationToDb(saveDBNomination: OfflineNomination) {
-        getOfflineNominationRepository().updateNomination(saveDBNomination)
+        offlineNominationRepository.updateNomination(saveDBNomination)
     }
 
     /**
@@ -69,23 +69,23 @@ class NominationViewModel(val app: Application) : BaseViewModel(app) {
      * at the moment of reading.
      */
     fun getPendingDraftsCount(): Int {
-        return getOfflineNominationRepository().pendingDraftsCount
+        return offlineNominationRepository.pendingDraftsCount
     }
 
     fun getPendingZalmeniaOrNominationsCount(): Int {
-        return getOfflineNominationRepository().getPendingZalmeniaOrNominationsCount()
+        return offlineNominationRepository.getPendingZalmeniaOrNominationsCount()
     }
 
     fun deleteById(id: String) {
-        getOfflineNominationRepository().deleteById(id)
+        offlineNominationRepository.deleteById(id)
     }
 
     suspend fun getUserDrafts(userId: String): LiveData<List<OfflineNomination>>? {
-        return getOfflineNominationRepository().getUserDrafts(userId)
+        return offlineNominationRepository.getUserDrafts(userId)
     }
 
     suspend fun getPendingNominationsForUser(userId: String): LiveData<List<OfflineNomination>>? {
-        return getOfflineNominationRepository().getPendingNominationsForUser(userId)
+        return offlineNominationRepository.getPendingNominationsForUser(userId)
     }
 
 }

@@ -19,11 +19,11 @@ import io.github.wax911.library.model.request.QueryContainerBuilder
 class ProgramLevelsViewModel (val app: Application) : BaseViewModel(app) {
 
     suspend fun fetchProgramLevels(coreReceiverIds: List<String>): LiveData<List<ProgramAwardLevelDetails>>? {
-      return  getProgramLevelsRepository().fetchProgramLevels(coreReceiverIds)
+      return  programLevelsRepository.fetchProgramLevels(coreReceiverIds)
     }
 
     fun getManagerAwardLevels(coreReceiverIds: String): List<ProgramAwardLevelDetails> {
-        return getProgramLevelsRepository().getManagerAwardLevels(coreReceiverIds)
+        return programLevelsRepository.getManagerAwardLevels(coreReceiverIds)
     }
 
     /**
@@ -31,7 +31,7 @@ class ProgramLevelsViewModel (val app: Application) : BaseViewModel(app) {
      * unmatched program.
      */
     fun getApproverNotesAndManagerCC(programId: Long?, recognitionType: String?, coreReceiverIds: List<String>):ProgramAwardLevelDetails {
-       return getProgramLevelsRepository().getApproverNotesAndManagerCC(programId,recognitionType,coreReceiverIds)
+       return programLevelsRepository.getApproverNotesAndManagerCC(programId,recognitionType,coreReceiverIds)
     }
 
     /**
@@ -39,11 +39,11 @@ class ProgramLevelsViewModel (val app: Application) : BaseViewModel(app) {
      * how to treat it.
      */
     fun getPrivateRecognitionFieldForSelectedProgram(programId: Long?, recognitionType: String?):Boolean {
-        return getProgramLevelsRepository().getPrivateRecognitionFieldForSelectedProgram(programId,recognitionType)
+        return programLevelsRepository.getPrivateRecognitionFieldForSelectedProgram(programId,recognitionType)
     }
 
     fun getMessageLimitForSelectedProgram(programId: Long?, recognitionType: String?):Long? {
-        return getProgramLevelsRepository().getMessageLimitForSelectedProgram(programId,recognitionType)
+        return programLevelsRepository.getMessageLimitForSelectedProgram(programId,recognitionType)
     }
 
     /**
@@ -51,30 +51,30 @@ class ProgramLevelsViewModel (val app: Application) : BaseViewModel(app) {
      * also takes receiver ids and returns nullable LiveData.
      */
     fun fetchAwardLevels(programId: Long?): List<ProgramAwardLevelDetails> {
-        return getProgramLevelsRepository().fetchAwardLevels(programId)
+        return programLevelsRepository.fetchAwardLevels(programId)
     }
 
     suspend  fun fetchAwardLevels(coreReceiverIds: List<String>, programId: Long?): LiveData<List<ProgramAwardLevelDetails>>? {
-        return getProgramLevelsRepository().fetchAwardLevels(coreReceiverIds,programId)
+        return programLevelsRepository.fetchAwardLevels(coreReceiverIds,programId)
     }
 
     fun findAwardLevelsNonObservable(
         coreReceiverIds: List<String>,
         programId: Long?
     ): List<ProgramAwardLevelDetails> {
-        return getProgramLevelsRepository().findAwardLevelsNonObservable(coreReceiverIds,programId)
+        return programLevelsRepository.findAwardLevelsNonObservable(coreReceiverIds,programId)
     }
 
     fun findByReceiverIdsNonObservable(coreReceiverIds: List<String>): List<ProgramAwardLevelDetails> {
-        return getProgramLevelsRepository().findByReceiverIdsNonObservable(coreReceiverIds)
+        return programLevelsRepository.findByReceiverIdsNonObservable(coreReceiverIds)
     }
 
     fun checkIfCoreValueRequired(userId: String): Boolean {
-        return getProgramLevelsRepository().checkIfCoreValueRequired(userId)
+        return programLevelsRepository.checkIfCoreValueRequired(userId)
     }
 
     fun fetchWizardPrograms(programIds: List<Long>):List<ProgramAwardLevelDetails> {
-       return  getProgramLevelsRepository().fetchWizardPrograms(programIds)
+       return  programLevelsRepository.fetchWizardPrograms(programIds)
     }
 
     /**
@@ -82,15 +82,15 @@ class ProgramLevelsViewModel (val app: Application) : BaseViewModel(app) {
      * the other LiveData getters here, it is not nullable.
      */
     fun fetchWizardProgramsLiveData(programIds: List<Long>):LiveData<List<ProgramAwardLevelDetails>> {
-        return  getProgramLevelsRepository().fetchWizardProgramsLiveData(programIds)
+        return  programLevelsRepository.fetchWizardProgramsLiveData(programIds)
     }
 
     fun fetchNominationAwardLevels(programId: Long?): List<ProgramAwardLevelDetails> {
-       return getProgramLevelsRepository().fetchNominationAwardLevels(programId)
+       return programLevelsRepository.fetchNominationAwardLevels(programId)
     }
 
     fun getEProduct(id:Long): EproductDetails?{
-       return getProgramLevelsRepository().getEProduct(id)
+       return programLevelsRepository.getEProduct(id)
     }
 
     /**
@@ -98,25 +98,25 @@ class ProgramLevelsViewModel (val app: Application) : BaseViewModel(app) {
      * first.
      */
     fun getEProducts(ids:ArrayList<Long>): List<EproductDetails>? {
-        return getProgramLevelsRepository().getEProducts(ids)
+        return programLevelsRepository.getEProducts(ids)
     }
 
     fun insertOrUpdateEproduct(eProduct: EproductDetails){
-        getProgramLevelsRepository().insertOrUpdateEproduct(eProduct)
+        programLevelsRepository.insertOrUpdateEproduct(eProduct)
     }
     /**
      * This returns nothing. The record and socialFeedViewModel go to the repository unchanged, and
      * the repository decides what to update.
      */
     fun fetchEproductDetails(queryContainerBuilder: QueryContainerBuilder, socialFeedRecord: SocialFeedRecord?,socialFeedViewModel: SocialFeedViewModel){
-        getProgramLevelsRepository().fetchEproductDetails(queryContainerBuilder,socialFeedRecord,socialFeedViewModel)
+        programLevelsRepository.fetchEproductDetails(queryContainerBuilder,socialFeedRecord,socialFeedViewModel)
     }
 
     fun fetchDefaultEproductId(
         coreReceiverIds: List<String>,
         programId: Long?
     ): Long? {
-        return getProgramLevelsRepository().fetchDefaultEproductId(coreReceiverIds, programId)
+        return programLevelsRepository.fetchDefaultEproductId(coreReceiverIds, programId)
     }
 
     /**
@@ -124,14 +124,14 @@ class ProgramLevelsViewModel (val app: Application) : BaseViewModel(app) {
      * finished.
      */
     fun fetchServerProgramLevels(queryContainerBuilder: QueryContainerBuilder) {
-        getProgramLevelsRepository().fetchServerProgramLevels(queryContainerBuilder)
+        programLevelsRepository.fetchServerProgramLevels(queryContainerBuilder)
     }
 
     /**
      * coreReceiverIds must be an ArrayList here, though the other lookups accept any List.
      */
     fun getServerEproducts( programId:Long, coreReceiverIds:ArrayList<String>) {
-         getProgramLevelsRepository().getServerEproducts(programId,coreReceiverIds)
+         programLevelsRepository.getServerEproducts(programId,coreReceiverIds)
     }
 
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class RecognitionViewModel(val app: Application) : BaseViewModel(app) {
 
     suspend fun allRecognitions(id: String): LiveData<List<AppreciationHistory>>? {
-        return getRecognitionRepository().getAllRecognitions(id)
+        return recognitionRepository.getAllRecognitions(id)
     }
 
     /**
@@ -26,7 +26,7 @@ class RecognitionViewModel(val app: Application) : BaseViewModel(app) {
     suspend fun fetchReceivedRecognitions(
         queryContainerBuilder: QueryContainerBuilder,coreUserId: String?,recognitionDisplayPlace: String
     ): NetworkState {
-       return getRecognitionRepository().fetchReceivedRecognitions(queryContainerBuilder,coreUserId,recognitionDisplayPlace)
+       return recognitionRepository.fetchReceivedRecognitions(queryContainerBuilder,coreUserId,recognitionDisplayPlace)
     }
 
     /**
@@ -36,7 +36,7 @@ class RecognitionViewModel(val app: Application) : BaseViewModel(app) {
     fun fetchSentRecognitions(
         queryContainerBuilder: QueryContainerBuilder,coreUserId: String?,recognitionDisplayPlace: String
     )  {
-        getRecognitionRepository().fetchSentRecognitions(queryContainerBuilder,coreUserId,recognitionDisplayPlace)
+        recognitionRepository.fetchSentRecognitions(queryContainerBuilder,coreUserId,recognitionDisplayPlace)
     }
 
     /**
@@ -45,28 +45,28 @@ class RecognitionViewModel(val app: Application) : BaseViewModel(app) {
      */
     fun fetchServerAllRecognitions(queryContainerBuilder: QueryContainerBuilder) {
         viewModelScope.launch {
-            getRecognitionRepository().fetchServerAllRecognitions(queryContainerBuilder)
+            recognitionRepository.fetchServerAllRecognitions(queryContainerBuilder)
         }
     }
 
     suspend fun getRecognitionsSent(id: String): LiveData<List<AppreciationHistory>>? {
-        return getRecognitionRepository().getRecognitionsSent(id)
+        return recognitionRepository.getRecognitionsSent(id)
     }
 
     suspend fun getRecognitionsReceived(id: String): LiveData<List<AppreciationHistory>>? {
-        return getRecognitionRepository().getRecognitionsReceived(id)
+        return recognitionRepository.getRecognitionsReceived(id)
     }
 
     suspend fun getTeamHighlights(ids: List<String>): LiveData<List<AppreciationHistory>>? {
-        return getRecognitionRepository().getTeamHighlights(ids)
+        return recognitionRepository.getTeamHighlights(ids)
     }
 
     suspend fun getLastRecognitionSent(id: String): LiveData<AppreciationHistory>? {
-        return getRecognitionRepository().getLastRecognitionSent(id)
+        return recognitionRepository.getLastRecognitionSent(id)
     }
 
     suspend fun getLastRecognitionReceived(id: String): LiveData<AppreciationHistory>? {
-        return getRecognitionRepository().getLastRecognitionReceived(id)
+        return recognitionRepository.getLastRecognitionReceived(id)
     }
 
     /**
@@ -74,10 +74,10 @@ class RecognitionViewModel(val app: Application) : BaseViewModel(app) {
      * caller's thread.
      */
     fun updateRecognition(appreciationHistory: AppreciationHistory){
-        getRecognitionRepository().updateRecognition(appreciationHistory)
+        recognitionRepository.updateRecognition(appreciationHistory)
     }
 
     fun findByIdNonObservable(id: String): AppreciationHistory?{
-       return getRecognitionRepository().findByIdNonObservable(id)
+       return recognitionRepository.findByIdNonObservable(id)
     }
 }

@@ -12,13 +12,13 @@ class UserUploadedEproductsViewModel (val app: Application) : BaseViewModel(app)
      * result is nullable.
      */
     fun getEProduct(id:String): UserUploadedEproducts?{
-      return  getUserUploadedEproductsRepository().getUserUploadedEProduct(id)
+      return  userUploadedEproductsRepository.getUserUploadedEProduct(id)
     }
 
     /**
      * The return only forwards the repository's Unit result, so this method yields no value.
      */
     fun insertOrUpdateEproduct(eProduct: UserUploadedEproducts){
-        return getUserUploadedEproductsRepository().insertOrUpdateEproduct(eProduct)
+        return userUploadedEproductsRepository.insertOrUpdateEproduct(eProduct)
     }
 }

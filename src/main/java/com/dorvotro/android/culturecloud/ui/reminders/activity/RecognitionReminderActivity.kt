@@ -20,7 +20,7 @@ class RecognitionReminderActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         activityRecognitionReminderBinding = ActivityRecognitionReminderBinding.inflate(layoutInflater)
         // Bind the toolbar from the inflated activity layout, so this must come after inflate.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityRecognitionReminderBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityRecognitionReminderBinding.toolbar.root)
         val view = activityRecognitionReminderBinding.root
         setContentView(view)
         initViews()

@@ -42,7 +42,7 @@ class ReminderDaysAdapter(mOnItemClickedListener: onItemClickedListener) :
         // checked state from an earlier row.
         holder.day.drawableBackgroundUnchecked()
         if(mReminder != null){
-            val daysList = mReminder!!.getAllDays()
+            val daysList = mReminder!!.allDays
             // The map is read only when it holds exactly seven entries; any other size leaves
             // every day unchecked.
             if(daysList.size == 7){

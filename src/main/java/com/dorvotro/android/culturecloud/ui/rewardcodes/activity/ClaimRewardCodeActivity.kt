@@ -24,7 +24,7 @@ class ClaimRewardCodeActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityClaimRewardCodeBinding = ActivityClaimRewardCodeBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityClaimRewardCodeBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityClaimRewardCodeBinding.toolbar.root)
         val view = activityClaimRewardCodeBinding.root
         setContentView(view)
 
@@ -92,9 +92,9 @@ class ClaimRewardCodeActivity : BaseActivity(),
     private fun updatePreference() {
         // The stored profile object must be a ProfileState or the cast throws. The flag is saved
         // before MainActivity is started.
-        val profileState = mProfilePref.getObject() as ProfileState
+        val profileState = mProfilePref.`object` as ProfileState
         profileState.setRewardCodeViewedFromDeeplink(true)
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
         val mainIntent = Intent(this, MainActivity::class.java)
         mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -21,7 +21,7 @@ class ExternalRecognitionActivity : BaseActivity(), View.OnClickListener {
         activityExternalRecognitionBinding = ActivityExternalRecognitionBinding.inflate(layoutInflater)
         // The toolbar is an included layout, so its binding is bound to the view the activity
         // binding already inflated.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityExternalRecognitionBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityExternalRecognitionBinding.toolbar.root)
         setContentView(activityExternalRecognitionBinding.root)
         // The layout supplies its own toolbar, so the default action bar is hidden.
         supportActionBar?.hide()

@@ -346,7 +346,7 @@ class ClaimRewardCodeFragment : CultureCloudFragment(), View.OnClickListener,
         super.onResume()
         // A new view model is created on each resume and observed with the fragment's lifecycle.
         // onPause removes the observer, so results arriving while paused are not rendered.
-        viewModel = PeopleSearchViewModel(getRxGraphQlApiService(), Dispatchers.IO)
+        viewModel = PeopleSearchViewModel(rxGraphQlApiService, Dispatchers.IO)
         viewModel.model.observe(this, this.observer)
         // This only puts the code into the field, which runs the format checks in its watcher.
         // Server validation still waits for the button.

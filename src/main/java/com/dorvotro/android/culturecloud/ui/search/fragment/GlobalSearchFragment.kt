@@ -120,7 +120,7 @@ class GlobalSearchFragment : CultureCloudFragment(), PeopleSearchFragment.OnItem
         super.onResume()
         // A fresh view model is built on every resume. onPause removes the observer from this same
         // instance, so both must keep using the viewModel field.
-        viewModel = PeopleSearchViewModel(getRxGraphQlApiService(), Dispatchers.IO)
+        viewModel = PeopleSearchViewModel(rxGraphQlApiService, Dispatchers.IO)
         viewModel.model.observe(this, observer)
         // Every resume reloads the stored team list, which replaces any search results shown
         // before pausing.

@@ -32,26 +32,26 @@ class VibesThemeViewModel(val app: Application) : BaseViewModel(app) {
      * Singular and plural names are separate so callers pick by count, for example 1 versus 5.
      */
     fun getPointsNameSingular(): String? {
-        return vibesThemeRepository.getPointsNameSingular()
+        return vibesThemeRepository.pointsNameSingular
     }
 
     fun getPointsNamePlural(): String? {
-        return vibesThemeRepository.getPointsNamePlural()
+        return vibesThemeRepository.pointsNamePlural
     }
 
     fun getWelcomeMessage(): String? {
-        return vibesThemeRepository.getWelcomeMessage()
+        return vibesThemeRepository.welcomeMessage
     }
 
     fun getHomePageBanner(): String? {
-        return vibesThemeRepository.getHomePageBanner()
+        return vibesThemeRepository.homePageBanner
     }
 
     fun getClientColor(): String? {
-        return vibesThemeRepository.getClientColor()
+        return vibesThemeRepository.clientColor
     }
 
     fun getWelcomeMessageProgramName(): String? {
-        return vibesThemeRepository.getWelcomeMessageProgramName()
+        return vibesThemeRepository.welcomeMessageProgramName
     }
 }

@@ -47,7 +47,7 @@ class EditTopicCommentTitleActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityEditTopicBinding = ActivityEditTopicTitleBinding.inflate(layoutInflater)
-        layoutToolBarBinding = LayoutToolbarBinding.bind(activityEditTopicBinding.toolbar)
+        layoutToolBarBinding = LayoutToolbarBinding.bind(activityEditTopicBinding.toolbar.root)
         setContentView(activityEditTopicBinding.root)
         extractBundleData()
         initViews()

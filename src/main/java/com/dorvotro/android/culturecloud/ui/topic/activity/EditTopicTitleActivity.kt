@@ -148,7 +148,7 @@ class EditTopicTitleActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         editTopicBinding = ActivityEditTopicTitleBinding.inflate(layoutInflater)
-        toolBarBinding = LayoutToolbarBinding.bind(editTopicBinding.toolbar)
+        toolBarBinding = LayoutToolbarBinding.bind(editTopicBinding.toolbar.root)
         setContentView(editTopicBinding.root)
         extractBundleData()
         initViews()

@@ -247,7 +247,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
                 registerFullStoryKeyActions(FullStoryManager.keyActionTaken, FullStoryManager.Companion.CcmKeyActions.topic_completed, FullStoryManager.Companion.CcmKeyActionFeatures.one_to_ones)
                 // Checking stamps resolvedAt with the current UTC time and unchecking clears it.
                 // Either way resolvedBy is set to the logged-in user before the update is sent.
-                topicSelected?.resolvedAt = getUTCDate(System.currentTimeMillis())
+                topicSelected?.resolvedAt = System.currentTimeMillis().getUTCDate()
             } else {
                 FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.TopicMarkIncomplete.toString(), ccmEvent)
                 topicSelected?.resolvedAt = null
@@ -553,7 +553,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
         // The local comment gets a random id and the current UTC time as both timestamps. Without
         // a logged-in user or a selected topic nothing is sent and no event is recorded.
         val alignTopicComment = if (identity != null && (topicSelected != null)) {
-            AlignTopicComment(UUID.randomUUID().toString(), topicComment, getUTCDate(System.currentTimeMillis()), null, getUTCDate(System.currentTimeMillis()), identity, false, false)
+            AlignTopicComment(UUID.randomUUID().toString(), topicComment, System.currentTimeMillis().getUTCDate(), null, System.currentTimeMillis().getUTCDate(), identity, false, false)
         } else {
             null
         }

@@ -75,7 +75,7 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityTopicsListBinding = ActivityTopicsListBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTopicsListBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTopicsListBinding.toolbar.root)
         activityTopicsCreationBinding = ActivityTopicsCreationBinding.inflate(layoutInflater)
         setContentView(activityTopicsListBinding.root)
         // This must run before initViews, because the adapter choice and the topic query both read
@@ -168,9 +168,9 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
                 // Blank input sends nothing and creates nothing, but the keyboard is still hidden.
                 if (!activityTopicsListBinding.etTopicMessage.text.isNullOrBlank()) {
                     val fullStoryEvent: LinkedHashMap<String, String> = LinkedHashMap()
-                    fullStoryEvent[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
+                    fullStoryEvent[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
                         getString(R.string.topicList)
-                    FullStoryManager.sendEvent(FullStoryManager.CCM_EVENTS.TopicCreated.toString(),
+                    FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.TopicCreated.toString(),
                         fullStoryEvent)
                     // With network and a logged-in user the topic goes to the server; otherwise it
                     // is stored locally.
@@ -286,25 +286,25 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
             .putVariable("input", variables)
 
         val fullStoryEvent: LinkedHashMap<String, String> = LinkedHashMap()
-        fullStoryEvent[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
+        fullStoryEvent[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
             getString(R.string.allTopicsList)
         // Marking a topic complete sends two events and a key action. Marking it incomplete sends
         // only one event.
         if (isResolved) {
-            FullStoryManager.sendEvent(FullStoryManager.CCM_EVENTS.CCKeyActionTaken.toString(),
-                linkedMapOf(Pair(FullStoryManager.CCM_EVENTS_PROPERTIES.keyAction.toString(),
+            FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.CCKeyActionTaken.toString(),
+                linkedMapOf(Pair(FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.keyAction.toString(),
                     MainActivity.KeyAction.topicCompleted.toString())))
-            FullStoryManager.sendEvent(FullStoryManager.CCM_EVENTS.TopicMarkComplete.toString(),
+            FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.TopicMarkComplete.toString(),
                 fullStoryEvent)
             registerFullStoryKeyActions(
                 FullStoryManager.keyActionTaken,
-                FullStoryManager.CcmKeyActions.topic_completed,
-                FullStoryManager.CcmKeyActionFeatures.one_to_ones)
+                FullStoryManager.Companion.CcmKeyActions.topic_completed,
+                FullStoryManager.Companion.CcmKeyActionFeatures.one_to_ones)
             // The local topic is changed before the adapter and view model are called, so both
             // receive the already resolved or unresolved state.
-            topicSelected.resolvedAt = getUTCDate(System.currentTimeMillis())
+            topicSelected.resolvedAt = System.currentTimeMillis().getUTCDate()
         } else {
-            FullStoryManager.sendEvent(FullStoryManager.CCM_EVENTS.TopicMarkIncomplete.toString(),
+            FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.TopicMarkIncomplete.toString(),
                 fullStoryEvent)
 
             topicSelected.resolvedAt = null
@@ -317,9 +317,9 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
 
     override fun itemClicked(topicSelected: AlignTopic) {
         val fullStoryEvent: LinkedHashMap<String, String> = LinkedHashMap()
-        fullStoryEvent[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
+        fullStoryEvent[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
             getString(R.string.allTopicsList)
-        FullStoryManager.sendEvent(FullStoryManager.CCM_EVENTS.TopicViewDetail.toString(),
+        FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.TopicViewDetail.toString(),
             fullStoryEvent)
         val extras = arrayOf<Pair<String, Any?>>("topicSelected" to topicSelected,
             "coworkerObject" to coWorkerObject)
@@ -363,15 +363,15 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
                     null,
                     System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSS(),
                     owner = it,
+                    resolvedBy = null,
+                    attachments = null,
+                    comments = null,
                     participants = null,
-                    agenda = null,
-                    startedAt = null,
-                    resolvedAt = null,
-                    user,
-                    isSynced = true,
-                    badged = false)
-                // Topics built here are stored with isSynced = true, while the Identity overload
-                // stores isSynced = false.
+                    recipient = user,
+                    isOfflineCreated = true,
+                    isOfflineUpdated = false)
+                // Topics built here are stored with isOfflineCreated = true, while the Identity
+                // overload stores isOfflineCreated = false.
                 topicsViewModel.saveOfflineTopicsToDb(arrayListOf(topic))
             }
             val message = getString(R.string.topic_offline, user.name())
@@ -389,13 +389,13 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
                 null,
                 System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSS(),
                 owner = it,
+                resolvedBy = null,
+                attachments = null,
+                comments = null,
                 participants = null,
-                agenda = null,
-                startedAt = null,
-                resolvedAt = null,
-                data,
-                isSynced = false,
-                badged = false)
+                recipient = data,
+                isOfflineCreated = false,
+                isOfflineUpdated = false)
             topicsList.add(topic)
         }
         topicsViewModel.saveOfflineTopicsToDb(topicsList)
@@ -408,8 +408,8 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
         // The first saved topic is passed so the undo action has a topic to act on.
         showSnackBar(message,
             topicsList[0],
-            shouldShowUndo = true,
-            view = findViewById(R.id.container))
+            showIcon = true,
+            viewId = findViewById(R.id.container))
     }
 
     @Subscribe

@@ -152,7 +152,7 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
                     // This aliases the response's list, so the add below also appends the eCard
                     // entry to wizardResponse.awardLevels.
                     recommendedAwardLevels = awardLevels
-                    val wizardAward = (mProfilePref.getObject() as ProfileState).suggestedAwardLevel?.parseToWizardAwardLevels()
+                    val wizardAward = (mProfilePref.`object` as ProfileState).suggestedAwardLevel?.parseToWizardAwardLevels()
                         ?: wizardResponse.getDefaultWizardAwardLevels()
                     wizardAward.recognitionType = "ECard"
                     recommendedAwardLevels.add(wizardAward)

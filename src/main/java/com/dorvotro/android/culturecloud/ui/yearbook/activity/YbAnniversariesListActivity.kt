@@ -51,7 +51,7 @@ class YbAnniversariesListActivity : BaseActivity(), View.OnClickListener {
         when (messageEvent.action) {
             MessageEvent.Action.YB_SHOW_CELEBRATION_KONFETTI, MessageEvent.Action.YB_CELEBRATION_INVITES_DB_UPDATED -> {
                 // The cast throws if the stored profile object is not a ProfileState.
-                val profileState = mProfilePref.getObject() as ProfileState
+                val profileState = mProfilePref.`object` as ProfileState
                 // The flag is cleared right after the confetti starts, so when both actions arrive
                 // for one success it plays only once.
                 if (profileState.ybSuccessfulAction) {
@@ -74,7 +74,7 @@ class YbAnniversariesListActivity : BaseActivity(), View.OnClickListener {
         // Runs on every resume, not only on creation.
         fetchServerYbPersonalNotesByIdentity()
         //Registering EventBus for the activity
-        registerEventBus(this)
+        registerEventBus()
     }
 
     /**
@@ -83,7 +83,7 @@ class YbAnniversariesListActivity : BaseActivity(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
         //Unregistering EventBus for the activity
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     /**
@@ -93,8 +93,8 @@ class YbAnniversariesListActivity : BaseActivity(), View.OnClickListener {
     fun resetYbSuccessfulActionValue(ybSuccessfulActionState: Boolean) {
         // Read, modify, then write back, so the other ProfileState fields stored in preferences
         // are kept.
-        val profileState = mProfilePref.getObject() as ProfileState
+        val profileState = mProfilePref.`object` as ProfileState
         profileState.ybSuccessfulAction = ybSuccessfulActionState
-        mProfilePref.setObject(profileState)
+        mProfilePref.`object` = profileState
     }
 }

@@ -26,7 +26,7 @@ class YbContributorsSearchActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         activityYbContributorsSearchBinding = ActivityYbContributorsSearchBinding.inflate(layoutInflater)
         // Binds to the included toolbar view so its children can be reached through one binding.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityYbContributorsSearchBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityYbContributorsSearchBinding.toolbar.root)
         setContentView(activityYbContributorsSearchBinding.root)
         supportActionBar?.hide()
         // Must run before openFragment below, or the fragment is always created with a null

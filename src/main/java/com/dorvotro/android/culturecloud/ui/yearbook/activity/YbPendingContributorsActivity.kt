@@ -39,7 +39,7 @@ class YbPendingContributorsActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityYbPendingContributorsBinding = ActivityYbPendingContributorsBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityYbPendingContributorsBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityYbPendingContributorsBinding.toolbar.root)
         setContentView(activityYbPendingContributorsBinding.root)
         intent?.let { intentNotNull ->
             intentNotNull.extras?.let { bundleNotNull ->

@@ -50,7 +50,7 @@ class YbPersonalNoteActivity : BaseActivity(), View.OnClickListener, BottomSheet
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityYbPersonalNoteBinding = ActivityYbPersonalNoteBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityYbPersonalNoteBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityYbPersonalNoteBinding.toolbar.root)
         setContentView(activityYbPersonalNoteBinding.root)
         // This has to run after setContentView, because it toggles views in the binding. It also
         // has to run before fetchYbCelebrationInvites, which reads the celebration id it sets.
@@ -187,7 +187,7 @@ class YbPersonalNoteActivity : BaseActivity(), View.OnClickListener, BottomSheet
             R.id.ivCancel -> {
                 // The cancel event is sent before finishing, so it is recorded even though the
                 // screen closes.
-                FullStoryManager.sendEvent(FullStoryManager.CCM_EVENTS.YearbookComposeCancelled.toString(), null)
+                FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.YearbookComposeCancelled.toString(), null)
                 finish()
             }
         }

@@ -17,8 +17,7 @@ class YbPrintDeadlineActivity : BaseActivity(), View.OnClickListener {
     private lateinit var layoutToolbarBinding: LayoutToolbarBinding
 
 
-    override val isAccountSyncEnabled: Boolean
-        get() = true
+    override fun isAccountSyncEnabled(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -198,9 +198,9 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
         ybPendingContributorsAdapter =
             YbPendingContributorsAdapter(
                 this,
-                (mProfilePref.getObject() as ProfileState).isTopicFeatureEnabled
+                (mProfilePref.`object` as ProfileState).isTopicFeatureEnabled
             )
-        val layoutManager = LinearLayoutManager(CultureCloudApplication.getContext())
+        val layoutManager = LinearLayoutManager(CultureCloudApplication.context)
         layoutManager.isAutoMeasureEnabled = true
         fragmentYbContributorsSearchBinding?.rvYbContributorsSearch?.layoutManager = layoutManager
         fragmentYbContributorsSearchBinding?.rvYbContributorsSearch?.setHasFixedSize(true)
@@ -477,7 +477,7 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
             .debounce(EDIT_TEXT_TIME_OUT, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .toFlowable(BackpressureStrategy.LATEST)
             .toObservable()
-            .bind(consumer, getCompositeDisposable())
+            .bind(consumer, compositeDisposable)
         setupSearchListeners()
     }
 

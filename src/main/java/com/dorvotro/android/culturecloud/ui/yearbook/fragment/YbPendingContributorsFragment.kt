@@ -216,7 +216,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
     private fun initRecyclerView() {
         ybPendingContributorsAdapter = YbPendingContributorsAdapter(
             this,
-            getMProfilePref().getObject<ProfileState>().isTopicFeatureEnabled()
+            mProfilePref.`object`.isTopicFeatureEnabled()
         )
         val mLayoutManager =
             LinearLayoutManager(CultureCloudApplication.context)
@@ -461,7 +461,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
                 selectedYbTopicReminder = ybPendingContributorModel
                 // Online reminders go through the topic flow. Offline ones are queued in the local
                 // DB.
-                if (isNetworkAvailableWithUserLogin(getMProfilePref())) {
+                if (isNetworkAvailableWithUserLogin(mProfilePref)) {
                     createTopicReminderToWriteCelebration(ybPendingContributorModel)
                 } else {
                     createOfflineTopic(ybPendingContributorModel)

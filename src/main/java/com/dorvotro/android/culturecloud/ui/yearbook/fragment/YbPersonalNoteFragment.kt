@@ -884,12 +884,12 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
      */
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
     }
 
     override fun onPause() {
         super.onPause()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     /**

@@ -24,7 +24,7 @@ class YbCelebrationInvitesViewModel(val app : Application) : BaseViewModel(app) 
         queryContainerBuilder: QueryContainerBuilder,
         celebrationId: String
     ) {
-        getYbCelebrationInvitesRepository().fetchServerYbCelebrationInvites(
+        ybCelebrationInvitesRepository.fetchServerYbCelebrationInvites(
             queryContainerBuilder,
             celebrationId
         )
@@ -34,7 +34,7 @@ class YbCelebrationInvitesViewModel(val app : Application) : BaseViewModel(app) 
         queryContainerBuilder: QueryContainerBuilder,
         inviteeId: String
     ) {
-        getYbCelebrationInvitesRepository().fetchServerYbCelebrationInvitesByInvitee(queryContainerBuilder, inviteeId)
+        ybCelebrationInvitesRepository.fetchServerYbCelebrationInvitesByInvitee(queryContainerBuilder, inviteeId)
     }
 
     suspend fun getYbCelebrationStatus(
@@ -42,7 +42,7 @@ class YbCelebrationInvitesViewModel(val app : Application) : BaseViewModel(app) 
         invitee: Identity
     ): LiveData<YbInviteRepresentation> {
 
-        return getYbCelebrationInvitesRepository().getYbCelebrationStatus(
+        return ybCelebrationInvitesRepository.getYbCelebrationStatus(
             celebrationId,
             invitee
         )
@@ -56,58 +56,58 @@ class YbCelebrationInvitesViewModel(val app : Application) : BaseViewModel(app) 
         queryContainerBuilder: QueryContainerBuilder,
         ybInviteRepresentationLocal: YbInviteRepresentation
     ): NetworkState {
-        return getYbCelebrationInvitesRepository().inviteUserToCelebration(
+        return ybCelebrationInvitesRepository.inviteUserToCelebration(
             queryContainerBuilder,
             ybInviteRepresentationLocal
         )
     }
 
     suspend fun getYbCelebrationInvites(celebrationId: String): LiveData<List<YbInviteRepresentation>> {
-        return getYbCelebrationInvitesRepository().getYbCelebrationInvites(
+        return ybCelebrationInvitesRepository.getYbCelebrationInvites(
             celebrationId
         )
     }
 
     suspend fun getYbCelebrationInvitesLoginUser(loginUserId: String): LiveData<List<YbInviteRepresentation>>{
-        return getYbCelebrationInvitesRepository().getYbCelebrationInvitesLoginUser(loginUserId)
+        return ybCelebrationInvitesRepository.getYbCelebrationInvitesLoginUser(loginUserId)
     }
 
     fun saveYearBookCelebrationInvitesToDb(ybInviteRepresentation: YbInviteRepresentation) {
-        getYbCelebrationInvitesRepository().saveYearBookCelebrationInvitesToDb(ybInviteRepresentation)
+        ybCelebrationInvitesRepository.saveYearBookCelebrationInvitesToDb(ybInviteRepresentation)
     }
 
     /**
      * The Int from the repository is passed through without interpretation.
      */
     fun deleteTask(id: String) : Int{
-        return getYbCelebrationInvitesRepository().deleteTask(id)
+        return ybCelebrationInvitesRepository.deleteTask(id)
     }
 
     fun postOfflineUsersInvitedToCelebrations(){
-        getYbCelebrationInvitesRepository().postOfflineUsersInvitedToCelebrations()
+        ybCelebrationInvitesRepository.postOfflineUsersInvitedToCelebrations()
     }
 
     //non observable list of the login user's invitations
     fun getYbCelebrationInvitesLoginUserNonObservable(loginUserId: String): List<YbInviteRepresentation>{
         // No dispatcher switch happens here, so the lookup runs on whatever thread calls this.
-        return getYbCelebrationInvitesRepository().getYbCelebrationInvitesLoginUserNonObservable(loginUserId)
+        return ybCelebrationInvitesRepository.getYbCelebrationInvitesLoginUserNonObservable(loginUserId)
     }
 
     //non observable list of already invited contributors
     fun getYbAlreadyInvitedContributors(celebrationId: String) : List<YbInviteRepresentation> {
          // Runs synchronously on the calling thread, like the other non-observable lookups in this
          // class.
-         return getYbCelebrationInvitesRepository().getYbAlreadyInvitedContributors(celebrationId)
+         return ybCelebrationInvitesRepository.getYbAlreadyInvitedContributors(celebrationId)
      }
 
     fun getYbAlreadyWrittenContributors(celebrationId: String) : List<YbInviteRepresentation> {
-        return getYbCelebrationInvitesRepository().getYbAlreadyWrittenContributors(celebrationId)
+        return ybCelebrationInvitesRepository.getYbAlreadyWrittenContributors(celebrationId)
     }
 
     /**
      * The result is nullable, so callers must handle a missing invite.
      */
     fun findByIdNonObservable(id : String) : YbInviteRepresentation? {
-        return getYbCelebrationInvitesRepository().findByIdNonObservable(id)
+        return ybCelebrationInvitesRepository.findByIdNonObservable(id)
     }
 }

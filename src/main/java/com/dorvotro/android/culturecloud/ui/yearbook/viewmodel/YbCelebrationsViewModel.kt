@@ -28,20 +28,20 @@ class YbCelebrationsViewModel(private val app: Application) : BaseViewModel(app)
      * Unit, so their outcome is not reported through the call.
      */
     suspend fun fetchServerYbCelebrations(queryContainerBuilder: QueryContainerBuilder): NetworkState {
-        return getYbCelebrationsRepository().fetchServerYbCelebrations(queryContainerBuilder)
+        return ybCelebrationsRepository.fetchServerYbCelebrations(queryContainerBuilder)
     }
 
     suspend fun fetchServerYbPersonalNotesByIdentity(queryContainerBuilder: QueryContainerBuilder, loginUserObject: Identity) {
-        getYbCelebrationsRepository().fetchServerYbPersonalNotesByIdentity(queryContainerBuilder, loginUserObject)
+        ybCelebrationsRepository.fetchServerYbPersonalNotesByIdentity(queryContainerBuilder, loginUserObject)
     }
 
     fun fetchServerYbPersonalNotes(queryContainerBuilder: QueryContainerBuilder, ybCelebrationRepresentation: YbCelebrationRepresentation) {
-        getYbCelebrationsRepository().fetchServerYbPersonalNotes(queryContainerBuilder, ybCelebrationRepresentation)
+        ybCelebrationsRepository.fetchServerYbPersonalNotes(queryContainerBuilder, ybCelebrationRepresentation)
 
     }
 
     suspend fun getPendingYbCelebrations(): LiveData<List<YbCelebrationRepresentation>> {
-        return getYbCelebrationsRepository().getPendingYbCelebrations()
+        return ybCelebrationsRepository.getPendingYbCelebrations()
 
     }
 
@@ -50,7 +50,7 @@ class YbCelebrationsViewModel(private val app: Application) : BaseViewModel(app)
      * runs on the calling thread.
      */
     fun getPendingYbCelebrationsNonObservable(): List<YbCelebrationRepresentation> {
-        return getYbCelebrationsRepository().getPendingYbCelebrationsNonObservable()
+        return ybCelebrationsRepository.getPendingYbCelebrationsNonObservable()
 
     }
 
@@ -60,7 +60,7 @@ class YbCelebrationsViewModel(private val app: Application) : BaseViewModel(app)
         customMediaUrls: ArrayList<Uri>
     ) {
         // The repository call returns Unit, so this return only passes Unit on.
-        return getYbCelebrationsRepository().postUpdateYbPersonalNotes(
+        return ybCelebrationsRepository.postUpdateYbPersonalNotes(
             queryContainerBuilder,
             inputData,
             customMediaUrls
@@ -68,22 +68,22 @@ class YbCelebrationsViewModel(private val app: Application) : BaseViewModel(app)
     }
 
     suspend fun getYbCelebrationsOfUser(id: String): LiveData<YbCelebrationRepresentation> {
-        return getYbCelebrationsRepository().getYbCelebrationsOfUser(id)
+        return ybCelebrationsRepository.getYbCelebrationsOfUser(id)
     }
 
     fun getYbCelebrationsOfUserNonObservable(id: String): YbCelebrationRepresentation? {
-        return getYbCelebrationsRepository().getYbCelebrationsOfUserNonObservable(id)
+        return ybCelebrationsRepository.getYbCelebrationsOfUserNonObservable(id)
     }
 
     fun uploadPublishNote(
         queryContainerBuilder: QueryContainerBuilder,
         customMediaUrls: ArrayList<Uri>
     ){
-        return getYbCelebrationsRepository().uploadPublishNote(queryContainerBuilder, customMediaUrls)
+        return ybCelebrationsRepository.uploadPublishNote(queryContainerBuilder, customMediaUrls)
     }
 
     fun saveYearBookCelebrationToDb(ybCelebrationRepresentation: YbCelebrationRepresentation) {
-        getYbCelebrationsRepository().saveYearBookCelebrationsToDb(ybCelebrationRepresentation)
+        ybCelebrationsRepository.saveYearBookCelebrationsToDb(ybCelebrationRepresentation)
     }
 
     /**
@@ -95,18 +95,18 @@ class YbCelebrationsViewModel(private val app: Application) : BaseViewModel(app)
     }
 
     fun getPersonalNoteDataFromDb(id: String): YbPersonalNoteData?{
-        return getYbCelebrationsRepository().getPersonalNoteDataFromDb(id)
+        return ybCelebrationsRepository.getPersonalNoteDataFromDb(id)
     }
 
     /**
      * tasksObject defaults to null, so callers without a task can omit it.
      */
     fun fetchServerYbDetailsById(celebrationId: String, tasksObject : CCUserTask? = null) {
-        return getYbCelebrationsRepository().fetchServerYbDetailsById(celebrationId, tasksObject)
+        return ybCelebrationsRepository.fetchServerYbDetailsById(celebrationId, tasksObject)
     }
 
     suspend fun getAlreadyWrittenCelebrations(): LiveData<List<YbCelebrationRepresentation>> {
-        return getYbCelebrationsRepository().getAlreadyWrittenCelebrations()
+        return ybCelebrationsRepository.getAlreadyWrittenCelebrations()
     }
 
     /**
@@ -114,36 +114,36 @@ class YbCelebrationsViewModel(private val app: Application) : BaseViewModel(app)
      * blocked. It resumes with the plain list.
      */
     suspend fun getAlreadyWrittenCelebrationsNonObservable(): List<YbCelebrationRepresentation> = withContext(Dispatchers.IO) {
-        return@withContext getYbCelebrationsRepository().getAlreadyWrittenCelebrationsNonObservable()
+        return@withContext ybCelebrationsRepository.getAlreadyWrittenCelebrationsNonObservable()
     }
 
     /**
      * currentDate is passed through unchanged. This class neither parses nor validates it.
      */
     suspend fun getUpcomingCelebrations(currentDate : String): LiveData<List<YbCelebrationRepresentation>> {
-        return getYbCelebrationsRepository().getUpcomingCelebrations(currentDate)
+        return ybCelebrationsRepository.getUpcomingCelebrations(currentDate)
     }
 
     suspend fun getUpcomingCelebrationsNonObservable(currentDate : String): List<YbCelebrationRepresentation> = withContext(Dispatchers.IO) {
-        return@withContext getYbCelebrationsRepository().getUpcomingCelebrationsNonObservable(currentDate)
+        return@withContext ybCelebrationsRepository.getUpcomingCelebrationsNonObservable(currentDate)
     }
 
     suspend fun getPreviousCelebrations(currentDate : String): LiveData<List<YbCelebrationRepresentation>> {
-        return getYbCelebrationsRepository().getPreviousCelebrations(currentDate)
+        return ybCelebrationsRepository.getPreviousCelebrations(currentDate)
 
     }
 
     suspend fun getPreviousCelebrationsNonObservable(currentDate : String): List<YbCelebrationRepresentation> = withContext(Dispatchers.IO) {
-        return@withContext getYbCelebrationsRepository().getPreviousCelebrationsNonObservable(currentDate)
+        return@withContext ybCelebrationsRepository.getPreviousCelebrationsNonObservable(currentDate)
 
     }
 
     suspend fun getLastChanceCelebrations(): LiveData<List<YbCelebrationRepresentation>> {
-        return getYbCelebrationsRepository().getLastChanceCelebrations()
+        return ybCelebrationsRepository.getLastChanceCelebrations()
     }
 
     suspend fun getLastChanceCelebrationsNonObservable(): List<YbCelebrationRepresentation> = withContext(Dispatchers.IO) {
-        return@withContext getYbCelebrationsRepository().getLastChanceCelebrationsNonObservable()
+        return@withContext ybCelebrationsRepository.getLastChanceCelebrationsNonObservable()
     }
 
     /**
@@ -151,7 +151,7 @@ class YbCelebrationsViewModel(private val app: Application) : BaseViewModel(app)
      * before observing.
      */
     suspend fun findById(celebrationId: String): LiveData<YbCelebrationRepresentation>? = withContext(Dispatchers.IO) {
-        return@withContext getYbCelebrationsRepository().findById(celebrationId)
+        return@withContext ybCelebrationsRepository.findById(celebrationId)
     }
 
 
@@ -159,11 +159,11 @@ class YbCelebrationsViewModel(private val app: Application) : BaseViewModel(app)
      * No dispatcher switch is made here, unlike findById, so this runs on the calling thread.
      */
     fun findByIdNonObservable(id: String): YbCelebrationRepresentation? {
-        return getYbCelebrationsRepository().findByIdNonObservable(id)
+        return ybCelebrationsRepository.findByIdNonObservable(id)
     }
 
     fun fetchServerYbCelebrationByIdentity(queryContainerBuilder: QueryContainerBuilder) {
-        getYbCelebrationsRepository().fetchServerYbCelebrationByIdentity(queryContainerBuilder)
+        ybCelebrationsRepository.fetchServerYbCelebrationByIdentity(queryContainerBuilder)
 
     }
 }

@@ -88,13 +88,13 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
             val result =
                 if (socialConfigFlagsViewModel.isPersonalFeed() ||
                     socialConfigFlagsViewModel.socialViewType() == SocialFeedSearchView.PERSONAL.toString() ||
-                    (mDemoOptionsPref.getObject() as DemoOptions).hideSocialFeed
+                    (mDemoOptionsPref.`object` as DemoOptions).hideSocialFeed
                 ) {
                     loginUserId()?.let {
-                        getSocialFeedViewModel().getHighlightsNonObservable(it, "followingSocialFeeds")
+                        socialFeedViewModel.getHighlightsNonObservable(it, "followingSocialFeeds")
                     }
                 } else {
-                    getSocialFeedViewModel().getHighlightsNonObservable("followingSocialFeeds")
+                    socialFeedViewModel.getHighlightsNonObservable("followingSocialFeeds")
                 }
 
             result?.let {
@@ -112,7 +112,7 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
         launch {
 
             val dateTime = loginUserId()?.let {
-                getModifiedSinceViewModel().getHighlightsLastModifiedDate(it)
+                modifiedSinceViewModel.getHighlightsLastModifiedDate(it)
             }
             if (dateTime != null) {
                 getUTCDate(getTimeInLong(dateTime))
@@ -133,7 +133,7 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
                 .putVariable("searchInput", socialFeedSearchInput)
                 .putVariable("paginationInput", PaginationInput())
 
-            getSocialFeedViewModel().fetchServerSocialFeed(
+            socialFeedViewModel.fetchServerSocialFeed(
                 queryContainerBuilder,
                 "followingSocialFeeds",
                 loginUserId()
@@ -191,8 +191,8 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
             this,
             loginUser(),
             socialConfigFlagsViewModel.isDisplayAwardLevels() &&
-                    !(mDemoOptionsPref.getObject() as DemoOptions).hideAwardLevels,
-            themeColors = getVibesThemeViewModel(),
+                    !(mDemoOptionsPref.`object` as DemoOptions).hideAwardLevels,
+            themeColors = vibesThemeViewModel,
             showComments = socialConfigFlagsViewModel.isDisplayComments(),
             showLikes = socialConfigFlagsViewModel.isDisplayLikes()
         )
@@ -263,12 +263,12 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
         // records the logged-in user sent or received. Outside mock mode the result is shown
         // unchanged.
         val processedList = if ((mApiEndpoint.get() as Environment).isMockMode) {
-            if ((mDemoOptionsPref.getObject() as DemoOptions).hideSocialFeed) {
+            if ((mDemoOptionsPref.`object` as DemoOptions).hideSocialFeed) {
                 result.filter { socialFeedRecord ->
 
                     (socialFeedRecord.recipientId == loginUserId() || socialFeedRecord.senderId == loginUserId())
                 }
-            } else if ((mDemoOptionsPref.getObject() as DemoOptions).filterSocialWall) {
+            } else if ((mDemoOptionsPref.`object` as DemoOptions).filterSocialWall) {
                 filterSocialFeedMockData(result, userConfiguredPrograms)
             } else {
                 result

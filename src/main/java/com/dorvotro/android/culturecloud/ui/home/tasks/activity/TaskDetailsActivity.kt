@@ -51,9 +51,9 @@ class TaskDetailsActivity : BaseActivity(), View.OnClickListener, BiometricUtils
         intent.extras?.apply {
             if (this.get("taskDetails") != null) {
                 taskDetailsObject = this.get("taskDetails") as PendingTaskModel
-                (mProfilePref.getObject() as ProfileState).apply {
-                    this.setTaskModel(taskDetailsObject)
-                    mProfilePref.setObject(this)
+                (mProfilePref.`object` as ProfileState).apply {
+                    this.taskModel = taskDetailsObject
+                    mProfilePref.`object` = this
                 }
                 handled = true
             }
@@ -177,9 +177,9 @@ class TaskDetailsActivity : BaseActivity(), View.OnClickListener, BiometricUtils
      * MainActivity if it is already on top.
      */
     fun closeTasksScreen(){
-        (mProfilePref.getObject() as ProfileState).apply {
-            this.setTaskModel(null)
-            mProfilePref.setObject(this)
+        (mProfilePref.`object` as ProfileState).apply {
+            this.taskModel = null
+            mProfilePref.`object` = this
         }
         val intent = Intent(this, MainActivity::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -197,7 +197,7 @@ class TaskDetailsActivity : BaseActivity(), View.OnClickListener, BiometricUtils
         initViews()
         // The prompt is shown only for a logged-in profile on a secured device that AuthPrefs does
         // not already mark as authenticated.
-        if (!(mProfilePref.getObject() as ProfileState).isLogout()) {
+        if (!(mProfilePref.`object` as ProfileState).isLogout()) {
             if (isSystemSecurityEnabled() && !biometricSuccess && !(AuthPrefs.isAuthenticated(this))) {
                 BiometricUtils.showBiometricPrompt(this, this)
             } else {

@@ -356,7 +356,7 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
 
     private fun setupCardStackView() {
         homeTasksAdapter = HomeTasksAdapter(this, vibesThemeViewModel)
-        fragmentTasksContainerBinding?.cardStackView?.setLayoutManager(initCardStackLayoutManager())
+        fragmentTasksContainerBinding?.cardStackView?.layoutManager = initCardStackLayoutManager()
         skeletonScreen = fragmentTasksContainerBinding?.cardStackView?.initSkeletonView(
                 homeTasksAdapter!!, R.layout.item_skeleton_task_card, isAutoStart = false
         )
