@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Links the app's resources with the Android libraries' ones by Debian's aapt2 against the API 29
-# framework: writes R.java for the app and for each library package, the resource APK that
+# framework: writes R.java for the app, for each library package and for the app's own library
+# package com.dorvotro.android.library, the resource APK that
 # Robolectric reads, and Robolectric's test_config.properties pointing at it.
 set -euo pipefail
 ROOT=$1; OUT=$2
@@ -22,7 +23,7 @@ rm -rf "$OUT/generated-sources/r"; mkdir -p "$OUT/generated-sources/r"
 aapt2 link -I "$FRAMEWORK" --manifest "$ROOT/src/main/AndroidManifest.xml" --auto-add-overlay \
   --min-sdk-version 21 --target-sdk-version 34 "${overlays[@]}" -R "$OUT/aapt/flat/app.zip" \
   -A "$ROOT/src/main/assets" --java "$OUT/generated-sources/r" \
-  --extra-packages "$(IFS=:; echo "${packages[*]}")" -o "$OUT/resources.ap_"
+  --extra-packages "$(IFS=:; echo "${packages[*]}"):com.dorvotro.android.library" -o "$OUT/resources.ap_"
 cat > "$OUT/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$OUT/resources.ap_
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (not part of the app): one small HTTP server on 127.0.0.1 that
  * answers what the app calls on the hosts of network/Environment (REST services, the GraphQL
  * endpoint, the identity-provider search, the minimum-version settings, and the OAuth authorize,
- * token, revoke and /refresh_token endpoints). Its users and answers come from the demo data files
+ * token, revoke and /refresh_token endpoints, and the GIF search of the app's Tenor stand-in under
+ * /tenor/, with its GIF files made in memory). Its users and answers come from the demo data files
  * in src/main/assets/mockData/; what the app sends is kept in memory (see GraphQlStore).
  *
  * Start: new StandInServer(0).start() (0 = any free port), then point the app at it with
@@ -25,6 +26,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -49,6 +51,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
@@ -323,6 +326,8 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.equals("/catalog/store") || path.equals("/catalog") || path.equals("/yearbook")
                     || path.startsWith("/admin/")) {
                 send(ex, 200, "text/html", "<html><body><h1>Stand-in page</h1><p>" + path + "</p></body></html>");
+            } else if (path.startsWith("/tenor/")) {
+                tenor(ex, path);
             } else if (path.startsWith("/destinations/mobile/fcm/")) {
                 commonHub(ex, method, path, body);
             } else {
@@ -532,6 +537,145 @@ public final class StandInServer implements AutoCloseable {
         return new JsonObject();
     }
 
+    // ---- GIFs: the tenor/v1 service the app's Tenor stand-in calls, answers made from the word ----
+
+    private static final String[] TRENDING = {"thanks", "congrats", "applause", "welcome", "celebrate", "teamwork", "awesome", "high five"};
+    private static final String[] MOODS = {"happy", "funny", "dance", "party", "yes", "wow", "love", "cheers", "thank you", "cat"};
+    private final List<JsonObject> tenorShares = new CopyOnWriteArrayList<>();
+
+    /** The GIF shares the app registered, oldest first: {"id": "..", "q": ".."} (no "q" when none was sent). */
+    public List<JsonObject> tenorShares() {
+        return new ArrayList<>(tenorShares);
+    }
+
+    private void tenor(HttpExchange ex, String path) throws IOException {
+        Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+        String word = q.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
+        int limit = Math.max(1, Math.min(50, intOr(q.get("limit"), 20)));
+        if (path.equals("/tenor/v1/search") || path.equals("/tenor/v1/trending")) {
+            boolean trending = path.endsWith("trending");
+            int total = trending ? TRENDING.length * 6 : word.isEmpty() ? 0 : 30 + Math.floorMod(word.hashCode(), 20);
+            int pos = Math.max(0, Math.min(total, intOr(q.get("pos"), 0)));
+            JsonArray results = new JsonArray();
+            for (int i = pos; i < Math.min(total, pos + limit); i++) {
+                String w = trending ? TRENDING[i % TRENDING.length] : word;
+                int n = trending ? i / TRENDING.length : i;
+                String id = String.valueOf(((w.hashCode() & 0x7fffff) + 1) * 100 + n);
+                String mood = MOODS[Math.floorMod(w.hashCode() + n, MOODS.length)];
+                String gif = baseUrl() + "/tenor/media/" + id;
+                JsonObject r = new JsonObject();
+                r.addProperty("id", id);
+                r.addProperty("title", w + " " + mood);
+                r.addProperty("url", gif + ".gif");
+                r.addProperty("itemurl", gif + ".gif");
+                r.addProperty("created", 1700000000.0 + n * 3600);
+                r.addProperty("shares", (int) tenorShares.stream().filter(s -> id.equals(str(s, "id"))).count() + n % 5);
+                r.addProperty("hasaudio", false);
+                r.addProperty("source_id", "");
+                r.add("tags", GSON.toJsonTree(new String[]{w, mood}));
+                r.add("composite", null);
+                JsonObject media = new JsonObject();
+                media.add("gif", GSON.toJsonTree(Map.of("url", gif + ".gif", "dims", new int[]{300, 200})));
+                media.add("tinygif", GSON.toJsonTree(Map.of("url", gif + "-tiny.gif", "dims", new int[]{150, 100})));
+                JsonArray medias = new JsonArray();
+                medias.add(media);
+                r.add("media", medias);
+                results.add(r);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("results", results);
+            // At the end "next" stays at the total, so a further page is empty rather than the first again.
+            answer.addProperty("next", String.valueOf(Math.min(total, pos + limit)));
+            sendJson(ex, 200, answer);
+        } else if (path.equals("/tenor/v1/search_suggestions")) {
+            List<String> words = new ArrayList<>();
+            if (!word.isEmpty()) {
+                words.add(word);
+                for (String t : TRENDING) if (t.startsWith(word) && !t.equals(word)) words.add(t);
+                for (int i = 0; words.size() < limit && i < MOODS.length; i++) {
+                    words.add(word + " " + MOODS[Math.floorMod(word.hashCode() + i, MOODS.length)]);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("results", GSON.toJsonTree(words.subList(0, Math.min(limit, words.size()))));
+            sendJson(ex, 200, answer);
+        } else if (path.equals("/tenor/v1/registershare") && q.containsKey("id")) {
+            JsonObject share = new JsonObject();
+            share.addProperty("id", q.get("id"));
+            if (q.containsKey("q")) share.addProperty("q", q.get("q"));
+            tenorShares.add(share);
+            sendJson(ex, 200, new JsonObject());
+        } else if (path.matches("/tenor/media/\\d+(-tiny)?\\.gif")) {
+            String id = path.substring(path.lastIndexOf('/') + 1).replaceAll("\\D", "");
+            boolean tiny = path.endsWith("-tiny.gif");
+            sendBytes(ex, 200, "image/gif", gif(tiny ? 150 : 300, tiny ? 100 : 200, id.hashCode() * 0x9E3779B9));
+        } else {
+            send(ex, 404, "application/json", "{\"error\":\"not_found\"}");
+        }
+    }
+
+    private static int intOr(String s, int fallback) {
+        try {
+            return s == null || s.isEmpty() ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** A one-frame GIF89a of one solid colour (the low 24 bits of rgb): 4-colour palette, LZW-coded pixels. */
+    static byte[] gif(int width, int height, int rgb) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes("GIF89a".getBytes(StandardCharsets.US_ASCII));
+        out.writeBytes(new byte[]{(byte) width, (byte) (width >> 8), (byte) height, (byte) (height >> 8), (byte) 0x91, 0, 0});
+        out.writeBytes(new byte[]{(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb, 0, 0, 0, -1, -1, -1, 0, 0, 0});
+        out.writeBytes(new byte[]{0x2C, 0, 0, 0, 0, (byte) width, (byte) (width >> 8), (byte) height, (byte) (height >> 8), 0, 2});
+        // LZW with minimum code size 2: clear = 4, end = 5, new codes from 6; every pixel is index 0.
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        Map<Integer, Integer> table = new HashMap<>();
+        int[] bits = {0, 0, 3}; // bit buffer, bits held, code size
+        int next = 6, prefix = 0;
+        lzwWrite(data, bits, 4);
+        for (int i = 1; i < width * height; i++) {
+            Integer known = table.get(prefix << 8); // key: the prefix code and the next pixel (0)
+            if (known != null) {
+                prefix = known;
+                continue;
+            }
+            lzwWrite(data, bits, prefix);
+            if (next < 4096) {
+                table.put(prefix << 8, next++);
+                if (next > (1 << bits[2]) && bits[2] < 12) bits[2]++;
+            } else {
+                lzwWrite(data, bits, 4);
+                table.clear();
+                next = 6;
+                bits[2] = 3;
+            }
+            prefix = 0;
+        }
+        lzwWrite(data, bits, prefix);
+        lzwWrite(data, bits, 5);
+        if (bits[1] > 0) data.write(bits[0]);
+        byte[] d = data.toByteArray();
+        for (int off = 0; off < d.length; off += 255) {
+            int n = Math.min(255, d.length - off);
+            out.write(n);
+            out.write(d, off, n);
+        }
+        out.writeBytes(new byte[]{0, 0x3B});
+        return out.toByteArray();
+    }
+
+    private static void lzwWrite(ByteArrayOutputStream data, int[] bits, int code) {
+        bits[0] |= code << bits[1];
+        bits[1] += bits[2];
+        while (bits[1] >= 8) {
+            data.write(bits[0] & 0xff);
+            bits[0] >>>= 8;
+            bits[1] -= 8;
+        }
+    }
+
     // ---- helpers ----
 
     private static String str(JsonObject o, String key) {
@@ -569,8 +713,11 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        sendBytes(ex, status, type + "; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void sendBytes(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         boolean empty = bytes.length == 0 || status == 204 || status == 302;
         ex.sendResponseHeaders(status, empty ? -1 : bytes.length);
         if (!empty) {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -242,15 +243,31 @@ fun Activity.multiChoiceDialog(
     alert.setOnShowListener {
         alert.getButton(AlertDialog.BUTTON_POSITIVE)
             .setOnClickListener {
-                multiChoiceClickLister.onSelected(selectedItems, unSelectedItems)
+                onConfirmClick(multiChoiceClickLister, selectedItems, unSelectedItems, it)
             }
 
         alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener {
             // Cancel reports only the current selection, not the unchecked items.
-            multiChoiceClickLister.onCancel(selectedItems)
+            onMultiChoiceItemsClick(multiChoiceClickLister, selectedItems, it)
         }
     }
     return alert
+}
+
+/**
+ * OK button of [multiChoiceDialog]: reports the chosen and the unchosen items to the listener.
+ */
+@Suppress("UNCHECKED_CAST")
+fun onConfirmClick(listener: MultiChoiceClickListener, selectedItems: ArrayList<*>, unSelectedItems: ArrayList<*>, v: View) {
+    listener.onSelected(selectedItems as ArrayList<String>, unSelectedItems as ArrayList<String>)
+}
+
+/**
+ * Cancel button of [multiChoiceDialog]: reports only the current selection to the listener.
+ */
+@Suppress("UNCHECKED_CAST")
+fun onMultiChoiceItemsClick(listener: MultiChoiceClickListener, selectedItems: ArrayList<*>, v: View) {
+    listener.onCancel(selectedItems as ArrayList<String>)
 }
 
 /**
@@ -292,6 +309,12 @@ fun Activity.isSystemSecurityEnabled(): Boolean {
     // True when a PIN, pattern or password guards the lock screen.
     val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
     return keyguardManager.isKeyguardSecure
+}
+
+/**
+ * Dialog button handler that does nothing; the dialog closes by itself after the click.
+ */
+fun ignoreDialogClick(dialog: DialogInterface, which: Int) {
 }
 
 /**

@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -785,15 +786,18 @@ object CCViewUtils {
      * blends the primary color into the drawable's existing colors.
      */
     fun tintProgressDialog(progressDialog: ProgressDialog) {
-        progressDialog.setOnShowListener { di ->
+        progressDialog.setOnShowListener { di -> tintDialogOnShow(di) }
+    }
+
+    @JvmStatic
+    fun tintDialogOnShow(di: DialogInterface) {
             val pg = (di as ProgressDialog)
-                    .findViewById<ProgressBar>(android.R.id.progress)
+                    .findViewById<ProgressBar>(android.R.id.progress)!!
 
                     pg.indeterminateDrawable.setColorFilter(
                             Constants.SETTINGS.primaryColor,
                             PorterDuff.Mode.MULTIPLY
                     )
-        }
     }
 
     /**
@@ -803,17 +807,22 @@ object CCViewUtils {
     fun setCancelSwipeRefreshIconListener(swipeRefreshLayout: SwipeRefreshLayout) {
         val listener: View.OnTouchListener =
                 View.OnTouchListener { view, event ->
+                    cancelSwipeRefreshOnTouch(swipeRefreshLayout, view, event)
+                }
+
+        swipeRefreshLayout.setOnTouchListener(listener)
+
+    }
+
+    @JvmStatic
+    fun cancelSwipeRefreshOnTouch(swipeRefreshLayout: SwipeRefreshLayout, view: View, event: MotionEvent): Boolean {
                     if (event.action == MotionEvent.ACTION_CANCEL) {
                         swipeRefreshLayout.isRefreshing = true
                         swipeRefreshLayout.isRefreshing = false
                     }
 
                     // Returning false leaves the touch to SwipeRefreshLayout's own handling.
-                    return@OnTouchListener false
-                }
-
-        swipeRefreshLayout.setOnTouchListener(listener)
-
+                    return false
     }
 
     fun checkIfUrlTypeIsGif(context: Context, url: Uri): Boolean{
@@ -943,15 +952,15 @@ object CCViewUtils {
         var imageUrl = theme.mLoadingLogoUrl?.hdpiURL
 
 
-        if (density >= Constants.DensityType.XXXHDPI.density) {
+        if (density >= Constants.Companion.DensityType.XXXHDPI.density) {
             imageUrl = theme.mLoadingLogoUrl?.xxxhdpiURL
-        } else if (density >= Constants.DensityType.XXHDPI.density) {
+        } else if (density >= Constants.Companion.DensityType.XXHDPI.density) {
             imageUrl = theme.mLoadingLogoUrl?.xxhdpiURL
-        } else if (density >= Constants.DensityType.XHDPI.density) {
+        } else if (density >= Constants.Companion.DensityType.XHDPI.density) {
             imageUrl = theme.mLoadingLogoUrl?.xhdpiURL
-        } else if (density >= Constants.DensityType.HDPI.density) {
+        } else if (density >= Constants.Companion.DensityType.HDPI.density) {
             imageUrl = theme.mLoadingLogoUrl?.hdpiURL
-        } else if (density >= Constants.DensityType.MDPI.density){
+        } else if (density >= Constants.Companion.DensityType.MDPI.density){
             imageUrl = theme.mLoadingLogoUrl?.mdpiURL
         }
         return imageUrl

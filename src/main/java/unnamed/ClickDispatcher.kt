@@ -132,7 +132,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val obj: Any?) :
             25 -> YbPendingContributorsViewHolder.onToggleClick(target as Ref.BooleanRef, obj as YbPendingContributorsViewHolder, v)
             // Target here is the host activity, not a view holder, and obj is the dialog whose
             // button was pressed.
-            26 -> DialogUtils.onDialogButtonClick(target as FragmentActivity, obj as AlertDialog, v)
+            26 -> DialogUtils.handleOpenNotificationSettings(target as FragmentActivity, obj as AlertDialog, v)
             // Target is the listener the snackbar action forwards to, and obj is the snackbar
             // view.
             27 -> CultureCloudSnackBar.onActionClick(target as View.OnClickListener, obj as CultureCloudSnackBarView, v)

@@ -37,7 +37,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 SendRecognitionActivity.handleConfirmationClick(dialogInterface, whichButton);
                 break;
             case 5:
-                DialogUtils.onSimpleMessageCancelClick(dialogInterface, whichButton);
+                DialogUtils.handleSimpleMessageCancelClick(dialogInterface, whichButton);
                 break;
             default:
                 SystemUtils.dismissDialog(dialogInterface, whichButton);

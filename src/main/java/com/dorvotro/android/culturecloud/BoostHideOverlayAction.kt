@@ -2,7 +2,7 @@ package com.dorvotro.android.culturecloud
 
 import com.dorvotro.android.culturecloud.extensions.gone
 
-private class BoostHideOverlayAction(
+internal class BoostHideOverlayAction(
     private val activity: MainActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -3,6 +3,6 @@ package com.dorvotro.android.culturecloud
 /**
  * A stateless action that does nothing, for places that require an action.
  */
-private object BoostNoOpAction : () -> Unit {
+internal object BoostNoOpAction : () -> Unit {
     override fun invoke() {}
 }

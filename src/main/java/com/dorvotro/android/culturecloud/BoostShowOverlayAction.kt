@@ -2,7 +2,7 @@ package com.dorvotro.android.culturecloud
 
 import com.dorvotro.android.culturecloud.extensions.visible
 
-private class BoostShowOverlayAction(
+internal class BoostShowOverlayAction(
     private val activity: MainActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -65,6 +65,7 @@ import pl.aprilapps.easyphotopicker.EasyImage
 import unnamed.CCViewUtils
 import unnamed.isSystemSecurityEnabled
 import unnamed.registerEventBus
+import unnamed.startActivity
 import unnamed.unRegisterEventBus
 import java.io.File
 
@@ -120,14 +121,13 @@ private fun extractBundleData() {
                     // The award is only forwarded together with the initiative. Without an award,
                     // SendRecognitionActivity opens with no initiative context.
                     if (initiativeAward != null) {
-                        startActivity(
-                            intentFrom<SendRecognitionActivity>(
+                        startActivity<SendRecognitionActivity>(
                                 "initiativeDetails" to initiativeObject,
-                                "initiativeAwardDetails" to initiativeAward
-                            ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
+                                "initiativeAwardDetails" to initiativeAward,
+                                flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         )
                     } else {
-                        startActivity(intentFrom<SendRecognitionActivity> { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP })
+                        startActivity<SendRecognitionActivity>(flags = Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     }
                 }
             }
@@ -139,7 +139,7 @@ private fun extractBundleData() {
                 if (it["rewardCode"] is String) {
                     val rewardCode = it["rewardCode"] as String
                     if ((mobileFeatureFlagsViewModel.hasRewardCodeEnabled() || mDemoOptionsPref.`object`.hasRewardCode) && rewardCode?.isNotEmpty()!!) {
-                        startActivity(intentFrom<ClaimRewardCodeActivity>("rewardCode" to it["rewardCode"]) { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
+                        startActivity<ClaimRewardCodeActivity>("rewardCode" to it["rewardCode"], flags = Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     }
                 }
             }
@@ -173,31 +173,28 @@ private fun handleDeepLink(deepLink: Uri?) {
  */
 private fun openRecognitionStartScreen(errorMessage: String?) {
         (mProfilePref.`object`.taskModel)?.let {
-            startActivity(
-                intentFrom<TaskDetailsActivity>(
+            startActivity<TaskDetailsActivity>(
                     "taskDetails" to it,
-                    "errorMessage" to errorMessage
-                ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
+                    "errorMessage" to errorMessage,
+                    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
             val mProfileState = mProfilePref.`object`
             mProfileState.taskModel = null
             mProfilePref.`object` = mProfileState
         } ?: (mProfilePref.`object`.socialFeedObject)?.let {
-            startActivity(
-                intentFrom<SocialFeedDetailsActivity>(
+            startActivity<SocialFeedDetailsActivity>(
                     "recognitionDetails" to it,
-                    "errorMessage" to errorMessage
-                ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
+                    "errorMessage" to errorMessage,
+                    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
             val mProfileState = mProfilePref.`object`
             mProfileState.socialFeedObject = null
             mProfilePref.`object` = mProfileState
         } ?: (mProfilePref.`object`.coWorkerObject)?.let {
-            startActivity(
-                intentFrom<CoworkerProfileActivity>(
+            startActivity<CoworkerProfileActivity>(
                     "teamMember" to it,
-                    "errorMessage" to errorMessage
-                ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
+                    "errorMessage" to errorMessage,
+                    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
             val mProfileState = mProfilePref.`object`
             mProfileState.coWorkerObject = null
@@ -206,20 +203,18 @@ private fun openRecognitionStartScreen(errorMessage: String?) {
             val mProfileState = mProfilePref.`object`
             mProfileState.initiative = null
             mProfilePref.`object` = mProfileState
-            startActivity(
-                intentFrom<InitiativeDetailsActivity>(
+            startActivity<InitiativeDetailsActivity>(
                     "initiativeDetails" to it,
-                    "errorMessage" to errorMessage
-                ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
+                    "errorMessage" to errorMessage,
+                    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
         } ?: (mProfilePref.`object`.initiativesList)?.let {
             val mProfileState = mProfilePref.`object`
             mProfileState.initiativesList = null
             mProfilePref.`object` = mProfileState
-            startActivity(
-                intentFrom<InitiativesTabActivity>(
-                    "teamMember" to loginUserId()
-                ) { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
+            startActivity<InitiativesTabActivity>(
+                    "teamMember" to loginUserId(),
+                    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
         } ?: (mProfilePref.`object`.bottomNavigation)?.let {
             // bottomNavigation holds a BottomNavigationScreen ordinal, so reordering that enum
@@ -278,7 +273,7 @@ private fun openRecognitionStartScreen(errorMessage: String?) {
             val observable = rxGlobalApiService.postInitiativeComment(initiativeId, description, null)
             subscribe(
                 observable.bind(
-                    onSuccess = { initiativeSocialFeedsViewModel.deleteInitiativeSocialWallEvent(initiativeSocialWallEventObject.eventId) },
+                    onNextAction = { initiativeSocialFeedsViewModel.deleteInitiativeSocialWallEvent(initiativeSocialWallEventObject.eventId) },
                     onError = {
                         outBoxItemsViewModel.deleteOutBoxItemStatus(
                             initiativeSocialWallEventObject.eventId.toString()
@@ -355,32 +350,32 @@ private fun openRecognitionStartScreen(errorMessage: String?) {
             when (destination.id) {
                 R.id.homeFragment -> {
                     FullStoryManager.sendEvent(
-                        FullStoryManager.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
-                            FullStoryManager.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.homeTab.toString()
+                        FullStoryManager.Companion.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
+                            FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.homeTab.toString()
                         )
                     )
                     binding.bottomNavigationView.menu.getItem(0).setIcon(R.drawable.ic_home_active)
                 }
                 R.id.searchFragment -> {
                     FullStoryManager.sendEvent(
-                        FullStoryManager.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
-                            FullStoryManager.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.searchTab.toString()
+                        FullStoryManager.Companion.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
+                            FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.searchTab.toString()
                         )
                     )
                     binding.bottomNavigationView.menu.getItem(1).setIcon(R.drawable.ic_search_active)
                 }
                 R.id.catalogFragment -> {
                     FullStoryManager.sendEvent(
-                        FullStoryManager.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
-                            FullStoryManager.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.catalogTab.toString()
+                        FullStoryManager.Companion.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
+                            FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.catalogTab.toString()
                         )
                     )
                     binding.bottomNavigationView.menu.getItem(2).setIcon(R.drawable.ic_cart_active)
                 }
                 R.id.alertsFragment -> {
                     FullStoryManager.sendEvent(
-                        FullStoryManager.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
-                            FullStoryManager.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.notificationsTab.toString()
+                        FullStoryManager.Companion.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
+                            FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.notificationsTab.toString()
                         )
                     )
                     binding.bottomNavigationView.menu.getItem(3).setIcon(R.drawable.ic_alert_active)
@@ -390,8 +385,8 @@ private fun openRecognitionStartScreen(errorMessage: String?) {
                     // background jobs again.
                     resetBackgroundJobsInvokedState()
                     FullStoryManager.sendEvent(
-                        FullStoryManager.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
-                            FullStoryManager.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.myProfileTab.toString()
+                        FullStoryManager.Companion.CCM_EVENTS.TabSelected.toString(), mutableMapOf(
+                            FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.tab.toString() to Bottom_Navigation.myProfileTab.toString()
                         )
                     )
                     binding.bottomNavigationView.menu.getItem(4).setIcon(R.drawable.ic_profile_active)
@@ -433,7 +428,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         // the device has no system security, when it already passed in this instance, or when
         // AuthPrefs already records a success. Otherwise the flag is set directly.
         if (mProfilePref.`object`.isLogout.not()) {
-            if (isSystemSecurityEnabled(this) && biometricSuccess.not() && AuthPrefs.isAuthenticated(
+            if (isSystemSecurityEnabled() && biometricSuccess.not() && AuthPrefs.isAuthenticated(
                     this
                 ).not()
             ) {
@@ -491,18 +486,18 @@ override fun onNewIntent(intent: Intent) {
 
 override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
         // Runs on every resume as well as in onCreate, so the extras of the current intent are
         // acted on again each time the activity resumes.
         extractBundleData()
-        if (mApiEndpoint.get<Environment>().isMockMode)
+        if (mApiEndpoint.get().isMockMode)
             verifyMockModeCatalogVisibility()
 
     }
 
 override fun onPause() {
         super.onPause()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     enum class KeyAction {
@@ -549,10 +544,10 @@ override fun onECardOptionSelected(item: String?) {
         when (item) {
             resources.getString(R.string.use_camera) -> {
                 SystemUtils.showSimpleMessageDialog(
-                    activity = this,
+                    context = this,
                     title = resources.getString(R.string.custom_eproduct_terms_of_use_title),
                     message = resources.getString(R.string.custom_ecard_disclaimer),
-                    dialogClickListener = DialogInterface.OnClickListener { di, which ->
+                    okListener = DialogInterface.OnClickListener { di, which ->
                         di.dismiss()
                         EasyImage.openCamera(this, 0)
                     })
@@ -560,10 +555,10 @@ override fun onECardOptionSelected(item: String?) {
 
             resources.getString(R.string.upload_from_gallery) -> {
                 SystemUtils.showSimpleMessageDialog(
-                    activity = this,
+                    context = this,
                     title = resources.getString(R.string.custom_eproduct_terms_of_use_title),
                     message = resources.getString(R.string.custom_ecard_disclaimer),
-                    dialogClickListener = DialogInterface.OnClickListener { di, which ->
+                    okListener = DialogInterface.OnClickListener { di, which ->
                         di.dismiss()
                         EasyImage.openGallery(this, false)
                     })
@@ -571,10 +566,10 @@ override fun onECardOptionSelected(item: String?) {
 
             resources.getString(R.string.upload_from_files) -> {
                 SystemUtils.showSimpleMessageDialog(
-                    activity = this,
+                    context = this,
                     title = resources.getString(R.string.custom_eproduct_terms_of_use_title),
                     message = resources.getString(R.string.custom_ecard_disclaimer),
-                    dialogClickListener = DialogInterface.OnClickListener { di, which ->
+                    okListener = DialogInterface.OnClickListener { di, which ->
                         di.dismiss()
                         EasyImage.openDocuments(this, 0)
                     })
@@ -591,7 +586,7 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
             resultCode,
             data,
             this,
-            ActivityResultHandler(requestCode, resultCode, this)
+            MediaPickerCallback(requestCode, resultCode, this)
         )
     }
 
@@ -628,9 +623,9 @@ private var initiativeObject: Initiative? = null
                 identity,
                 QueryContainerBuilder().putVariable("input", input),
                 boostViewModel,
-                { showSnackBar(it) },
-                { showSnackBar(it) },
-                {}
+                BoostShowOverlayAction(this),
+                BoostHideOverlayAction(this),
+                BoostNoOpAction
             )
         } else {
             showSnackBar(R.string.no_internet_connection)
@@ -748,7 +743,7 @@ private fun showRecognitionFailure(error: String) {
                     )
                     subscribe(
                         rxGlobalApiService.postInitiativeComment(initiativeId, description, body).bind(
-                            onSuccess = { initiativeSocialFeedsViewModel.deleteInitiativeSocialWallEvent(socialWallEvent.eventId) },
+                            onNextAction = { initiativeSocialFeedsViewModel.deleteInitiativeSocialWallEvent(socialWallEvent.eventId) },
                             onError = {
                                 outBoxItemsViewModel.deleteOutBoxItemStatus(socialWallEvent.eventId.toString())
                                 CultureCloudApplication.embrace.logException(it)
@@ -808,7 +803,7 @@ private fun showRecognitionFailure(error: String) {
      */
     private fun submitPendingInitiativeSocialFeeds() {
         GlobalScope.launch(Dispatchers.IO) {
-            val socialFeedsRepository = initiativeSocialFeedsRepository.pendingInitiativeSocialWallEvents
+            val socialFeedsRepository = initiativeSocialFeedsRepository.getPendingInitiativeSocialWallEvents()
 
             for (item: InitiativeSocialWallEvent in socialFeedsRepository) {
                 val initiativeId = item.initiativeId
@@ -831,7 +826,7 @@ private fun showRecognitionFailure(error: String) {
      * backgroundJobsInvoked flag blocks repeats until going offline resets it.
      */
     private fun showDeviceOfflineMode(it: Boolean) {
-        if (mApiEndpoint.get<Environment>().isMockMode) {
+        if (mApiEndpoint.get().isMockMode) {
             if (mDemoOptionsPref.`object`.isOffline) {
                 resetBackgroundJobsInvokedState()
                 bindingLayoutOfflineMode.flOffline.visible()
@@ -872,27 +867,18 @@ private fun showRecognitionFailure(error: String) {
             }
             MessageEvent.Action.ROLES_FETCHED -> {
                 launch {
-                    if (mApiEndpoint.get<Environment>().isMockMode) verifyMockModeCatalogVisibility()
+                    if (mApiEndpoint.get().isMockMode) verifyMockModeCatalogVisibility()
                     else verifyCatalogVisibility(messageEvent.data as Role)
                 }
             }
             MessageEvent.Action.INITIATIVE_COMMENT_MEDIA_COMPRESSED -> {
                 launch {
-                    messageEvent.handle { imageFile ->
-                        submitInitiativeCommentsWithMedia(
-                            imageFile
-                        )
-                    }
+                    submitCommentsWithMediaFromEvent(messageEvent)
                 }
             }
             MessageEvent.Action.MEDIA_COMPRESSED -> {
                 launch {
-                    messageEvent.handle { imageFile ->
-                        submitCustomEproduct(
-                            imageFile, messageEvent.extra as
-                                    OfflineNomination
-                        )
-                    }
+                    submitCustomEproductFromEvent(messageEvent)
                 }
             }
             MessageEvent.Action.NOTIFICATIONS_COUNT_DB_UPDATED -> updateBadges()
@@ -912,7 +898,7 @@ private fun showRecognitionFailure(error: String) {
                 val body = MultipartBody.Part.createFormData("eCardImage", file.name, requestFile)
                 subscribe(
                     rxGivePerfApiService.uploadCustomEProduct(body).bind(
-                        onSuccess = { response ->
+                        onNextAction = { response ->
                             submitEcardorNominationInput.imageId = response?.imageId.toString()
                             nominationViewModel.updateNominationToDb(submitEcardorNominationInput)
                             clearEcardData(file)

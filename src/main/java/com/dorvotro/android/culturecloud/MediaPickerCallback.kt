@@ -14,7 +14,7 @@ import pl.aprilapps.easyphotopicker.EasyImage
 /**
  * Only the first picked file is used; any others are ignored, and an empty list posts no event.
  */
-private class MediaPickerCallback(
+internal class MediaPickerCallback(
     private val sourceId: Int,
     private val targetId: Int,
     private val activity: MainActivity
@@ -27,7 +27,7 @@ private class MediaPickerCallback(
     override fun onImagesPicked(imageFiles: List<File>, source: EasyImage.ImageSource, type: Int) {
         if (imageFiles.isNotEmpty()) {
             val eproductIdOption = GetEItemsResponse.EProductId.Option()
-            eproductIdOption.customEProduct = true
+            eproductIdOption.isCustomEProduct = true
             eproductIdOption.customEProductPath = Uri.fromFile(imageFiles[0]).toString()
 
             //se publica la selección tras 3 segundos

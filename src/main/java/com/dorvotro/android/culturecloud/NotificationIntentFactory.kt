@@ -30,8 +30,8 @@ object NotificationIntentFactory {
             NotificationType.NOMINATION -> {
                 val argsToPass = SocialFeedDetailsActivityArgs(
                     null,
-                    feedItemId = data[notificationType.id]?.toLong() ?: 0,
-                    queryArgs = "nomination-nominee"
+                    eventId = data[notificationType.id]?.toLong() ?: 0,
+                    nominationType = "nomination-nominee"
                 )
                 Intent(context, SocialFeedDetailsActivity::class.java).apply {
                     putExtras(argsToPass.toBundle())
@@ -41,8 +41,8 @@ object NotificationIntentFactory {
             NotificationType.ECARD -> {
                 val argsToPass = SocialFeedDetailsActivityArgs(
                     null,
-                    feedItemId = data[notificationType.id]?.toLong() ?: 0,
-                    queryArgs = "eproduct-recipient"
+                    eventId = data[notificationType.id]?.toLong() ?: 0,
+                    nominationType = "eproduct-recipient"
                 )
                 Intent(context, SocialFeedDetailsActivity::class.java).apply {
                     putExtras(argsToPass.toBundle())

@@ -5,7 +5,7 @@ import com.dorvotro.android.culturecloud.utils.FileUtil
 import com.dorvotro.android.culturecloud.utils.MessageEvent
 import java.io.File
 
-private suspend fun MainActivity.submitCommentsWithMediaFromEvent(event: MessageEvent) {
+internal suspend fun MainActivity.submitCommentsWithMediaFromEvent(event: MessageEvent) {
     // A non-Uri payload throws ClassCastException; the Uri is resolved to a file path before
     // upload.
     val contentUri: Uri = event.data as Uri

@@ -6,7 +6,7 @@ import com.dorvotro.android.culturecloud.utils.FileUtil
 import com.dorvotro.android.culturecloud.utils.MessageEvent
 import java.io.File
 
-private suspend fun MainActivity.submitCustomEproductFromEvent(event: MessageEvent) {
+internal suspend fun MainActivity.submitCustomEproductFromEvent(event: MessageEvent) {
     // Expects data1 to be an OfflineNomination and data a content Uri; any other type throws
     // ClassCastException.
     val offlineNomination = event.data1 as OfflineNomination

@@ -4,7 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,11 +25,17 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.StandInServer;
 
@@ -61,10 +75,13 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static final Map<String, ActivityController<? extends Activity>> running = new HashMap<>();
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        running.put(type.getName(), controller);
         settle(500);
-        return activity;
+        return controller.get();
     }
 
     /** The next activity intent the app started, or null. */
@@ -76,11 +93,77 @@ public final class AppDriver {
     /** Starts the activity that the intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public static Activity follow(Intent intent) {
+        // A running single-top/single-task activity gets the intent through onNewIntent.
+        ActivityController<? extends Activity> controller = running.get(intent.getComponent().getClassName());
+        if (controller != null && !controller.get().isFinishing() && (singleInstance(intent)
+                || (intent.getFlags() & (Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)) != 0)) {
+            controller.pause().newIntent(intent).resume();
+            settle(500);
+            return controller.get();
+        }
         try {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             return launch(type, intent);
         } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean singleInstance(Intent intent) {
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0);
+            return info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                    || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Makes a web browser known to the system, as sign-in (AppAuth) needs one. */
+    public static void installBrowser() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        PackageInfo info = new PackageInfo();
+        info.packageName = browser.getPackageName();
+        info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        pm.installPackage(info);
+        pm.addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        pm.addIntentFilterForActivity(browser, filter);
+    }
+
+    /**
+     * Does the browser's part for a page the app hands to it: asks the server for the page and,
+     * where it answers with a redirect, returns the intent the browser would send on (resolved to
+     * the app's activity that takes it), else null.
+     */
+    public static Intent browse(Intent viewIntent) {
+        try {
+            HttpURLConnection connection =
+                    (HttpURLConnection) new URL(viewIntent.getDataString()).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            String location = connection.getHeaderField("Location");
+            connection.disconnect();
+            if (location == null) {
+                return null;
+            }
+            Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(location));
+            redirect.addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(redirect, 0);
+            if (target == null) {
+                return null;
+            }
+            redirect.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name));
+            return redirect;
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

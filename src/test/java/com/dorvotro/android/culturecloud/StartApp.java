@@ -2,8 +2,10 @@ package com.dorvotro.android.culturecloud;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.dorvotro.android.culturecloud.ui.getstarted.GetStartedActivity;
+import com.dorvotro.android.culturecloud.ui.login.activity.LoginActivity;
 import com.dorvotro.android.culturecloud.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -25,14 +27,19 @@ public class StartApp {
     public void start() {
         System.out.println("Stand-in server: " + AppDriver.server().baseUrl()
                 + " knows " + AppDriver.server().knownEmails());
+        AppDriver.installBrowser();
         Activity screen = AppDriver.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         int step = 1;
         AppDriver.settle(4000);
         AppDriver.show(screen, step++ + "-" + screen.getClass().getSimpleName());
-        for (Intent next = AppDriver.nextStarted(); next != null && step < 12; next = AppDriver.nextStarted()) {
+        for (Intent next = AppDriver.nextStarted(); next != null && step < 20; next = AppDriver.nextStarted()) {
             if (next.getComponent() == null) {
-                System.out.println("=== handed to another program: " + next);
-                continue;
+                System.out.println("=== handed to the browser: " + next.getDataString());
+                next = AppDriver.browse(next);
+                if (next == null) {
+                    continue;
+                }
+                System.out.println("=== the browser sends on: " + next.getDataString());
             }
             screen = AppDriver.follow(next);
             AppDriver.settle(2000);
@@ -41,10 +48,19 @@ public class StartApp {
         }
     }
 
+    private static boolean signInTyped;
+
     /** What the user does on a screen that waits for them. */
     private static void act(Activity screen) {
         if (screen instanceof GetStartedActivity) {
             screen.findViewById(R.id.btnGetStarted).performClick();
+        } else if (screen instanceof LoginActivity && !signInTyped) {
+            signInTyped = true;
+            EditText email = screen.findViewById(R.id.identityEditText);
+            email.setText(System.getProperty("start.email", "sam.rivers@ccmdemo.example"));
+            screen.findViewById(R.id.nextPageButton).performClick();
+            AppDriver.settle(3000);
+            AppDriver.show(screen, "login-email-entered");
         }
     }
 }

@@ -32,8 +32,4 @@ open class GraphConverter protected constructor(
         methodAnnotations: Array<Annotation>,
         retrofit: Retrofit
     ): Converter<*, RequestBody>? = GraphRequestConverter(methodAnnotations, graphProcessor, gson)
-
-    companion object {
-        const val MIME_TYPE = "application/graphql"
-    }
 }

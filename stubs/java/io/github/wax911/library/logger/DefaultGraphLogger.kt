@@ -5,7 +5,7 @@ import android.util.Log
 import io.github.wax911.library.logger.contract.ILogger
 
 /** Writes the library's messages to Android's log, from [level] upwards. */
-class DefaultGraphLogger(override val level: ILogger.Level) : ILogger {
+class DefaultGraphLogger(private val level: ILogger.Level) : ILogger {
 
     override fun d(tag: String, message: String) {
         if (level <= ILogger.Level.DEBUG) Log.d(tag, message)

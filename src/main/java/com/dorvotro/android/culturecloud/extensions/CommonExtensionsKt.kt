@@ -492,13 +492,13 @@ fun getLocale(): Locale {
     return LocaleList.getDefault()[0]
 }
 
-fun setTextViewDrawableTintColor(textView: TextView, color: Int) {
-    val drawables = textView.compoundDrawables
+fun TextView.setTextViewDrawableTintColor(color: Int) {
+    val drawables = compoundDrawables
     for (drawable in drawables) {
         if (drawable != null) {
             // The color argument is a color resource id, not an ARGB value. SRC_IN recolors the
             // drawable and keeps its alpha. Empty sides of the four compound slots are skipped.
-            drawable.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(textView.context, color), PorterDuff.Mode.SRC_IN)
+            drawable.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, color), PorterDuff.Mode.SRC_IN)
         }
     }
 }

@@ -6,19 +6,19 @@ import androidx.core.content.ContextCompat
 import com.amulyakhare.textdrawable.TextDrawable
 import com.dorvotro.android.culturecloud.R
 
-fun nameDrawable(context: Context, name: String?): Drawable {
+fun Context.nameDrawable(name: String?): Drawable {
     // A null name gives an empty label.
     val initCapLetterName = name?.initCapLetterName() ?: ""
-    return textDrawable(context, initCapLetterName)
+    return textDrawable(this, initCapLetterName)
 }
 
-fun nameDrawable(context: Context, firstName: String?, lastName: String?): Drawable {
+fun Context.nameDrawable(firstName: String?, lastName: String?): Drawable {
     // Only the first name's capital letter is drawn.
     val firstCapLetter = firstName?.firstCapLetter() ?: ""
-    return textDrawable(context, firstCapLetter)
+    return textDrawable(this, firstCapLetter)
 }
 
-fun nameDrawableWithInitials(context: Context, initials: String?): Drawable = textDrawable(context, initials ?: "")
+fun Context.nameDrawableWithInitials(initials: String?): Drawable = textDrawable(this, initials ?: "")
 
 private fun textDrawable(context: Context, text: String): Drawable {
     // The grey is passed as buildRound's colour argument, which fills the round shape.

@@ -23,7 +23,7 @@ import unnamed.toast
  * Returns false, not null, when the fragment is detached and has no activity.
  */
 internal fun Fragment.isNotFinishing(): Boolean =
-    activity?.isNotFinishing() ?: false
+    activity?.isNotFinishing ?: false
 
 internal fun Fragment.delayFinish() =
     activity?.delayFinish()

@@ -36,7 +36,7 @@ fun InitiativeSocialWallEvent.like(loginUser: Identity): Boolean {
  * @param loginUser
  */
 fun InitiativeSocialWallEvent.unlike(loginUser: Identity): Boolean {
-    var isLiked: Boolean
+    var isLiked = false
     initiativeLikes?.let { connection ->
         likesCount = if (likesCount > 0) likesCount - 1 else 0
         // This is true whenever the list held any likes, whether or not this user's like was
@@ -230,11 +230,11 @@ fun OfflineInitiativeNomination.parseToInitiativeNominationData(): GiveInitiativ
         this.description, this.initiativeId, this.participantUUIDs)
 
 /**
- * Each call makes a new random id and starts with retryCount 0 and syncStatus 0.
+ * Each call makes a new random id and starts with isDraft 0 and isSuccess 0.
  */
 fun GiveInitiativeAwardInput.parseToInitiativeNominationOfflineData(participants: ArrayList<Identity>): OfflineInitiativeNomination = OfflineInitiativeNomination(UUID.randomUUID().toString(),
             awardConfigId = this.awardConfigId, description = this.description, initiativeId = this.initiativeId,
-            participantUUIDs = this.participantUUIDs, participants = participants, retryCount = 0, syncStatus = 0)
+            participantUUIDs = this.participantUUIDs, participants = participants, isDraft = 0, isSuccess = 0)
 
 
 /**
@@ -246,7 +246,7 @@ fun InitiativeSocialWallEvent.parseToInitiativeObject(): Initiative {
         likedUsers.add(like.user)
     }
 
-    return Initiative(id = (0..10).random(), likesCount = likedUsers.size.toLong(), likedUsers = likedUsers, name = (0..10).random())
+    return Initiative(initiativeId = (0..10).random().toLong(), initiativeAwardLikedParticipants = likedUsers, name = (0..10).random().toString(), defaultPlaceHolderId = defaultPlaceHolderId)
 }
 
 

@@ -845,9 +845,11 @@ fun String.isInitiativeAwardDetailsNotificationType(): Boolean {
 /**
  * Call form of [ApprovalResponse.parseToApprovals] for callers that pass the response as an argument.
  */
+@JvmName("parseToApprovalsOf")
 fun parseToApprovals(approvalResponse: ApprovalResponse): Approvals = approvalResponse.parseToApprovals()
 
 /**
  * Call form of [List.parseToPendingApprover] for callers that pass the list as an argument.
  */
+@JvmName("parseToPendingApproverOf")
 fun parseToPendingApprover(approvals: List<Approval>): ArrayList<PendingApprover> = approvals.parseToPendingApprover()

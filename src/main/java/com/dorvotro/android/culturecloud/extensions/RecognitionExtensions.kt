@@ -85,9 +85,9 @@ fun WizardAwardLevels.parseToAwardLevelObject(programId: Long?, pointValue: Long
         name = name,
         pointValue = this.pointValue ?: pointValue ?: 0,
         sortOrder = 0,
-        questionnaireId = 0L,
-        presenterLabels = mutableListOf(),
-        privateRecognition = false,
+        defaultEproductId = null,
+        eproductIds = arrayListOf(),
+        isWizardRequired = false,
         messageLimit = messageLimit ?: 2500,
         privateRecognitionEnabled = privateRecognitionEnabled,
         isCapEligible = isCapEligible
@@ -106,9 +106,9 @@ fun AwardLevels.parseToWizardAwardLevels(): WizardAwardLevels {
 
 fun RecognitionCoachObject.parseToAssistantSuggestionPayload(): AssistantSuggestionPayload {
     return AssistantSuggestionPayload(
-        message_header = rcFeedbackMessage ?: "",
+        explanation = rcFeedbackMessage ?: "",
         suggestions = listOf(rcSuggestedMessage ?: ""),
-        transactionId = rcUuid ?: ""
+        transactionUuid = rcUuid ?: ""
     )
 }
 
@@ -144,16 +144,16 @@ fun OfflineNomination.parseToNominationInputData(): RecognitionInput {
 
 fun CustomUrls.getEProductResponse(): EproductDetails {
     return EproductDetails(
-        image = largeUrl,
-        cropped = normalUrl,
-        thumbnail = thumbNailUrl,
+        largeUrl = largeUrl,
+        normalUrl = normalUrl,
+        thumbNailUrl = thumbNailUrl,
     )
 }
 
 fun Urls.getEProductResponse(): EproductDetails {
     return EproductDetails(
-        image = original,
-        cropped = cropped,
-        thumbnail = thumb,
+        largeUrl = original,
+        normalUrl = cropped,
+        thumbNailUrl = thumb,
     )
 }

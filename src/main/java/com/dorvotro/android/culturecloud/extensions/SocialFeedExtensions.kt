@@ -103,17 +103,17 @@ fun SocialCard.parseMilestoneToSocialFeedAnniversary() : SocialFeedAnniversary?{
         SocialFeedAnniversary(id = id,
             identity = recipient,
             awardName = awardName,
-            senderNote = note )
+            note = note )
 }
 
 /**
- * eproductId is fixed at 0, and the award level name comes from eventLevel.
+ * The award id is fixed at 0, and the award name comes from eventLevel.
  */
 fun SocialCard.parseRulesAwardToSocialFeedAward() : SocialFeedAward = SocialFeedAward(
-    id = id,
-    senderNote = note,
-    award = SocialGiveAward( eproductId = 0,
-                    awardLevelName = eventLevel),
+    id = id ?: "",
+    note = note,
+    award = SocialGiveAward( id = 0,
+                    name = eventLevel),
     recipient = recipient
 )
 
@@ -121,7 +121,7 @@ fun SocialCard.parseRulesAwardToSocialFeedAward() : SocialFeedAward = SocialFeed
  * Unlike the other parsers, this one builds a result even when id is null.
  */
 fun SocialCard.parseToSocialFeedAnniversary() : SocialFeedAnniversary = SocialFeedAnniversary(
-    id = id,
+    id = id ?: "",
     identity = identity,
     milestone = milestone,
     years = years,
@@ -133,7 +133,7 @@ fun SocialCard.parseToSocialFeedAward() : SocialFeedAward? = if (id == null) nul
         award = award,
         recipient = recipient,
         sender = sender,
-        senderNote = note)
+        note = note)
 
 fun SocialCard.parseToSocialFeedEcard() : SocialFeedEcard? = if (id == null) null else
     SocialFeedEcard(
@@ -141,8 +141,8 @@ fun SocialCard.parseToSocialFeedEcard() : SocialFeedEcard? = if (id == null) nul
         eproductId =  eproductId,
         recipient = recipient,
         sender = sender,
-        senderNote = note,
-        imageId = uploadedImageId,
+        note = note,
+        uploadedImageId = uploadedImageId,
         awardLevelId = awardLevelId,
         programId = programId,
         awardLevelName = awardLevelName)
@@ -152,8 +152,8 @@ fun SocialCard.parseToSocialFeedPostAWin() : SocialFeedPostAWin? = if (id == nul
         id = id,
         recipients =  recipients,
         sender = sender,
-        senderNote = note,
-        imageId = uploadedImageId )
+        note = note,
+        uploadedImageId = uploadedImageId )
 
 /**
  * Only the first entry of socialFeed is read. Any further entries are ignored.
@@ -178,7 +178,7 @@ fun SocialFeedRecordData.parseToSocialRecord() : SocialFeedRecord{
 
     // Each getSourceInfo call parses sourceRecord with Gson again, so each card below comes from a
     // separate parse.
-    val socialFeedRecord = SocialFeedRecord(rowKey = StringHelper.joinTwo(socialFeedInfo.id, "_personalSocialFeeds"),
+    val socialFeedRecord = SocialFeedRecord(socialFeedId = StringHelper.joinTwo(socialFeedInfo.id, "_personalSocialFeeds"),
             id = socialFeedInfo.id,
             date = socialFeedInfo.date,
             source = socialFeedInfo.getSourceInfo(),
@@ -189,7 +189,8 @@ fun SocialFeedRecordData.parseToSocialRecord() : SocialFeedRecord{
         senderId = socialFeedInfo.getSourceInfo().card.sender?.id,
         ecard = socialFeedInfo.getSourceInfo().card.parseToSocialFeedEcard(),
         award = socialFeedInfo.getSourceInfo().card.parseToSocialFeedAward(),
-            cfName = "personalSocialFeeds"
+        anniversary = null,
+            feedType = "personalSocialFeeds"
     )
 
     when(socialFeedInfo.sourceType){

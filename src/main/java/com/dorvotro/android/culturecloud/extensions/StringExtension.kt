@@ -365,4 +365,5 @@ fun String.toTitleCase(): String {
  * Call form of [ArrayList.formWelcomeMessage] for callers that pass the nodes as an argument; no
  * nodes give an empty message.
  */
+@JvmName("formWelcomeMessageOf")
 fun formWelcomeMessage(nodes: ArrayList<Children>?): String = nodes?.formWelcomeMessage() ?: ""

@@ -12,7 +12,7 @@ import java.net.UnknownHostException
 fun Response<*>.checkForBudgetSegmentException(): Boolean {
     // Only the first error's message is checked, so a matching error later in the list returns
     // false.
-    val graphQlResult = this.body() as GraphContainer?
+    val graphQlResult = this.body() as GraphContainer<*>?
     return graphQlResult?.errors?.firstOrNull()?.message?.contains("BudgetSegmentNotFoundForWidgetException") == true
 }
 
@@ -52,12 +52,12 @@ fun List<GraphError>?.getGraphQlErrorMessage(): String? {
 
 fun Response<*>.isSuccess(): Boolean {
     // An empty but non-null errors list still counts as failure.
-    val graphQlResult = this.body() as GraphContainer?
+    val graphQlResult = this.body() as GraphContainer<*>?
     return this.isSuccessful && graphQlResult != null && graphQlResult.errors == null
 }
 
 fun Response<*>.logError() {
-    val graphQlResult = this.body() as GraphContainer?
+    val graphQlResult = this.body() as GraphContainer<*>?
     graphQlResult?.errors?.forEach {
         it.message?.let { message -> DLog.e(Throwable("graphQlErrorMessage"), message) }
     }
@@ -66,9 +66,11 @@ fun Response<*>.logError() {
 /**
  * Call form of [Response.isSuccess] for callers that pass the response as an argument.
  */
+@JvmName("isSuccessOf")
 fun isSuccess(response: Response<*>): Boolean = response.isSuccess()
 
 /**
  * Call form of [Response.logError] for callers that pass the response as an argument.
  */
+@JvmName("logErrorOf")
 fun logError(response: Response<*>) = response.logError()

@@ -12,5 +12,6 @@ data class IdentityInput(
     val searchCondition: String? = null,
     val email: String? = null,
     val name: String? = null,
-    val uniqueId: String? = null
+    val uniqueId: String? = null,
+    val jobTitle: String? = null
 )

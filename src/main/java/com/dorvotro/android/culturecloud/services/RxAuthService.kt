@@ -25,6 +25,7 @@ import com.dorvotro.android.culturecloud.utils.DLog
 import com.dorvotro.android.culturecloud.utils.DependencyInjection
 import com.dorvotro.android.culturecloud.utils.Utils
 import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
@@ -59,27 +60,7 @@ class RxAuthService constructor(
      * an unreadable account always takes the refresh path.
      */
     private fun needsToRefreshAccessToken(): Observable<Boolean> {
-        return getAccount().flatMap { account: Account ->
-            try {
-                accountManager.getUserData(account, "createdAt")
-                val expiresIn = accountManager.getUserData(account, "expires_in")
-
-                // The stored value must parse as a Long; a non-numeric value throws here and falls
-                // to the catch, which answers true.
-                if (expiresIn != null) {
-                    Observable.just(
-                        AuthResponse.needsToRefreshAccessToken(
-                            expiresIn.toLong()
-                        )
-                    )
-                } else {
-                    Observable.just(true)
-                }
-            } catch (e: Exception) {
-                DLog.e(e, "Error getting account UserData:")
-                Observable.just(true)
-            }
-        }
+        return account.flatMap { account: Account -> checkAccountNeedsRefresh(this, account) }
     }
 
     /**
@@ -87,19 +68,7 @@ class RxAuthService constructor(
      * getAuthTokenOrRefresh rethrows that error from blockingLast.
      */
     private fun getRefreshTokenFromAccount(account: Account): Observable<String> {
-        return Observable.create<String> { emitter ->
-            val refreshToken = accountManager.getPassword(account)
-
-            if (refreshToken != null) {
-
-                val map1 = mutableMapOf<String, Any>()
-                DLog.logToEmbrace("get saved Refresh Token from Account", map1)
-                emitter.onNext(refreshToken)
-                emitter.onComplete()
-            } else {
-                emitter.onError(NullPointerException("Refresh token is null"))
-            }
-        }
+        return Observable.create<String> { emitter -> fetchRefreshTokenFromAccount(this, account, emitter) }
             .doOnError {
                 it.printStackTrace()
                 CultureCloudApplication.embrace.logException(it)
@@ -177,53 +146,16 @@ class RxAuthService constructor(
      * Only the first account of this type is used. With no account the stream completes without
      * emitting, so every flatMap chained on it also emits nothing.
      */
-    fun getAccount(): Observable<Account> {
-        return Observable.create { emitter ->
-            val accounts = accountManager.getAccountsByType("com.dorvotro.culturecloud")
-            if (!accounts.isNullOrEmpty()) {
-                emitter.onNext(accounts[0])
-                emitter.onComplete()
-            }
-            emitter.onComplete()
-        }
+    val account: Observable<Account>
+        get() {
+        return Observable.create { emitter -> findAccountForEmitter(this, emitter) }
     }
     /**
      * Never errors: cancel, IO or authenticator failures are logged and an empty string is emitted
      * instead of a token.
      */
     fun getAuthTokenFromAccount(account: Account): Observable<String> {
-        return Observable.create<String> { emitter ->
-            accountManager.getAuthToken(
-                account,
-                "com.dorvotro.culturecloud",
-                Bundle(),
-                true,
-                { resultBundle ->
-                    var result: Bundle? = null
-
-                    try {
-                        result = resultBundle.result
-                    } catch (e: OperationCanceledException) {
-                        DLog.e(e, "Error getting AuthToken From Account: ")
-                    } catch (e: IOException) {
-                        DLog.e(e, "Error getting AuthToken From Account: ")
-                    } catch (e: AuthenticatorException) {
-                        DLog.e(e, "Error getting AuthToken From Account: ")
-                    }
-
-                    // An empty string also comes back when the result bundle lacks an auth token.
-                    val authToken = result?.getString(AccountManager.KEY_AUTHTOKEN) ?: ""
-
-                    val map27 = mutableMapOf<String, Any?>()
-
-                    DLog.logToEmbrace("get Access(Bearer)Token saved from Account ", map27)
-
-                    emitter.onNext(authToken)
-                    emitter.onComplete()
-                },
-                /* handler = */ null
-            )
-        }
+        return Observable.create<String> { emitter -> requestAuthTokenFromAccount(this, account, emitter) }
             .doOnError {
                 it.printStackTrace()
             }
@@ -263,22 +195,7 @@ class RxAuthService constructor(
      * completion of the removal is not awaited.
      */
     fun removeAccountObservable(): Observable<Boolean> {
-        return Observable.create {
-            // A subscriber that is already disposed gets nothing and no account is removed.
-            if (it.isDisposed) return@create
-
-            val accounts = accountManager.getAccountsByType("com.dorvotro.culturecloud")
-
-            if (!accounts.isNullOrEmpty()) {
-                accountManager.removeAccount(accounts[0], null, null)
-
-                it.onNext(true)
-            } else {
-                it.onNext(false)
-            }
-
-            it.onComplete()
-        }
+        return Observable.create { removeAccountFromManager(this, it) }
     }
 
     fun revokeRefreshToken(refreshToken: String): Observable<Response<Void>> {
@@ -295,14 +212,143 @@ class RxAuthService constructor(
      */
     private fun refreshTokenObservable(lastAccount: Account): Observable<String> {
         return getRefreshTokenFromAccount(lastAccount)
-            .flatMap { storedRefreshToken: String -> getRefreshTokenFromCoreAuth(storedRefreshToken) }
-            .flatMap { authResponse: AuthResponse ->
-                if (!authResponse.accessToken.isBlank()) {
-                    updateAccount(authResponse)
-                    Observable.just(authResponse.accessToken)
-                } else {
-                    Observable.just(authResponse.accessToken)
-                }
+            .flatMap { storedRefreshToken: String -> requestTokenFromCoreAuth(this, storedRefreshToken) }
+            .flatMap { authResponse: AuthResponse -> storeRefreshedToken(this, authResponse) }
+    }
+
+    /**
+     * The bodies of this class's Rx callbacks, also reached through the dispatcher classes
+     * AuthServiceSubscriber, AccountAuthSubscriber, AuthServiceMapper and AuthServiceConsumer.
+     */
+    companion object {
+        @JvmStatic
+        fun findAccountForEmitter(service: RxAuthService, emitter: ObservableEmitter<Account>) {
+            val accounts = service.accountManager.getAccountsByType("com.dorvotro.culturecloud")
+            if (!accounts.isNullOrEmpty()) {
+                emitter.onNext(accounts[0])
+                emitter.onComplete()
             }
+            emitter.onComplete()
+        }
+
+        @JvmStatic
+        fun checkAccountNeedsRefresh(service: RxAuthService, account: Account): Observable<Boolean> {
+            return try {
+                service.accountManager.getUserData(account, "createdAt")
+                val expiresIn = service.accountManager.getUserData(account, "expires_in")
+
+                // The stored value must parse as a Long; a non-numeric value throws here and falls
+                // to the catch, which answers true.
+                if (expiresIn != null) {
+                    Observable.just(
+                        AuthResponse.needsToRefreshAccessToken(
+                            expiresIn.toLong()
+                        )
+                    )
+                } else {
+                    Observable.just(true)
+                }
+            } catch (e: Exception) {
+                DLog.e(e, "Error getting account UserData:")
+                Observable.just(true)
+            }
+        }
+
+        @JvmStatic
+        fun fetchRefreshTokenFromAccount(service: RxAuthService, account: Account, emitter: ObservableEmitter<String>) {
+            val refreshToken = service.accountManager.getPassword(account)
+
+            if (refreshToken != null) {
+
+                val map1 = mutableMapOf<String, Any>()
+                DLog.logToEmbrace("get saved Refresh Token from Account", map1)
+                emitter.onNext(refreshToken)
+                emitter.onComplete()
+            } else {
+                emitter.onError(NullPointerException("Refresh token is null"))
+            }
+        }
+
+        @JvmStatic
+        fun requestAuthTokenFromAccount(service: RxAuthService, account: Account, emitter: ObservableEmitter<String>) {
+            service.accountManager.getAuthToken(
+                account,
+                "com.dorvotro.culturecloud",
+                Bundle(),
+                true,
+                { resultBundle ->
+                    var result: Bundle? = null
+
+                    try {
+                        result = resultBundle.result
+                    } catch (e: OperationCanceledException) {
+                        DLog.e(e, "Error getting AuthToken From Account: ")
+                    } catch (e: IOException) {
+                        DLog.e(e, "Error getting AuthToken From Account: ")
+                    } catch (e: AuthenticatorException) {
+                        DLog.e(e, "Error getting AuthToken From Account: ")
+                    }
+
+                    // An empty string also comes back when the result bundle lacks an auth token.
+                    val authToken = result?.getString(AccountManager.KEY_AUTHTOKEN) ?: ""
+
+                    val map27 = mutableMapOf<String, Any?>()
+
+                    DLog.logToEmbrace("get Access(Bearer)Token saved from Account ", map27)
+
+                    emitter.onNext(authToken)
+                    emitter.onComplete()
+                },
+                /* handler = */ null
+            )
+        }
+
+        @JvmStatic
+        fun removeAccountFromManager(service: RxAuthService, emitter: ObservableEmitter<Boolean>) {
+            // A subscriber that is already disposed gets nothing and no account is removed.
+            if (emitter.isDisposed) return
+
+            val accounts = service.accountManager.getAccountsByType("com.dorvotro.culturecloud")
+
+            if (!accounts.isNullOrEmpty()) {
+                service.accountManager.removeAccount(accounts[0], null, null)
+
+                emitter.onNext(true)
+            } else {
+                emitter.onNext(false)
+            }
+
+            emitter.onComplete()
+        }
+
+        @JvmStatic
+        fun requestTokenFromCoreAuth(service: RxAuthService, storedRefreshToken: String): Observable<AuthResponse> =
+            service.getRefreshTokenFromCoreAuth(storedRefreshToken)
+
+        @JvmStatic
+        fun storeRefreshedToken(service: RxAuthService, authResponse: AuthResponse): Observable<String> {
+            return if (!authResponse.accessToken.isBlank()) {
+                service.updateAccount(authResponse)
+                Observable.just(authResponse.accessToken)
+            } else {
+                Observable.just(authResponse.accessToken)
+            }
+        }
+
+        /** A Kotlin function handed to Rx as a mapper: applies it to the value. */
+        @JvmStatic
+        fun applyAuthTokenOrRefreshMapper(value: Any?, mapper: (Any?) -> Any?): Any? = mapper(value)
+
+        /** A Kotlin function handed to Rx as a consumer of the refresh token. */
+        @JvmStatic
+        fun invokeRefreshTokenCallback(value: Any?, callback: (Any?) -> Any?) {
+            callback(value)
+        }
+
+        /** A Kotlin function handed to Rx as a consumer of the auth token. */
+        @JvmStatic
+        fun invokeAuthTokenCallback(value: Any?, callback: (Any?) -> Any?) {
+            callback(value)
+        }
     }
 }

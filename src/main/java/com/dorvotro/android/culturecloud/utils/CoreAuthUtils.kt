@@ -177,7 +177,7 @@ object CoreAuthUtils {
                         clientSecretPref.`object` = clientSecret
                         val profileStateTemp = mProfilePref.`object`
                         profileStateTemp.let { profileState ->
-                            profileState.logout = false
+                            profileState.isLogout = false
 
                             // An imp claim in the token is stored. With no claim, or when decoding
                             // fails, both imp and user id are cleared, but only if an imp was set

@@ -38,7 +38,7 @@ class DLog : HttpLoggingInterceptor.Logger {
         /**
          * Sent at INFO severity. dataMap may be null.
          */
-        fun logToEmbrace(message: String, dataMap: HashMap<String, Any>? = null) {
+        fun logToEmbrace(message: String, dataMap: Map<String, Any?>? = null) {
             CultureCloudApplication.embrace.logMessage(message, Severity.INFO, dataMap)
         }
 

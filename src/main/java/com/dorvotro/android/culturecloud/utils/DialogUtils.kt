@@ -16,7 +16,7 @@ import com.dorvotro.android.culturecloud.R
 object DialogUtils {
 
     // region Private implementations
-    private fun handleOpenNotificationSettings(activityFragmentActivity: FragmentActivity,
+    fun handleOpenNotificationSettings(activityFragmentActivity: FragmentActivity,
                                                alertDialog: AlertDialog, view: View) {
         // This action only opens this app's page when EXTRA_APP_PACKAGE is set. The action
         // constant exists from API 26.
@@ -32,7 +32,8 @@ object DialogUtils {
         alertDialog.dismiss()
     }
 
-    private fun handleSimpleMessageCancelClick(dialogInterface: DialogInterface, position: Int) {
+    @JvmStatic
+    fun handleSimpleMessageCancelClick(dialogInterface: DialogInterface, position: Int) {
         dialogInterface.dismiss()
     }
 
@@ -64,18 +65,18 @@ object DialogUtils {
 
         val alertDialog = builder.create()
 
-        val txtDescription = view.findViewById<AppCompatTextView>(R.id.tvNotificationDescription)
+        val txtDescription = view.findViewById<AppCompatTextView>(R.id.tvNotificationDescription)!!
         // The app name is passed as the format argument of the description string.
         txtDescription.text = context.resources.
                                     getString(R.string.enable_notifications_screen,
                                         context.resources.getString(R.string.app_name))
 
-        val btnEnable = view.findViewById<Button>(R.id.btnEnableNotifications)
+        val btnEnable = view.findViewById<Button>(R.id.btnEnableNotifications)!!
         btnEnable.setOnClickListener {
             handleOpenNotificationSettings(context, alertDialog, it)
         }
 
-        val txtNotNow = view.findViewById<AppCompatTextView>(R.id.tvNotNow)
+        val txtNotNow = view.findViewById<AppCompatTextView>(R.id.tvNotNow)!!
         txtNotNow.setOnClickListener {
             handleNotificationDialogDismissClick(alertDialog, it)
         }

@@ -74,7 +74,7 @@ class FileLoggingTree(private val context: Context) : Timber.DebugTree() {
             layout = appLayout
             // Each entry is flushed at once, so recent lines are already on disk if the process
             // dies.
-            isImmediateFlush = true
+            setImmediateFlush(true)
             start()
         }
 

@@ -705,9 +705,8 @@ object FileUtil {
         return path
     }
 
-    fun getVersion(): String {
-        return "1.35.0.1418 release"
-    }
+    val version: String
+        get() = "1.35.0.1418 release"
 
 
     fun hasPermissions(activity: Activity): Boolean {

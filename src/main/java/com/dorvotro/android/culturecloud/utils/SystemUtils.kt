@@ -62,11 +62,12 @@ object SystemUtils {
         val button_positive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
         button_positive.setTextColor(context.getResources().getColor(R.color.notification_badge))
 
-        val messageText = alertDialog.findViewById(android.R.id.message) as TextView
+        val messageText = alertDialog.findViewById<TextView>(android.R.id.message) as TextView
         messageText.setTypeface(messageText.getTypeface(), Typeface.BOLD)
     }
 
-    private fun dismissDialog(di: DialogInterface, i: Int) {
+    @JvmStatic
+    fun dismissDialog(di: DialogInterface, i: Int) {
         di.dismiss()
     }
 

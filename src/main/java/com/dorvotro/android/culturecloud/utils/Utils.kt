@@ -219,7 +219,7 @@ object Utils {
             ex.printStackTrace()
             ""
         }
-        return parseJson(json, jsonClass) as T
+        return parseJson<T>(json, jsonClass) as T
     }
 
     fun getBitmapFromVectorDrawable(@DrawableRes drawableId: Int, mContext: Context): Bitmap? {
@@ -258,7 +258,8 @@ object Utils {
         }
     }
 
-    fun getInitiativeDefaultPlaceholderId(): Int {
+    val initiativeDefaultPlaceholderId: Int
+        get() {
         val imageList = ArrayList<Int>()
         imageList.add(R.drawable.image_1)
         imageList.add(R.drawable.image_2)

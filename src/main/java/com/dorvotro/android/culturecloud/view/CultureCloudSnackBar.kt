@@ -30,9 +30,10 @@ class CultureCloudSnackBar(parent: ViewGroup, content: CultureCloudSnackBarView)
 
     companion object {
 
-        private fun onLayRootClick(
+        fun onActionClick(
             listener: View.OnClickListener?,
-            customView: CultureCloudSnackBarView
+            customView: CultureCloudSnackBarView,
+            v: View
         ) {
             listener?.onClick(customView.layRoot)
         }
@@ -112,7 +113,7 @@ class CultureCloudSnackBar(parent: ViewGroup, content: CultureCloudSnackBarView)
                 }
 
                 // The listener receives layRoot as its view, not the bar.
-                customView.layRoot.setOnClickListener { onLayRootClick(listener, customView) }
+                customView.layRoot.setOnClickListener { onActionClick(listener, customView, it) }
                 customView.layRoot.setBackgroundColor(bg_color)
 
                 action_label?.let {int->

@@ -32,11 +32,11 @@ class CultureCloudSnackBarView @JvmOverloads constructor(
         inflate(context, R.layout.layout_snack_bar, this)
         clipToPadding = false
 
-        ivState = findViewById(R.id.ivState)
-        tvMsgState = findViewById(R.id.tvStateMessage)
-        tvDetailedMessage = findViewById(R.id.tvDetailedMessage)
-        ivAction = findViewById(R.id.ivAction)
-        layRoot = findViewById(R.id.snack_constraint)
+        ivState = findViewById(R.id.ivState)!!
+        tvMsgState = findViewById(R.id.tvStateMessage)!!
+        tvDetailedMessage = findViewById(R.id.tvDetailedMessage)!!
+        ivAction = findViewById(R.id.ivAction)!!
+        layRoot = findViewById(R.id.snack_constraint)!!
     }
 
     // scales the state icon in with an overshoot

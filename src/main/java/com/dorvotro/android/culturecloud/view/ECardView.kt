@@ -95,7 +95,7 @@ class ECardView : FrameLayout {
         val defaultImage = FS.Resources_getDrawable(CultureCloudApplication.context, R.drawable.ic_ecard_placeholder)
         binding.imageViewEcardView.visible()
         binding.customEcardWebView.gone()
-        binding.imageViewEcardView.loadUrl(url, roundedCorners = true, defaultImage = defaultImage)
+        binding.imageViewEcardView.loadUrl(url, isPlaceHolderShown = true, placeHolderImage = defaultImage)
     }
 
     private fun loadWebViewWithUrl(url: String) {
@@ -146,8 +146,8 @@ class ECardView : FrameLayout {
     fun setImageUriUsingGlide(uri: String) {
         binding.imageViewEcardView.loadUrl(
             uri,
-            roundedCorners = true,
-            defaultImage = FS.Resources_getDrawable(CultureCloudApplication.context, R.drawable.ic_ecard_placeholder)
+            isPlaceHolderShown = true,
+            placeHolderImage = FS.Resources_getDrawable(CultureCloudApplication.context, R.drawable.ic_ecard_placeholder)
         )
     }
 

@@ -40,13 +40,14 @@ class GraphProcessor private constructor(
         private const val DEFAULT_DIRECTORY = "graphql"
         private const val DEFAULT_EXTENSION = ".graphql"
 
-        @Volatile
         private var instance: GraphProcessor? = null
 
+        /** One processor per AssetManager (a new application's assets get a new one). */
         @JvmStatic
         fun getInstance(assetManager: AssetManager, logger: ILogger): GraphProcessor =
-            instance ?: synchronized(this) {
-                instance ?: GraphProcessor(assetManager, logger).also { instance = it }
+            synchronized(this) {
+                instance?.takeIf { it.assetManager === assetManager }
+                    ?: GraphProcessor(assetManager, logger).also { instance = it }
             }
     }
 }

@@ -3,7 +3,6 @@ package io.github.wax911.library.converter.request
 
 import com.google.gson.Gson
 import io.github.wax911.library.annotation.processor.GraphProcessor
-import io.github.wax911.library.converter.GraphConverter
 import io.github.wax911.library.model.request.QueryContainerBuilder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -25,6 +24,6 @@ open class GraphRequestConverter(
         val container = containerBuilder
             .setQuery(graphProcessor.getQuery(methodAnnotations))
             .build()
-        return gson.toJson(container).toRequestBody(GraphConverter.MIME_TYPE.toMediaType())
+        return gson.toJson(container).toRequestBody("application/graphql".toMediaType())
     }
 }

@@ -1,16 +1,14 @@
 // Stands in for the io.github.wax911 retrofit-graphql library (ILogger).
 package io.github.wax911.library.logger.contract
 
-/** Logger used by the GraphQL library; messages below [level] are dropped. */
+/** Logger used by the GraphQL library. */
 interface ILogger {
-
-    val level: Level
 
     fun d(tag: String, message: String)
 
-    fun e(tag: String, message: String, throwable: Throwable? = null)
+    fun e(tag: String, message: String, throwable: Throwable?)
 
     enum class Level {
-        VERBOSE, DEBUG, INFO, WARNING, ERROR, NONE
+        DEBUG, INFO, ERROR
     }
 }

@@ -43,6 +43,9 @@ import com.dorvotro.android.culturecloud.database.repository.OfflineNominationRe
 import com.dorvotro.android.culturecloud.database.repository.TopicsRepository
 import com.dorvotro.android.culturecloud.database.repository.YbCelebrationInvitesRepository
 import com.dorvotro.android.culturecloud.database.viewmodel.CommonViewModel
+import com.dorvotro.android.culturecloud.base.activities.fetchServerSharedInitiativeIds as fetchSharedInitiativeIdsOfChannel
+import com.dorvotro.android.culturecloud.base.activities.fetchServerTopics as fetchTopicsOf
+import com.dorvotro.android.culturecloud.base.activities.sendLastSeenStatusToServer as markTaskSeen
 import com.dorvotro.android.culturecloud.extensions.bind
 import com.dorvotro.android.culturecloud.extensions.checkForTokenError
 import com.dorvotro.android.culturecloud.extensions.checkThrowable
@@ -237,7 +240,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
         ViewModelProviders.of(this).get(ModifiedSinceViewModel::class.java)
     }
 
-    private val initiativesViewModel: InitiativesViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val initiativesViewModel: InitiativesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(InitiativesViewModel::class.java)
     }
 
@@ -249,7 +252,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     private val bankDetailsViewModel: BankDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(BankDetailsViewModel::class.java)
     }
-    private val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    open val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(TopicsViewModel::class.java)
     }
 
@@ -661,7 +664,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      */
     suspend fun fetchServerSharedInitiativeIds(coWorkerId: String?): List<Long> =
             withContext(Dispatchers.IO) {
-                initiativesViewModel.fetchServerSharedInitiativeIds(coWorkerId)
+                fetchSharedInitiativeIdsOfChannel(coWorkerId.orEmpty())
             }
 
     fun fetchServerTeamMembers(loginUser: Identity) {
@@ -693,7 +696,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
 
     fun fetchServerTopics(coWorkerObject: Identity?) {
         launch(Dispatchers.IO) {
-            topicsRepository.fetchTopics(coWorkerObject, this@BaseActivity)
+            fetchTopicsOf(coWorkerObject)
         }
     }
 
@@ -860,7 +863,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
             } else {
                 if (!rewardCode.isNullOrEmpty()) {
                     (mProfilePref.`object` as ProfileState).let {
-                        it.rewardCodeViewedFromDeeplink = false
+                        it.isRewardCodeViewedFromDeeplink = false
                         mProfilePref.`object` = it
                     }
                 }
@@ -976,7 +979,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
             addSocialFeedRecordLike(like, socialFeedRecord)
         } else {
             val offlineSocialFeed = OfflineSocialFeed(
-                    StringHelper.concatIds(socialFeedRecord.id, like.id),
+                    StringHelper.joinTwo(socialFeedRecord.id, like.id),
                     socialFeedRecord.id,
                     like.id,
                     Type.SOCIAL_FEED,
@@ -999,7 +1002,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
             removeSocialFeedRecordLike(likeRecord, socialFeedRecord)
         } else {
             val offlineSocialFeed = OfflineSocialFeed(
-                    StringHelper.concatIds(socialFeedRecord.id, likeRecord.id),
+                    StringHelper.joinTwo(socialFeedRecord.id, likeRecord.id),
                     socialFeedRecord.id,
                     likeRecord.id,
                     Type.SOCIAL_FEED,
@@ -1079,7 +1082,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
 
     fun sendLastSeenStatusToServer(userTask: CCUserTask) {
         launch {
-            tasksViewModel.sendLastSeenStatusToServer(userTask)
+            markTaskSeen(userTask)
         }
     }
 
@@ -1212,6 +1215,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                     is NetworkState.Error -> {
                         fetchServerYbCelebrationsCompleted(completedYbCelebrationModifiedSince)
                     }
+                    else -> {}
                 }
                 Paper.book("ybCelebrations").write("modifiedSince", System.currentTimeMillis().getUTCDate())
             }
@@ -1286,6 +1290,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                 is NetworkState.Error -> {
                     revokeRefreshToken()
                 }
+                else -> {}
             }
         }
     }
@@ -1293,7 +1298,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     private fun revokeRefreshToken() {
         // blockingLast blocks the calling thread until getAccount completes, and throws
         // NoSuchElementException if it emits nothing.
-        val account = rxAuthService.getAccount().blockingLast()
+        val account = rxAuthService.account.blockingLast()
         account?.let {
             subscribe(rxAuthService.getAuthTokenFromAccount(it).bind(Consumer<String> { token ->
                 subscribe(rxAuthService.revokeRefreshToken(token ?: "")
@@ -1426,9 +1431,9 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                 BoostDialogFragment(
                         dialogTitle,
                         message,
-                        allowBoost = true,
-                        showButtons = true,
-                        onBoostClicked = {
+                        showBoostButton = true,
+                        showSuccessState = true,
+                        onBoostClick = {
                             submitBoost(query, boostViewModel, onSuccess)
                         }
                 ).show(supportFragmentManager, "BoostDialog")
@@ -1436,7 +1441,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
             BoostRecognitionStatus.BOOST_SUCCESS -> {
                 val dialogTitle = getString(R.string.boost_success_state)
                 val message = getString(R.string.boost_success_state_message)
-                BoostDialogFragment(dialogTitle, message, showButtons = true)
+                BoostDialogFragment(dialogTitle, message, showSuccessState = true)
                         .show(supportFragmentManager, "BoostDialog")
                 // onSuccess runs right after the dialog is shown, not when it is dismissed.
                 onSuccess?.invoke()
@@ -1489,17 +1494,17 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
         onSuccess: (() -> Unit)?
     ) {
         // query must hold a GetBoostStateForRecognitionInput under "input", or the cast throws.
-        // featureSet becomes generatorId and recognitionId becomes sourceId.
+        // boosteeId becomes boosteeUUID and recognitionId becomes recognitionID.
         val boostInput = query.getVariable("input") as GetBoostStateForRecognitionInput
         val queryContainer = QueryContainerBuilder().putVariable("input",
                 SubmitBoostRecognitionInput(
-                        boosteeId = boostInput.boosteeId,
-                        generatorId = boostInput.featureSet,
-                        sourceId = boostInput.recognitionId
+                        boosteeUUID = boostInput.boosteeId,
+                        featureSet = boostInput.featureSet,
+                        recognitionID = boostInput.recognitionId
                 )
         )
         lifecycleScope.launch {
-            boostViewModel.submitBoost(queryContainer, this@BaseActivity, query, onSuccess)
+            submitBoost(boostViewModel, queryContainer, query, onSuccess)
         }
     }
 
@@ -1514,22 +1519,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
         // The overlay covers only the state fetch. With no boostInfo, no dialog is shown.
         // lifecycleScope cancels the work when the activity is destroyed.
         lifecycleScope.launch {
-            onShowOverlay()
-            val boostState = boostViewModel.getBoostStateForRecognition(query)
-            onHideOverlay()
-            val boostInfo = boostState?.boostInfo
-            if (boostInfo != null) {
-                showBoostDialog(
-                        recipient,
-                        boostState.status,
-                        boostInfo,
-                        query,
-                        boostViewModel,
-                        onShowOverlay,
-                        onHideOverlay,
-                        onSuccess
-                )
-            }
+            handleBoostState(onShowOverlay, boostViewModel, query, onHideOverlay, recipient, onSuccess)
         }
 
     }
@@ -1636,7 +1626,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
                                 "input",
                                 TranslationsInput(
                                         stpNumber = loginUser()?.customer?.stpNumber,
-                                        languageCode = getLocale().toLanguageTag()
+                                        locale = getLocale().toLanguageTag()
                                 )
                         )
         )

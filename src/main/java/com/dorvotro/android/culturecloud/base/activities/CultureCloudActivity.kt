@@ -81,6 +81,8 @@ import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
 
+import unnamed.ClickDispatcher
+
 abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar {
 
     private var impersonationView: View? = null
@@ -303,30 +305,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
                 textView.compoundDrawablePadding = 16
                 textView.setPadding(0, 0, 16, 0)
 
-                snackBarView.setOnClickListener {
-                    val intent = Intent(this, TopicsDetailActivity::class.java)
-                    // String is checked before Serializable, and Int and Boolean before it too, so
-                    // those values use their typed putExtra overloads. Any value matching no
-                    // branch throws IllegalArgumentException when the snackbar is tapped.
-                    arrayOf<Pair<String, Any?>>("topicSelected" to alignTopic, "coworkerObject" to alignTopic.recipient)
-                        .forEach { (key, value) ->
-                            when (value) {
-                                is String -> intent.putExtra(key, value)
-                                is Int -> intent.putExtra(key, value)
-                                is Boolean -> intent.putExtra(key, value)
-                                is Parcelable -> intent.putExtra(key, value)
-                                is Serializable -> intent.putExtra(key, value)
-                                // A null value still writes the key, with a null String, so the
-                                // receiver sees the extra as present.
-                                null -> intent.putExtra(key, null as String?)
-                                else -> throw IllegalArgumentException("Unsupported type for key $key")
-                            }
-                        }
-                    // Replaces any existing flags, and reuses the target activity if it is already
-                    // on top.
-                    intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    startActivity(intent)
-                }
+                snackBarView.setOnClickListener(ClickDispatcher(1, this, alignTopic))
             }
         } else {
             mSnackbar?.apply {
@@ -792,7 +771,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
      * Throws ClassCastException if the application is not a CultureCloudApplication; a null
      * tracker makes all record calls no-ops.
      */
-    private fun getTracker(): Tracker? = (application as CultureCloudApplication).defaultTracker
+    private fun getTracker(): Tracker? = (application as CultureCloudApplication).getDefaultTracker()
 
     fun setOutBoxData() {
 
@@ -851,5 +830,32 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
             Constants.SETTINGS.primaryColor = Color.parseColor(it)
         } ?: run { Constants.SETTINGS.primaryColor = Color.parseColor("#0060E0") }
 
+    }
+
+    companion object {
+        fun onAlignTopicClick(activity: CultureCloudActivity, alignTopic: AlignTopic, v: View) {
+            val intent = Intent(activity, TopicsDetailActivity::class.java)
+            // String is checked before Serializable, and Int and Boolean before it too, so
+            // those values use their typed putExtra overloads. Any value matching no
+            // branch throws IllegalArgumentException when the snackbar is tapped.
+            arrayOf<Pair<String, Any?>>("topicSelected" to alignTopic, "coworkerObject" to alignTopic.recipient)
+                .forEach { (key, value) ->
+                    when (value) {
+                        is String -> intent.putExtra(key, value)
+                        is Int -> intent.putExtra(key, value)
+                        is Boolean -> intent.putExtra(key, value)
+                        is Parcelable -> intent.putExtra(key, value)
+                        is Serializable -> intent.putExtra(key, value)
+                        // A null value still writes the key, with a null String, so the
+                        // receiver sees the extra as present.
+                        null -> intent.putExtra(key, null as String?)
+                        else -> throw IllegalArgumentException("Unsupported type for key $key")
+                    }
+                }
+            // Replaces any existing flags, and reuses the target activity if it is already
+            // on top.
+            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            activity.startActivity(intent)
+        }
     }
 }

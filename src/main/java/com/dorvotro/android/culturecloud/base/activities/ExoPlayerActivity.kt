@@ -91,9 +91,9 @@ class ExoPlayerActivity : BaseActivity(), Player.Listener {
         super.onCreate(savedInstanceState)
         binding = ActivityExoplayerBinding.inflate(layoutInflater)
         with(binding) {
-            toolbarBinding = LayoutToolbarBinding.bind(toolbar)
+            toolbarBinding = LayoutToolbarBinding.bind(toolbar.root)
             exoPlaybackControlViewBinding = ExoPlaybackControlViewBinding.bind(
-                exoplayerView.findViewById(R.id.exoParent)
+                exoplayerView.findViewById(R.id.exoParent)!!
             )
         }
         setContentView(binding.root)

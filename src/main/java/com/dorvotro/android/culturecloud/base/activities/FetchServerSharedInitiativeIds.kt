@@ -13,9 +13,9 @@ import io.github.wax911.library.model.request.QueryContainerBuilder
 suspend fun BaseActivity.fetchServerSharedInitiativeIds(channelName: String): ArrayList<Long> {
     val result = ArrayList<Long>()
 
-    // Only one request, offset 0 and limit 1000, is made; later pages are never fetched.
+    // Only one request, page 0 of size 1000, is made; later pages are never fetched.
     val sharedInitiativeVars =
-        SharedInitiativesInput(channelName = channelName, offset = 0, limit = 1000, input = "current")
+        SharedInitiativesInput(userUuid = channelName, pageNumber = 0, pageSize = 1000, status = "current")
 
     val requestBody = QueryContainerBuilder().putVariable("input", sharedInitiativeVars)
 

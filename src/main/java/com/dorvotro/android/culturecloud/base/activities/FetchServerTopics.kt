@@ -31,7 +31,7 @@ suspend fun BaseActivity.fetchServerTopics(identity: Identity?) {
             else -> arrayOf(UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"))
         }
     } else {
-        Paper.book("topics").write("modifiedSince", getUTCDate(System.currentTimeMillis()))
+        Paper.book("topics").write("modifiedSince", System.currentTimeMillis().getUTCDate())
         // identity.id must be a valid UUID string, or UUID.fromString throws
         // IllegalArgumentException.
         arrayOf(UUID.fromString(identity.id))
@@ -40,7 +40,7 @@ suspend fun BaseActivity.fetchServerTopics(identity: Identity?) {
     // A single page with pagination options (0, 50) is requested, filtered by lastModifiedDate.
     val requestBody =
         QueryContainerBuilder()
-            .putVariable("input", AlignTopicsWithUsersQueryInput(userId = userId.toList()))
+            .putVariable("input", AlignTopicsWithUsersQueryInput(participantIds = userId.toList()))
             .putVariable(
                 "pagination",
                 AlignTopicsPaginationOptions(0, 50)

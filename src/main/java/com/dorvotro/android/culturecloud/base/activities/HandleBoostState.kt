@@ -18,11 +18,12 @@ suspend fun BaseActivity.handleBoostState(
     showDialogRequest: QueryContainerBuilder,
     hideProgress: () -> Unit,
     identityParam: Identity?,
-    onDismiss: () -> Unit,
+    onDismiss: (() -> Unit)?,
 ) {
     showProgress()
     val response = boostViewModel.getBoostStateForRecognition(showDialogRequest)
     when (response) {
+        NetworkState.Loading -> {}
         is NetworkState.Error -> {
             showSnackBar(R.string.server_error_occurred)
             hideProgress()
@@ -36,14 +37,14 @@ suspend fun BaseActivity.handleBoostState(
                 // The same request and progress callbacks are passed on, so the dialog can reuse
                 // them.
                 showBoostDialog(
-                    identity = identityParam,
-                    boostStatus = it.getBoostStateForRecognition.status,
+                    recipient = identityParam,
+                    status = it.getBoostStateForRecognition.status,
                     boostInfo = it.getBoostStateForRecognition.boostInfo,
-                    dialogRequest = showDialogRequest,
+                    query = showDialogRequest,
                     boostViewModel = boostViewModel,
-                    showProgress = showProgress,
-                    hideProgress = hideProgress,
-                    onDismiss = onDismiss,
+                    onShowOverlay = showProgress,
+                    onHideOverlay = hideProgress,
+                    onSuccess = onDismiss,
                 )
             }
         }

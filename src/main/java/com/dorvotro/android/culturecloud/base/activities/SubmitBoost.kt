@@ -14,11 +14,12 @@ suspend fun BaseActivity.submitBoost(
     boostViewModel: BoostViewModel,
     submitBoostRequest: QueryContainerBuilder,
     showDialogRequest: QueryContainerBuilder,
-    onDismiss: () -> Unit,
+    onDismiss: (() -> Unit)?,
 ) {
     val response = boostViewModel.submitBoostRecognition(submitBoostRequest)
 
     when (response) {
+        NetworkState.Loading -> {}
         is NetworkState.Error -> {
             // Falls back to fixed text when the error carries no message.
             val errorMessage = response.message ?: "Unknown error"
@@ -35,14 +36,14 @@ suspend fun BaseActivity.submitBoost(
             boostStateResponse.data?.let {
                 // identity is null here, and the no-op objects are passed as progress callbacks.
                 showBoostDialog(
-                    identity = null,
-                    boostStatus = it.submitBoostRecognition.status,
+                    recipient = null,
+                    status = it.submitBoostRecognition.status,
                     boostInfo = it.submitBoostRecognition.boostInfo,
-                    dialogRequest = showDialogRequest,
+                    query = showDialogRequest,
                     boostViewModel = boostViewModel,
-                    showProgress = SubmitBoostEmptyAction1,
-                    hideProgress = SubmitBoostEmptyAction2,
-                    onDismiss = onDismiss,
+                    onShowOverlay = SubmitBoostEmptyAction1,
+                    onHideOverlay = SubmitBoostEmptyAction2,
+                    onSuccess = onDismiss,
                 )
             }
         }

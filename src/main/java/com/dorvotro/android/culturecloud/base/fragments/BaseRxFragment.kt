@@ -15,7 +15,7 @@ import org.reactivestreams.Subscription
 abstract class BaseRxFragment : ScopedFragment() {
     private lateinit var compositeDisposable: CompositeDisposable
 
-    private val onError: Consumer<Throwable> = Consumer {
+    val onError: Consumer<Throwable> = Consumer {
         CultureCloudApplication.embrace.logException(it)
         this.doOnError(it)
     }
@@ -46,8 +46,6 @@ abstract class BaseRxFragment : ScopedFragment() {
     abstract fun doOnCompleted()
 
     fun getOnFlowableSubscribe() = onFlowableSubscribe
-
-    fun getOnError() = onError
 
     fun subscribe(disposable: Disposable): Disposable{
         compositeDisposable.add(disposable)

@@ -1,5 +1,9 @@
 package com.dorvotro.android.culturecloud.base.fragments
 
+import com.dorvotro.android.culturecloud.model.initiative.InitiativeLike
+import com.dorvotro.android.culturecloud.model.initiative.InitiativeLikesConnection
+import com.dorvotro.android.culturecloud.model.initiative.InitiativeSocialFeedLikedResult
+import com.dorvotro.android.culturecloud.model.initiative.LikeInitiativeSocialFeedInput
 import android.Manifest
 import android.app.Activity
 import android.app.ProgressDialog
@@ -162,8 +166,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
             ybInviteRepresentationList.filterTo(ArrayList()) { it.invitee.id != loginUserId }
 
         ybInviteRepresentationListFiltered.forEach {
-            it.invitee = bindEnhancedSearchFields(
-                it.invitee,
+            it.invitee = it.invitee.bindEnhancedSearchFields(
                 searchField
             )
 
@@ -180,8 +183,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
         val ybInviteRepresentationList =
             ybCelebrationInvitesViewModel.getYbAlreadyWrittenContributors(celebrationId) as ArrayList<YbInviteRepresentation>
         ybInviteRepresentationList.forEach {
-            it.invitee = bindEnhancedSearchFields(
-                it.invitee,
+            it.invitee = it.invitee.bindEnhancedSearchFields(
                 searchField
             )
         }
@@ -196,20 +198,20 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
         val list = ArrayList<Identity>()
         result.forEach {
             val identity =
-                bindEnhancedSearchFields(it, searchField)
+                it.bindEnhancedSearchFields(searchField)
             list.add(identity)
         }
         return list
     }
 
     /**
-     * Nothing happens when isNotFinishing(this) is false or the host is not a
+     * Nothing happens when isNotFinishing() is false or the host is not a
      * CultureCloudActivity. The activity variant is called so that the activity does not hide
      * fragment dialogs in turn.
      */
     private fun hideDialogsInActivity() {
         val activity: Activity? = activity
-        if (isNotFinishing(this)) {
+        if (isNotFinishing()) {
             if (activity is CultureCloudActivity) {
                 activity.hideDialogsWithoutCheckingFragments()
             }
@@ -675,13 +677,13 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
                 }
                 CreateAlignTopicMutationInput(
                     UUID.fromString(ybPendingContributorModel.invitee.id),
-                    text = writeYbReminderText
+                    title = writeYbReminderText
                 )
 
             } else {
                 CreateAlignTopicMutationInput(
                     UUID.fromString(ybPendingContributorModel.invitee.id),
-                    text = writeYbReminderText
+                    title = writeYbReminderText
                 )
             }
         val queryContainerBuilder = QueryContainerBuilder()
@@ -692,7 +694,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
 
     /**
      * With no logged-in user, no topic is created and an empty list is still passed to
-     * saveOfflineTopicsToDb. createdAt and updatedAt come from two separate clock reads, so they
+     * saveOfflineTopicsToDb. createdAt and modifiedAt come from two separate clock reads, so they
      * can differ by a millisecond.
      */
     private fun createOfflineTopic(recipient: Identity) {
@@ -701,14 +703,14 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
         val createAlignTopic = creator?.let { createdBy ->
             AlignTopic(
                 id = UUID.randomUUID().toString(),
-                content = getString(
+                title = getString(
                     R.string.write_yb_reminder,
                     recipient.name()
                 ),
                 createdAt = System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSS(),
-                updatedAt = System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSS(),
-                createdBy = createdBy,
-                feedback = recipient
+                modifiedAt = System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSS(),
+                owner = createdBy,
+                recipient = recipient
             )
         }
         createAlignTopic?.let { topicList.add(it) }
@@ -772,9 +774,96 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
     }
 
     /**
-     * A null result from the coroutine means there is nothing to subscribe. A non-null one is
-     * handed to subscribe so its lifecycle is tracked with the fragment's other subscriptions.
+     * Sends the like toggle. On success it copies the server result into the event and saves it. On
+     * error it undoes the local change and refreshes the adapter. likeOrUnlike must be "like" or
+     * "unlike", or nothing is undone.
      */
+    private suspend fun likeOrUnlikeInitiativeSocialFeedCoroutine(
+        event: InitiativeSocialWallEvent,
+        view: ImageView,
+        adapter: InitiativeSocialFeedsAdapter?,
+        likeOrUnlike: String) {
+
+        val like = LikeInitiativeSocialFeedInput(
+            event.eventId,
+            event.giveEventId,
+            event.initiativeId
+        )
+
+
+        val container = QueryContainerBuilder()
+            .putVariable("input", like)
+
+        var networkState = initiativeSocialFeedsViewModel.likeInitiativeSocialFeed(container)
+
+        when(networkState) {
+
+            is NetworkState.Success -> {
+
+                (networkState.data as GraphContainer<InitiativeSocialFeedLikedResult>).data?.likeInitiativeSocialFeed?.let { payload ->
+                    if (!mApiEndpoint.get().isMockMode) {
+
+                        event.likesCount = payload.likesCount
+                        // Whether this was an add or a removal is decided by comparing the message
+                        // with a localized string. Any other message counts as a removal.
+                        val likeAdded = payload.message == getString(R.string.like_added_successfully)
+
+                        event.initiativeLikes?.let {
+
+                            if (likeAdded) {
+
+                                // Throws if no user is logged in.
+                                it.nodes?.add(InitiativeLike(payload.reaction, loginUser()!!))
+
+                            } else if (payload.likesCount == 0L) {
+
+                                // When the count reaches zero, the whole connection is set to null
+                                // rather than left as an empty list.
+                                event.initiativeLikes = null
+
+                            } else it.nodes?.remove(InitiativeLike(payload.reaction, loginUser()!!))
+
+                        } ?: run {
+
+                            // With no existing connection, only an added like creates one. A removal
+                            // changes nothing.
+                            if (likeAdded) event.initiativeLikes = InitiativeLikesConnection(arrayListOf(
+                            InitiativeLike(payload.reaction, loginUser()!!)
+
+                            ))
+                        }
+                    }
+                }
+
+                progressBarBinding?.pbHorizontal?.hide()
+                // The view is re-enabled only while the host is not finishing.
+                if (isNotFinishing()) view.isEnabled = true
+
+                // This runs in mock mode too, with the event unchanged from the payload.
+                initiativeSocialFeedsViewModel.insertOrUpdate(event)
+            }
+
+            is NetworkState.Error -> {
+
+                progressBarBinding?.pbHorizontal?.hide()
+                if (isNotFinishing()) view.isEnabled = true
+
+                // Reverse the requested action on the event
+                loginUser()?.let {
+                    when (likeOrUnlike) {
+                        "unlike" -> event.like(it)
+                        "like" -> event.unlike(it)
+                        else -> {}
+                    }
+                }
+                // If adapter is null, nothing is redrawn after the revert.
+                adapter?.update(event)
+            }
+
+            else -> view.isEnabled = true
+        }
+    }
+
     private fun likeOrUnlikeInitiativeSocialFeed(
         initiativeSocialWallEvent: InitiativeSocialWallEvent,
         eventType: String,
@@ -784,10 +873,10 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
         launch {
             likeOrUnlikeInitiativeSocialFeedCoroutine(
                 initiativeSocialWallEvent,
-                eventType,
-                mRxAuthService,
-                rxGraphQlApiService
-            )?.let { subscribe(it) }
+                ivLike,
+                initiativeSocialFeedsAdapter,
+                eventType
+            )
         }
     }
 
@@ -822,10 +911,9 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
         emptyUserUploadedImageDetailsList.forEach { socialFeedRecord ->
             val uploadedImageId = socialFeedRecord.postAWin?.uploadedImageId ?: ""
             subscribe(
-                bind(
-                    this.rxApiService.getUploadedCustomEProductDetailsForSocialFeedObject(
+                this.rxApiService.getUploadedCustomEProductDetailsForSocialFeedObject(
                         uploadedImageId
-                    ),
+                    ).bind(
                     { response: UploadedCustomEProductForSocialFeedTypeResponse ->
                         onPostAWinUserUploadedImageDetailsFetched(socialFeedRecord, this, response)
                     },
@@ -856,10 +944,9 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
             if (eproduct == null || !eproduct.isUrlNotExpired()) {
                 val uploadedImageId = socialFeedRecord.ecard?.uploadedImageId ?: ""
                 subscribe(
-                    bind(
-                        rxApiService.getUploadedCustomEProductDetailsForSocialFeedObject(
+                    rxApiService.getUploadedCustomEProductDetailsForSocialFeedObject(
                             uploadedImageId
-                        ),
+                        ).bind(
                         { response: UploadedCustomEProductForSocialFeedTypeResponse ->
                             onUserUploadedImageDetailsFetched(socialFeedRecord, this, response)
                         },
@@ -875,7 +962,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
                     EventBus.getDefault().post(
                         MessageEvent(
                             action = MessageEvent.Action.SOCIAL_FEED_OBJECT_UPDATED,
-                            socialFeedRecord = socialFeedRecord
+                            data = socialFeedRecord
                         )
                     )
                 }
@@ -905,7 +992,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
                     EventBus.getDefault().post(
                         MessageEvent(
                             action = MessageEvent.Action.SOCIAL_FEED_OBJECT_UPDATED,
-                            socialFeedRecord = socialFeedRecord
+                            data = socialFeedRecord
                         )
                     )
                 }
@@ -992,6 +1079,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
                     }
                 }
                 is NetworkState.Error -> {}
+                else -> {}
             }
         }
     }
@@ -1191,13 +1279,13 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
 
     fun setActionStatusShown() {
         val state = mProfilePref.`object`
-        state.actionStatusShown = true
+        state.isActionStatusShown = true
         mProfilePref.`object` = state
     }
 
     fun reSetActionStatusShown() {
         val state = mProfilePref.`object`
-        state.actionStatusShown = false
+        state.isActionStatusShown = false
         mProfilePref.`object` = state
     }
 
@@ -1342,18 +1430,18 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
      * throws.
      */
     val draftsCount: Int
-        get() = (requireActivity() as CultureCloudActivity).draftsCount
+        get() = (requireActivity() as CultureCloudActivity).getDraftsCount()
 
 
     val outboxTasksCount: Int
-        get() = (requireActivity() as CultureCloudActivity).outboxTasksCount
+        get() = (requireActivity() as CultureCloudActivity).getOutboxTasksCount()
 
 
     fun recordNavigation(category: String, action: String, label: String) {
         (requireActivity() as CultureCloudActivity).recordNavigation(category, action, label)
     }
 
-    suspend fun fetchServerSharedInitiativeIds(coWorkerId: String?) : List<Long>?{
+    suspend fun fetchServerSharedInitiativeIds(coWorkerId: String?) : List<Long> {
         return (requireActivity() as BaseActivity).fetchServerSharedInitiativeIds(coWorkerId)
 
     }
@@ -1450,7 +1538,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
     }
 
     /**
-     * fromDate comes from getFirstDayOfFiveMonthsAgoFromToday, so the window starts at the first
+     * receivedOnOrAfter comes from getFirstDayOfFiveMonthsAgoFromToday, so the window starts at the first
      * day of a month. The results are stored under managerId.
      */
     fun fetchMyTeamRecognitionHistoryAggregations(managerId: String) {
@@ -1460,7 +1548,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
                 "myTeamRecognitionHistoryAggregationsInput",
                 MyTeamRecognitionHistoryAggregationsInput(
                     managerId = managerId,
-                    fromDate = getFirstDayOfFiveMonthsAgoFromToday()
+                    receivedOnOrAfter = getFirstDayOfFiveMonthsAgoFromToday()
                 )
             )
 
@@ -1525,7 +1613,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
     }
 
     /**
-     * One ApprovalInput is built per pending approver; coreId is null when that approver has no
+     * One ApprovalInput is built per pending approver; nextApproverCoreId is null when that approver has no
      * next approver. A decline carries only the reason and an approval carries only the new award
      * level. Both values are still passed to the view model unchanged.
      */
@@ -1540,26 +1628,26 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
         pendingTaskObject.pendingApprover.forEach {
             approvalInputList.add(
                 ApprovalInput(
-                    coreId = it.nextApprover?.coreId,
+                    nextApproverCoreId = it.nextApprover?.coreId,
                     nominationApprovalId = it.nominationApprovalId
                 )
             )
         }
 
         val input = if (isDecline) SubmitApprovalInput(
-            approval = "DECLINE",
+            action = "DECLINE",
             approvals = approvalInputList,
             declineReason = declineReason
         ) else SubmitApprovalInput(
-            approval = "APPROVE",
+            action = "APPROVE",
             approvals = approvalInputList,
-            newAwardLevelResourceId = newAwardLevelSelected
+            awardLevelId = newAwardLevelSelected
         )
 
         val inputBuilder = QueryContainerBuilder().putVariable("input", input)
 
         tasksViewModel.submitOrDeclineApproval(
-            inputBuilder = inputBuilder,
+            queryContainerBuilder = inputBuilder,
             pendingTaskObject = pendingTaskObject,
             isDecline = isDecline,
             tasksObject = tasksObject,
@@ -1588,8 +1676,8 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
             .putVariable("currentNominationApprovalIds", nominationApprovalIds)
 
         tasksViewModel.markAsPresented(
-            inputBuilder = inputBuilder,
-            pendingTaskObject = pendingTaskObject,
+            queryContainerBuilder = inputBuilder,
+            presenter = pendingTaskObject,
             tasksObject = tasksObject,
         )
     }
@@ -1608,7 +1696,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
             it.ecard.urls.getEProductResponse()
 
         fragment.socialFeedViewModel.updateRecognition(
-            recognition = socialFeedRecord
+            socialFeedRecord = socialFeedRecord
         )
 
         /*** Stores the user uploaded image in the user uploaded EProducts table*/
@@ -1624,7 +1712,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
         EventBus.getDefault().post(
             MessageEvent(
                 action = MessageEvent.Action.SOCIAL_FEED_OBJECT_UPDATED,
-                socialFeedRecord = socialFeedRecord
+                data = socialFeedRecord
             )
         )
     }
@@ -1642,13 +1730,13 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
             it.ecard.urls.getEProductResponse()
 
         fragment.socialFeedViewModel.updateRecognition(
-            recognition = socialFeedRecord
+            socialFeedRecord = socialFeedRecord
         )
 
         EventBus.getDefault().post(
             MessageEvent(
                 action = MessageEvent.Action.SOCIAL_FEED_OBJECT_UPDATED,
-                socialFeedRecord = socialFeedRecord
+                data = socialFeedRecord
             )
         )
     }

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.extensions.dateFormatMMM
 
-suspend fun CultureCloudFragment.fetchMyTeamMonths(
+suspend fun CultureCloudFragment.fetchMyTeamMonthsCoroutine(
         divisionId: String? = "",
         chart: LineChart
 ) {

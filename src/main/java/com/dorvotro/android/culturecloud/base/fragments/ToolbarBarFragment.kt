@@ -11,11 +11,17 @@ import com.dorvotro.android.culturecloud.databinding.ToolbarBinding
 import com.dorvotro.android.culturecloud.extensions.isNotFinishing
 import com.dorvotro.android.culturecloud.utils.Constants
 import unnamed.CCViewUtils
+import unnamed.ClickDispatcher
 
 abstract class ToolbarBarFragment : BaseRxFragment(), HasDialogs {
 
     companion object {
         private val TAG = ToolbarBarFragment::class.java.simpleName
+
+        fun onBaseActivityClick(fragment: ToolbarBarFragment, parentActivity: BaseActivity, v: View) {
+            fragment.hideBackButtonOnToolbar()
+            parentActivity.onBackPressed()
+        }
     }
 
     /**
@@ -74,7 +80,7 @@ abstract class ToolbarBarFragment : BaseRxFragment(), HasDialogs {
             // if the drawable cannot be loaded.
             val backArrowDrawable = FS.Resources_getDrawable(resources, R.drawable.ic_backarrow)
             activity?.let {
-                CCViewUtils.setContrastColor(it, arrayOf(backArrowDrawable!!))
+                CCViewUtils.setContrastColor(it, *arrayOf(backArrowDrawable!!))
             }
             setHomeAsUpIndicator(backArrowDrawable)
             // region Content Description - Accessibility
@@ -82,10 +88,7 @@ abstract class ToolbarBarFragment : BaseRxFragment(), HasDialogs {
             // endregion
         }
         // Tapping navigation hides the back arrow first, then hands back handling to the activity.
-        toolbarBinding?.toolbar?.setNavigationOnClickListener {
-            hideBackButtonOnToolbar()
-            parentActivity?.onBackPressed()
-        }
+        toolbarBinding?.toolbar?.setNavigationOnClickListener(ClickDispatcher(2, this, parentActivity))
     }
 
     //endregion

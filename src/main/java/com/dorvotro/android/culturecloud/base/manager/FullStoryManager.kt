@@ -278,7 +278,7 @@ class FullStoryManager {
         fun sendEvent(event: String, info : Map<String, Any?>?) {
 
             if(sendEvents && privacyLevel!= PrivacyLevel.full){
-                FS.event(event, info ?: mutableMapOf())
+                FS.event(event, info ?: mutableMapOf<String, Any?>())
             }
 
 

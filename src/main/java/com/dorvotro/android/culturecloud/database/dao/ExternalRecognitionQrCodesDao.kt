@@ -20,7 +20,7 @@ abstract class ExternalRecognitionQrCodesDao : BaseDao<ErFormUrlsPayload>() {
      * ErFormUrlsPayload table changes.
      */
     @Query("SELECT * FROM ErFormUrlsPayload")
-    abstract fun getExternalRecognitionQrCodesLiveData(): LiveData<List<ErFormUrlsPayload>?>
+    abstract fun getExternalRecognitionQrCodesLiveData(): LiveData<List<ErFormUrlsPayload>>
 
     @Query("Delete from ErFormUrlsPayload")
     abstract fun clearTable()

@@ -20,10 +20,10 @@ abstract class GifsDao : BaseDao<GifObject>() {
      * Trending GIFs are the rows flagged isOffline = 1, not a separate table.
      */
     @Query("SELECT * FROM GifObject where isOffline = 1")
-    abstract fun getTrendingGifsFromDb(): LiveData<List<GifObject>?>
+    abstract fun getTrendingGifsFromDb(): LiveData<List<GifObject>>
 
     @Query("SELECT * FROM GifObject")
-    abstract fun getAllGifs(): LiveData<List<GifObject>?>
+    abstract fun getAllGifs(): LiveData<List<GifObject>>
 
     @Query("SELECT * FROM GifObject where idValue =:id")
     abstract fun findById(id: String): LiveData<GifObject>

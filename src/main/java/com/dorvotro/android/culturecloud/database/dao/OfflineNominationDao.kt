@@ -26,6 +26,9 @@ abstract class OfflineNominationDao : BaseDao<OfflineNomination>() {
     @Query("SELECT * FROM OfflineNomination where isDraft = 1 order by offlineCreatedDate desc")
     abstract fun allPendingDrafts(): List<OfflineNomination>
 
+    @Query("SELECT * FROM OfflineNomination where isDraft = 1 order by offlineCreatedDate desc")
+    abstract fun getPendingDrafts(): LiveData<List<OfflineNomination>>
+
     @Query("SELECT COUNT(*) FROM OfflineNomination where isDraft = 1 order by offlineCreatedDate desc")
     abstract fun getPendingDraftsCount(): Int
 

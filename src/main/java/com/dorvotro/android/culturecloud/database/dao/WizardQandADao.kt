@@ -39,7 +39,7 @@ abstract class WizardQandADao : BaseDao<Questions>() {
      * Only answered questions are returned, so the list is empty when nothing has been selected.
      */
     @Query("SELECT selectedAnswerId FROM Questions where programId =:programId AND selectedAnswerId is NOT NULL")
-    abstract fun getWizardAnswers(programId: Long): List<Long?>
+    abstract fun getWizardAnswers(programId: Long): List<Long>
 
     /**
      * Null when the question has no row or has not been answered yet.

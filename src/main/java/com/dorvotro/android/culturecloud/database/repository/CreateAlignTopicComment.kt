@@ -23,7 +23,7 @@ suspend fun TopicsRepository.createAlignTopicComment(
     try {
         val response = service.createAlignTopicComment(builder)
         val body = response.body()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             if (body != null) {
                 val result: CreateAlignTopicCommentResult? = body.data
                 if (result != null) {
@@ -31,7 +31,7 @@ suspend fun TopicsRepository.createAlignTopicComment(
                     // marked as synced and appended, and modifiedAt is stamped with the current
                     // time.
                     if (mApiEndpoint.get().isMockMode) {
-                        updateTopic.modifiedAt = getUTCDate(System.currentTimeMillis())
+                        updateTopic.modifiedAt = System.currentTimeMillis().getUTCDate()
                         newComment.isOfflineData = false
 
                         updateTopic.comments?.nodes?.run {
@@ -69,7 +69,7 @@ suspend fun TopicsRepository.createAlignTopicComment(
                         // Now update the same topic.
                         updateAlignTopic(
                             updateTopic,
-                            builder = updateTopic.getQueryContainerBuilder(
+                            queryContainerBuilder = updateTopic.getQueryContainerBuilder(
                                 loginUserId(),
                                 mApiEndpoint.get().isMockMode
                             ),

@@ -36,7 +36,7 @@ internal suspend fun TopicsRepository.createOfflineAlignTopic(
         outBoxItemsDao.insertOrUpdate(OutBoxItem(topic.id, true))
         val response = service.createAlignTopic(mParameterizedType)
         val graphContainer = response.body()
-        if (response.isSuccess && graphContainer != null && graphContainer.errors == null) {
+        if (response.isSuccess() && graphContainer != null && graphContainer.errors == null) {
             val graphContainerWrapper =
                 graphContainer.data
             if (graphContainerWrapper != null) {

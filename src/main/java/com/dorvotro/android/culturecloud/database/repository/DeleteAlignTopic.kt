@@ -18,7 +18,7 @@ suspend fun TopicsRepository.deleteAlignTopic(builder: QueryContainerBuilder, up
     try {
         val response = service.deleteAlignTopic(builder)
         val body = response.body()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             if (body != null) {
                 val result  = body.data
 

@@ -21,12 +21,12 @@ suspend fun TopicsRepository.deleteAlignTopicComment(
     try {
         val response = service.deleteAlignTopicComment(builder)
         val body = response.body()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             if (body != null) {
                 val result = body.data
                 if (result != null) {
                     if (mApiEndpoint.get().isMockMode) {
-                        updateTopic.modifiedAt = getUTCDate(System.currentTimeMillis())
+                        updateTopic.modifiedAt = System.currentTimeMillis().getUTCDate()
                         updateTopic.comments?.nodes?.let { comments ->
                             // Iterate over a copy, the list may be modified inside the loop.
                             for (comment in comments.toList()) {
@@ -61,7 +61,7 @@ suspend fun TopicsRepository.deleteAlignTopicComment(
                         // Now update the same topic.
                         updateAlignTopic(
                             updateTopic,
-                            builder = updateTopic.getQueryContainerBuilder(
+                            queryContainerBuilder = updateTopic.getQueryContainerBuilder(
                                 loginUserId(),
                                 mApiEndpoint.get().isMockMode
                             ),

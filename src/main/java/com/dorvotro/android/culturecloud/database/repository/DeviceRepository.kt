@@ -50,7 +50,7 @@ class DeviceRepository(private val service: RxGraphQlApiService) : BaseRepositor
                 val response = service.registerDevice(model)
                 val data = response.body()
                 if (response.isSuccess()) {
-                    if (data != null && data.getData<RegisterDeviceResult>() != null) {
+                    if (data != null && data.data != null) {
                         DLog.i("Device Registered Successfully ")
                     }
                 } else {

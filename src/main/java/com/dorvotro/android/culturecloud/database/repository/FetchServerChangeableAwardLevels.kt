@@ -35,7 +35,7 @@ suspend fun TasksRepository.fetchServerChangeableAwardLevels(
                 service.getChangeableAwardLevels(queryContainerBuilder)
             changeAwardLevelResponse.apply {
                 val result = body()
-                if (isSuccess) {
+                if (isSuccess()) {
                     // Stored levels of this nomination are cleared once, before the first nominee's levels are saved
                     if (flag && nomineeIds[0] == employeeid) {
                         changeAwardLevelDao.deleteChangeAwardLevels(nominationId)

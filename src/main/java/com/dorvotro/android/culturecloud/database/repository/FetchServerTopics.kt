@@ -14,7 +14,7 @@ suspend fun TopicsRepository.fetchServerTopics(builder: QueryContainerBuilder, c
     try {
         val response = service.getAlignTopicsWithUsers(builder)
         val body = response.body()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             if (body != null) {
                 val result = body.data
                 if (result != null) {

@@ -26,7 +26,7 @@ internal suspend fun SocialFeedRepository.fetchSocialRecordBySourceDetails(conta
 
                     // The record is stored under the personal feed key with the current boostable
                     // programs before the update event goes out.
-                    processSocialFeedRecord(
+                    processSocialFeedDataAndSaveToDb(
                         socialRecordBySourceDetails.socialRecordBySourceDetails,
                         "personalSocialFeeds",
                         sorting,

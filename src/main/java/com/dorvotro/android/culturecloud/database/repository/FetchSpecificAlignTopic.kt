@@ -17,7 +17,7 @@ internal suspend fun TopicsRepository.fetchSpecificAlignTopic(mParameterizedType
     try {
         val response = service.getSpecificAlignTopic(mParameterizedType)
         val graphContainer = response.body()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             if (graphContainer != null) {
                 val graphContainerWrapper = graphContainer.data
                 if (graphContainerWrapper != null) {

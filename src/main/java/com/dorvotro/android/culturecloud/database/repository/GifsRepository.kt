@@ -70,7 +70,7 @@ class GifsRepository(val gifsDao: GifsDao) : BaseRepository() {
         clearTable()
         for (b in gifs) {
             // Set before the download so the stored row is already marked offline.
-            b.offline = true
+            b.isOffline = true
             downloadGifObject(b)
         }
     }

@@ -72,7 +72,7 @@ class InitiativeParticipantsRepository(private val initiativeParticipantsDao: In
 
                     initiativeParticipantsResult?.initiativeParticipants?.pageInfo?.let {
                         if (it.hasNext) {
-                            val input = InitiativeParticipantsInput(pageNumber = it.pageNumber + 1, pageSize = 100, initiativeId = initiativeId, shared = true)
+                            val input = InitiativeParticipantsInput(modifiedSince = null, pageNumber = it.pageNumber + 1, pageSize = 100, initiativeId = initiativeId)
                             // Each page starts its own coroutine, and this one ends. The next
                             // request carries only the "input" variable built above, with the page
                             // number plus one and 100 rows.

@@ -125,7 +125,7 @@ class InitiativeSocialFeedsRepository constructor(
             try {
                 val response = service.commentOnInitiativeSocialFeed(queryContainerBuilder)
                 val graphContainer = response.body()
-                return@withContext if (response.isSuccess && graphContainer != null) {
+                return@withContext if (response.isSuccess() && graphContainer != null) {
                     NetworkState.Success(graphContainer)
                 } else {
                     logError(response)
@@ -144,8 +144,8 @@ class InitiativeSocialFeedsRepository constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.likeInitiativeSocialFeed(queryContainerBuilder)
-                val graphContainer: GraphContainer? = response.body()
-                return@withContext if (response.isSuccess) {
+                val graphContainer: GraphContainer<*>? = response.body()
+                return@withContext if (response.isSuccess()) {
                     NetworkState.Success(graphContainer!!)
                 } else {
                     logError(response)
@@ -168,7 +168,7 @@ class InitiativeSocialFeedsRepository constructor(
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val response = service.getInitiativeSocialFeed(queryContainerBuilder)
-                val graphContainer: GraphContainer? = response.body()
+                val graphContainer: GraphContainer<*>? = response.body()
                 if (response.isSuccessful && graphContainer != null) {
                     val result = graphContainer.data as InitiativeSocialFeedsResult?
                     if (result != null) {
@@ -177,7 +177,7 @@ class InitiativeSocialFeedsRepository constructor(
                                 // Every event from the server gets the shared default placeholder
                                 // before it is saved.
                                 initiativeSocialWallEvent.defaultPlaceHolderId = Utils.initiativeDefaultPlaceholderId
-                                val initiative = initiativeDao.findByIdNonObservable(initiativeId = initiativeSocialWallEvent.initiativeId.toString())
+                                val initiative = initiativeDao.findByIdNonObservable(id = initiativeSocialWallEvent.initiativeId.toString())
                                 // The award is looked up in the locally stored initiative by
                                 // awardConfigId. It stays null when that initiative or award is
                                 // not stored yet.
@@ -235,11 +235,11 @@ class InitiativeSocialFeedsRepository constructor(
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val response = service.getInitiativeAwardDetails(queryContainerBuilder)
-                val graphContainer: GraphContainer? = response.body()
+                val graphContainer: GraphContainer<*>? = response.body()
                 if (response.isSuccessful && graphContainer != null) {
                     val result = graphContainer.data as InitiativeAwardDetailsResult?
                     if (result != null) {
-                        val initiativeSocialWallEvent = parseToInitiativeSocialWallEvent(result.getInitiativeAwardDetails, loginUser())
+                        val initiativeSocialWallEvent = result.getInitiativeAwardDetails.parseToInitiativeSocialWallEvent(loginUser())
 
                         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
                             fetchServerInitiativeSubComments(initiativeSocialWallEvent)
@@ -272,7 +272,7 @@ class InitiativeSocialFeedsRepository constructor(
      */
     suspend fun getInitiativeComments(eventId: Long): LiveData<List<InitiativeComment>?> {
         return withContext(Dispatchers.IO) {
-            initiativeCommentDao.getInitiativeComments(eventId)
+            initiativeCommentDao.getInitiativeComments(eventId) as LiveData<List<InitiativeComment>?>
         }
     }
 
@@ -305,7 +305,7 @@ class InitiativeSocialFeedsRepository constructor(
                 val initiativeId = variables.initiativeId
                 val type = variables.type
                 val response = service.getInitiativeSubComments(queryContainerBuilder)
-                val graphContainer: GraphContainer? = response.body()
+                val graphContainer: GraphContainer<*>? = response.body()
                 if (response.isSuccessful && graphContainer != null) {
                     val result = graphContainer.data as InitiativeSubCommentsResult?
                     if (result != null) {
@@ -318,12 +318,12 @@ class InitiativeSocialFeedsRepository constructor(
                                 // pages add to it: 50 nodes on page 0 and 12 on page 1 give 62.
                                 if (it.pageNumber == 0) {
                                     initiativeCommentDao.deleteInitiativeComments(initiativeSocialWallEvent.eventId)
-                                    initiativeSocialWallEvent.subCommentsCount = result.initiativeSubComments.initiativeSubComments?.nodes?.size?.toLong()
+                                    initiativeSocialWallEvent.subCommentsCount = result.initiativeSubComments?.initiativeSubComments?.nodes?.size?.toLong()
                                             ?: 0
 
                                 } else {
                                     initiativeSocialWallEvent.subCommentsCount = initiativeSocialWallEvent.subCommentsCount +
-                                            (result.initiativeSubComments.initiativeSubComments?.nodes?.size?.toLong()
+                                            (result.initiativeSubComments?.initiativeSubComments?.nodes?.size?.toLong()
                                             ?: 0)
                                 }
                             }

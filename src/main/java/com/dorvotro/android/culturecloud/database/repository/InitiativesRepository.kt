@@ -155,14 +155,14 @@ class InitiativesRepository(
                         val errors = body?.errors
                         logError(response)
                         NetworkState.Error(
-                            displayText = "Error while getting shared initiatives data",
+                            heading = "Error while getting shared initiatives data",
                             message = errors?.firstOrNull()?.message
                         )
                     }
                 } catch (ex: Exception) {
                     DLog.e(ex,"error while getting shared initiatives data")
                     return@withContext NetworkState.Error(
-                        displayText = "Error while getting shared initiatives data",
+                        heading = "Error while getting shared initiatives data",
                         message = ex.message
                     )
                 }

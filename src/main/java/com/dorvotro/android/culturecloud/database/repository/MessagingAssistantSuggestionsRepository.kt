@@ -45,15 +45,15 @@ class MessagingAssistantSuggestionsRepository(
                     return@withContext NetworkState.Success(data = container!!)
                 } else {
                     return@withContext NetworkState.Error(
-                        displayMessage = "Request failed with error",
-                        loggingMessage = container?.errors?.firstOrNull()?.message
+                        heading = "Request failed with error",
+                        message = container?.errors?.firstOrNull()?.message
                     )
                 }
             } catch (e: Exception) {
                 DLog.e(e, "error while posting MaProvideTransactionFeedback")
                 return@withContext NetworkState.Error(
-                    displayMessage = "Error while posting data",
-                    loggingMessage = e.message
+                    heading = "Error while posting data",
+                    message = e.message
                 )
             }
         }
@@ -70,15 +70,15 @@ class MessagingAssistantSuggestionsRepository(
                     return@withContext NetworkState.Success(data = container!!)
                 } else {
                     return@withContext NetworkState.Error(
-                        displayMessage = "Request failed with error",
-                        loggingMessage = container?.errors?.firstOrNull()?.message
+                        heading = "Request failed with error",
+                        message = container?.errors?.firstOrNull()?.message
                     )
                 }
             } catch (e: Exception) {
                 DLog.e(e, "error while getting MessagingAssistantSuggestions")
                 return@withContext NetworkState.Error(
-                    displayMessage = "Error while getting data",
-                    loggingMessage = e.message
+                    heading = "Error while getting data",
+                    message = e.message
                 )
             }
         }

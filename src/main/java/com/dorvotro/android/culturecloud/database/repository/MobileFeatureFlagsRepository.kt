@@ -41,9 +41,9 @@ class MobileFeatureFlagsRepository(
                 productFlags.testGroup = mobileFeatureFlags.testGroup
                 // Values from sibling results in the same response are copied onto the one stored
                 // record.
-                productFlags.photoUploadEnabled = result.ccWebAvatarLockConfig.enabled
+                productFlags.isPhotoUploadEnabled = result.ccWebAvatarLockConfig.enabled
                 productFlags.hasRewardCode = result.hasRewardCode.hasRewardCode
-                productFlags.requiredToRestrictSingleRecipient = result.mobileFeatureFlags.giveFlags.isRequiredToRestrictSingleRecipient()
+                productFlags.isRequiredToRestrictSingleRecipient = result.mobileFeatureFlags.giveFlags.isRequiredToRestrictSingleRecipient
                 mobileFeatureFlagsDao.insertOrUpdate(productFlags)
                 // Programs are written before the event is posted, so listeners reacting to it
                 // read both tables already updated.

@@ -178,7 +178,7 @@ class MyTeamRecognitionHistoryRepository(private val teamMemberDao: TeamMemberDa
     private fun fetchDirecReportCountForEachUser(finalList: ArrayList<Identity>) {
         finalList.forEach {
             //fetch direct report for each user here before pushing UPDATE
-            val identityInput = IdentityInput(id = it.id, asDirectReportManager = true)
+            val identityInput = IdentityInput(managerId = it.id)
             val queryContainerBuilder = QueryContainerBuilder()
                     .putVariable("condition", identityInput)
 

@@ -37,7 +37,7 @@ class OfflineEProductsRepository(
                 ): Boolean {
                     resource?.let {
                         try {
-                            saveEProductDataToDb(parseToOfflineEProductDetails(eProduct))
+                            saveEProductDataToDb(eProduct.parseToOfflineEProductDetails())
                         } catch (e: IOException) {
                             e.printStackTrace()
                             CultureCloudApplication.embrace.logException(e)
@@ -62,7 +62,7 @@ class OfflineEProductsRepository(
         }
     }
 
-    private fun saveEProductDataToDb(offlineEProduct: OfflineEProducts?) =
+    private fun saveEProductDataToDb(offlineEProduct: OfflineEProducts) =
         offlineEProductsDao.insertOrUpdate(offlineEProduct)
 
     fun clearTable() {

@@ -74,7 +74,7 @@ class OfflineInitiativeNominationRepository(
 
         nominations.forEach { nomination ->
             if (isNetworkAvailableWithUserLogin(mProfilePref)) {
-                val giveInitiativeAwardInput = parseToInitiativeNominationData(nomination)
+                val giveInitiativeAwardInput = nomination.parseToInitiativeNominationData()
                 val queryContainerBuilder: QueryContainerBuilder = QueryContainerBuilder()
                         .putVariable("input", giveInitiativeAwardInput)
                 // Each nomination is sent in its own coroutine, so requests run concurrently and

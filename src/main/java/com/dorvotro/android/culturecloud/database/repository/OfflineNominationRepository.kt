@@ -55,12 +55,12 @@ class OfflineNominationRepository(
             profileObject.recognitionCoachObject?.rcUuid?.let {
 
                 val rcTransaction = AssociateFeatureWithTransactionPayload(
-                    rcUuid = UUID.fromString(it),
-                    transactionId = recognitionId
+                    transactionUuid = UUID.fromString(it),
+                    featureTransactionId = recognitionId
                 )
                 val qlBuilder = QueryContainerBuilder()
                     .putVariable("input", rcTransaction)
-                service.maAssociateFeatureWithTransaction(qBuilder = qlBuilder)
+                service.maAssociateFeatureWithTransaction(queryContainerBuilder = qlBuilder)
                 // The coach object is cleared only after the association call returns.
                 resetRecognitionCoachObject()
             }
@@ -79,7 +79,7 @@ class OfflineNominationRepository(
                 val input = nominationObject.parseToNominationInputData()
                 val qlBuilder = QueryContainerBuilder()
                     .putVariable("input", input)
-                val response = service.submitNomination(qBuilder = qlBuilder)
+                val response = service.submitNomination(queryContainerBuilder = qlBuilder)
                 if (response.isSuccessful && response.body() != null && response.body()!!.errors == null) {
                     // In mock mode the same event is posted on the main looper 3000 ms later
                     // instead of right away.
@@ -225,7 +225,7 @@ class OfflineNominationRepository(
                                     true
                                 )
                             )
-                            val response = service.submitNomination(qBuilder = qlBuilder)
+                            val response = service.submitNomination(queryContainerBuilder = qlBuilder)
                             if (response.isSuccessful && response.body() != null && response.body()!!.errors == null) {
                                 response.body()?.data?.recognition?.recognitionId?.let {
                                     validateServerMessagingAssistantAssociateFeatureWithTransaction(recognitionId = it)

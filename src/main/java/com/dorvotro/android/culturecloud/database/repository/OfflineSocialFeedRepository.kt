@@ -263,7 +263,7 @@ class OfflineSocialFeedRepository(private val socialFeedDao: SocialFeedDao,
                         message = commentOnInitiativeSocialFeed.message,
                         reaction = commentOnInitiativeSocialFeed.reaction,
                         date = commentOnInitiativeSocialFeed.reaction.date,
-                        identity = loginUser()!!)
+                        user = loginUser()!!)
                 // The local comment is deleted before the server copy is saved, so only the server
                 // copy remains.
                 offlineData.initiativeCommentRecord?.let { initiativeSocialFeedRepository.deleteInitiativeCommentsDataFromDb(it) }

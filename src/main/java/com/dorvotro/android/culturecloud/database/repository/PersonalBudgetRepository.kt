@@ -31,7 +31,7 @@ class PersonalBudgetRepository(
                 val response = service.getPersonalBudget(queryContainerBuilder)
                 val container = response.body()
 
-                if (response.isSuccess && container != null) {
+                if (response.isSuccess() && container != null) {
                     // The table is cleared as soon as the response succeeds, before the data is
                     // checked. A successful response always replaces every stored budget, and
                     // leaves the table empty when hasPersonalBudget is false or the list is empty.

@@ -32,7 +32,7 @@ class PrivacySettingsRepository(
      */
     private fun savePrivacySettingsToDb(response: Response<GraphContainer<PrivacySettingsResult>>) {
         val container = response.body()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val data = container?.data
 
             if (data != null) {
@@ -73,7 +73,7 @@ class PrivacySettingsRepository(
             try {
                 val response = service.updatePreferences(queryContainerBuilder)
                 val container = response.body()
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // A successful response with no body throws here. The catch below turns it
                     // into an Error carrying the exception message.
                     NetworkState.Success(container!!)
@@ -82,15 +82,15 @@ class PrivacySettingsRepository(
                     response.logError()
                     val errorMsg = errors?.firstOrNull()?.message
                     NetworkState.Error(
-                        message = "Request failed with error",
-                        detailedMessage = errorMsg
+                        heading = "Request failed with error",
+                        message = errorMsg
                     )
                 }
             } catch (e: Exception) {
                 DLog.e(e, "error while updating Privacy Settings preferences")
                 NetworkState.Error(
-                    message = "Error while getting data",
-                    detailedMessage = e.message
+                    heading = "Error while getting data",
+                    message = e.message
                 )
             }
         }
@@ -105,22 +105,22 @@ class PrivacySettingsRepository(
             try {
                 val response = service.setPrivacySettings(queryContainerBuilder)
                 val container = response.body()
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     NetworkState.Success(container!!)
                 } else {
                     val errors = container?.errors
                     response.logError()
                     val errorMsg = errors?.firstOrNull()?.message
                     NetworkState.Error(
-                        message = "Request failed with error",
-                        detailedMessage = errorMsg
+                        heading = "Request failed with error",
+                        message = errorMsg
                     )
                 }
             } catch (e: Exception) {
                 DLog.e(e, "error while getting Privacy Settings")
                 NetworkState.Error(
-                    message = "Error while getting data",
-                    detailedMessage = e.message
+                    heading = "Error while getting data",
+                    message = e.message
                 )
             }
         }

@@ -95,7 +95,7 @@ class ProgramLevelsRepository(
         return programLevelDao.allAwardLevelsNonObservable(
             programId,
             "ECard"
-        )
+        ).toMutableList()
     }
 
     /**
@@ -105,10 +105,10 @@ class ProgramLevelsRepository(
         return programLevelDao.allAwardLevelsNonObservable(
             awardLevelSelected?.programId,
             awardLevelSelected?.recognitionType
-        )
+        ).toMutableList()
     }
 
-    suspend fun fetchProgramLevels(coreReceiverIds: List<String>): LiveData<MutableList<ProgramAwardLevelDetails>> {
+    suspend fun fetchProgramLevels(coreReceiverIds: List<String>): LiveData<List<ProgramAwardLevelDetails>> {
         return withContext(Dispatchers.IO) {
             return@withContext programLevelDao.findByReceiverIds(coreReceiverIds.toString())
         }
@@ -131,7 +131,7 @@ class ProgramLevelsRepository(
     }
 
     fun getEProducts(ids: ArrayList<Long>): MutableList<EproductDetails>? {
-        return eProductsDao.getEProducts(ids)
+        return eProductsDao.getEProducts(ids)?.toMutableList()
     }
 
     fun getEProduct(eproductId: Long): EproductDetails? {
@@ -173,7 +173,7 @@ class ProgramLevelsRepository(
      */
     private fun insertEProductSequenceId(eproducts: MutableList<EproductDetails>): MutableList<EproductDetails> {
         for (i in eproducts.indices) {
-            eproducts[i].eProductSequenceId = i
+            eproducts[i].eProductSequenceId = i.toLong()
         }
         return eproducts
     }
@@ -188,7 +188,7 @@ class ProgramLevelsRepository(
             val eproductsPayload = eproductsResult?.getEProducts
             val eproductDetails = eproductsPayload?.eproductDetails?.nodes
             if (eproductsPayload != null && eproductDetails != null) {
-                eProductsDao.insertOrUpdate(insertEProductSequenceId(eproductDetails))
+                eProductsDao.insertOrUpdate(insertEProductSequenceId(eproductDetails.toMutableList()))
                 for (level in programAwardLevelDetail.awardLevels) {
                     // Only ECard levels of the program named in the payload get the eproduct ids
                     // and default id. Any other level is left as it was.
@@ -281,7 +281,7 @@ class ProgramLevelsRepository(
                                     "Nomination",
                                     coreSenderId,
                                     coreRecipientIds,
-                                    null,
+                                    ArrayList(),
                                     locale.toLanguageTag()
                                 )
                                 val wizardsQueryBuilder =
@@ -332,9 +332,9 @@ class ProgramLevelsRepository(
                     awardLevel.messageLimit = programAwardLevelsDetail.messageLimit
                     awardLevel.minimumCharacterCount =
                         programAwardLevelsDetail.minimumCharacterCount
-                    awardLevel.customUploadEnabled =
+                    awardLevel.isCustomUploadEnabled =
                         programAwardLevelsDetail.isCustomUploadEnabled
-                    awardLevel.corporateValueRequired =
+                    awardLevel.isCorporateValueRequired =
                         programAwardLevelsDetail.corporateValueRequired
                     awardLevel.privateRecognitionEnabled =
                         programAwardLevelsDetail.privateRecognitionEnabled
@@ -395,7 +395,7 @@ class ProgramLevelsRepository(
         return programLevelDao.allAwardLevelsNonObservable(
             programId,
             "Nomination"
-        )
+        ).toMutableList()
     }
 
 
@@ -431,7 +431,7 @@ class ProgramLevelsRepository(
                             programAwardLevelsDetail.awardLevels?.forEach { awardLevel ->
                                 awardLevel.programId = programAwardLevelsDetail.programId
                                 awardLevel.messageLimit = programAwardLevelsDetail.messageLimit
-                                awardLevel.customUploadEnabled =
+                                awardLevel.isCustomUploadEnabled =
                                     programAwardLevelsDetail.isCustomUploadEnabled
                                 if (programAwardLevel.recognitionType == "ECard") {
                                     programAwardLevelsDetail.programId?.let { programId ->
@@ -512,14 +512,14 @@ class ProgramLevelsRepository(
             coreReceiverIds.toString(),
             programId,
             "ECard"
-        )
+        ).toMutableList()
     }
 
     fun findByReceiverIdsNonObservable(coreReceiverIds: List<String>): MutableList<ProgramAwardLevelDetails> {
         // The ids are joined as "a, b", with no brackets.
         return programLevelDao.findByReceiverIdsNonObservable(
             coreReceiverIds.joinToString { it }
-        )
+        ).toMutableList()
     }
 
     /**
@@ -561,7 +561,7 @@ class ProgramLevelsRepository(
     ) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val response: Response<GraphContainer<EproductDetailsResult?>> =
+                val response: Response<GraphContainer<EproductDetailsResult>> =
                     service.getEproductDetails(queryContainerBuilder)
                 if (response.isSuccessful) {
                     response.body()?.data?.let {

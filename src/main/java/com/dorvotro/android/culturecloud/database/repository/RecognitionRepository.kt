@@ -73,7 +73,7 @@ class RecognitionRepository(
             // The two-week cutoff is converted with getLocalTime before it is passed to the DAO
             // query.
             val rawTwoWeeksAgo = getTwoWeeksBehindStartTime()
-            val twoWeeksAgo = getLocalTime(rawTwoWeeksAgo)
+            val twoWeeksAgo = rawTwoWeeksAgo.getLocalTime()
             recognitionDao.getTeamHighlights(coreIds, twoWeeksAgo)
         }
 
@@ -141,7 +141,7 @@ class RecognitionRepository(
                     NetworkState.Success(container)
                 } else {
                     // Only the first GraphQL error's message is reported; the rest are dropped.
-                    val error = receivedResults.error?.firstOrNull()
+                    val error = receivedResults.getError()?.firstOrNull()
                     NetworkState.Error(
                         heading = "Request failed with error",
                         message = error?.message,

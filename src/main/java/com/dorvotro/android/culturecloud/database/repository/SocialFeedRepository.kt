@@ -47,12 +47,12 @@ import retrofit2.Response
 import javax.inject.Singleton
 
 @Singleton
-class SocialFeedRepository(private val socialFeedDao: SocialFeedDao,
-                           private val offlineSocialFeedDao: OfflineSocialFeedDao,
-                           private val outBoxItemsDao: OutBoxItemsDao,
+class SocialFeedRepository(internal val socialFeedDao: SocialFeedDao,
+                           internal val offlineSocialFeedDao: OfflineSocialFeedDao,
+                           internal val outBoxItemsDao: OutBoxItemsDao,
                            private val modifiedSinceDao: ModifiedSinceDao,
-                           private val boostableProgramsDao: BoostableProgramsDao,
-                           private val service: RxGraphQlApiService) : BaseRepository() {
+                           internal val boostableProgramsDao: BoostableProgramsDao,
+                           internal val service: RxGraphQlApiService) : BaseRepository() {
     /**
      * Each suspend getter moves the DAO call to the IO dispatcher so callers may invoke it from
      * the main thread.
@@ -128,7 +128,7 @@ class SocialFeedRepository(private val socialFeedDao: SocialFeedDao,
      * or "42_personalSocialFeeds", so one item can sit in both feeds. Any other display place
      * leaves socialFeedId as received. selectedUserCodeId defaults to the logged-in user.
      */
-    private fun processSocialFeedDataAndSaveToDb(socialFeedRecord: SocialFeedRecord, socialFeedsDisplayPlace: String, transactionId: String? = null, boostablePrograms: List<Program> = listOf(), selectedUserCodeId: String? = loginUserId()) {
+    internal fun processSocialFeedDataAndSaveToDb(socialFeedRecord: SocialFeedRecord, socialFeedsDisplayPlace: String, transactionId: String? = null, boostablePrograms: List<Program> = listOf(), selectedUserCodeId: String? = loginUserId()) {
         if(socialFeedsDisplayPlace == "followingSocialFeeds") {
             socialFeedRecord.socialFeedId = "${socialFeedRecord.id}_followingSocialFeeds"
         }else if(socialFeedsDisplayPlace == "personalSocialFeeds") {
@@ -144,7 +144,7 @@ class SocialFeedRepository(private val socialFeedDao: SocialFeedDao,
         // optLong would return 0 for a missing key, so the has() check keeps an absent programId
         // as null. A record with no program is then never matched against a boostable program id.
         socialFeedRecord.programId = if (sourceRecord.has("programId")) sourceRecord.optLong("programId") else null
-        socialFeedRecord.boostEnabled = socialFeedRecord.programId != null && boostablePrograms.any { it.id == socialFeedRecord.programId }
+        socialFeedRecord.isBoostEnabled = socialFeedRecord.programId != null && boostablePrograms.any { it.id == socialFeedRecord.programId }
         // The stored copy is read before the new record is written so that locally held parts
         // (ecard details, unsent comments) can be carried over.
         val existingSocialFeedRecord = socialFeedDao.findByIdNonObservable(socialFeedRecord.id)

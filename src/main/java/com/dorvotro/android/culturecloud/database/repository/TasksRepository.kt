@@ -11,10 +11,19 @@ import com.dorvotro.android.culturecloud.database.dao.TasksDao
 import com.dorvotro.android.culturecloud.extensions.isNetworkAvailableWithUserLogin
 import com.dorvotro.android.culturecloud.extensions.isSuccess
 import com.dorvotro.android.culturecloud.extensions.logError
+import com.dorvotro.android.culturecloud.extensions.parseToApprovals
+import com.dorvotro.android.culturecloud.extensions.parseToPresenters
 import com.dorvotro.android.culturecloud.model.ApprovalInput
 import com.dorvotro.android.culturecloud.model.Approvals
 import com.dorvotro.android.culturecloud.model.AwardData
 import com.dorvotro.android.culturecloud.model.CCUserTask
+import com.dorvotro.android.culturecloud.model.CCUserTask.Companion.isInitiativeType
+import com.dorvotro.android.culturecloud.model.CCUserTask.Companion.isInitiativeAwardType
+import com.dorvotro.android.culturecloud.model.CCUserTask.Companion.isYearbookType
+import com.dorvotro.android.culturecloud.model.CCUserTask.Companion.isSocialCardType
+import com.dorvotro.android.culturecloud.model.CCUserTask.Companion.isPostAWinType
+import com.dorvotro.android.culturecloud.model.CCUserTask.Companion.isTaskType
+import com.dorvotro.android.culturecloud.model.CCUserTask.Companion.isGroupDepositType
 import com.dorvotro.android.culturecloud.model.ModifiedSince
 import com.dorvotro.android.culturecloud.model.NominationStatus
 import com.dorvotro.android.culturecloud.model.NotificationBucketType
@@ -56,12 +65,12 @@ class TasksRepository(
     private val approvalDao: ApprovalDao, private val presentationDao: PresentationDao,
     private val tasksDao: TasksDao, private val modifiedSinceDao: ModifiedSinceDao,
     private val outBoxItemsDao: OutBoxItemsDao, private val notificationsCountDao: NotificationsCountDao,
-    private val changeAwardLevelDao: ChangeAwardLevelDao,
-    private val service: RxGraphQlApiService
+    internal val changeAwardLevelDao: ChangeAwardLevelDao,
+    internal val service: RxGraphQlApiService
 ) : BaseRepository() {
 
     // updating NotificationUI with task object
-    private fun formDataWithNotificationType(
+    internal fun formDataWithNotificationType(
         tasksObject: CCUserTask, bucketType: NotificationBucketType,
         ybCelebrationsViewModel: YbCelebrationsViewModel,
         initiativesViewModel: InitiativesViewModel,
@@ -75,27 +84,27 @@ class TasksRepository(
         // matches several type checks is handled only by the earliest one. A task that matches
         // none is tagged OTHER and gets no detail object.
         when {
-            CCUserTask.isInitiativeType(tasksObject) -> {
+            tasksObject.isInitiativeType() -> {
                 handleInitiativeType(tasksObject, initiativesViewModel)
             }
-            CCUserTask.isInitiativeAwardType(tasksObject) -> {
+            tasksObject.isInitiativeAwardType() -> {
                 handleInitiativeAwardType(
                     tasksObject, initiativesViewModel, initiativeSocialFeedsViewModel
                 )
             }
-            CCUserTask.isYearbookType(tasksObject) -> {
+            tasksObject.isYearbookType() -> {
                 handleYearbookType(tasksObject, ybCelebrationsViewModel)
             }
-            CCUserTask.isSocialCardType(tasksObject) -> {
+            tasksObject.isSocialCardType() -> {
                 handleSocialCardType(tasksObject, socialFeedViewModel)
             }
-            CCUserTask.isPostAWinType(tasksObject) -> {
+            tasksObject.isPostAWinType() -> {
                 handlePostAWinCardType(tasksObject, socialFeedViewModel)
             }
-            CCUserTask.isTaskType(tasksObject) -> {
+            tasksObject.isTaskType() -> {
                 handleTaskType(tasksObject, bucketType, tasksViewModel, notifyUi)
             }
-            CCUserTask.isGroupDepositType(tasksObject) -> {
+            tasksObject.isGroupDepositType() -> {
                 handleGroupDepositType(tasksObject, groupDepositViewModel)
             }
             else -> {
@@ -267,7 +276,7 @@ class TasksRepository(
             // saved by the caller, without the celebration.
             GlobalScope.launch(Dispatchers.IO) {
                 // celebration is not stored locally yet, load it from the server
-                task.ybCelebrationObject = ybCelebrationsViewModel.fetchServerYbCelebrationById(ybId)
+                ybCelebrationsViewModel.fetchServerYbDetailsById(ybId, task)
             }
         }
         return task
@@ -453,7 +462,7 @@ class TasksRepository(
                 val approvalDetailsResponse = service.getApprovalDetails(approvalDetailsRequest)
                 if (approvalDetailsResponse.isSuccess()) {
                     // A successful response with no approvals writes nothing and logs nothing.
-                    val approvals = approvalDetailsResponse.body()?.data?.approvals
+                    val approvals = approvalDetailsResponse.body()?.data?.getApprovalDetails?.let { parseToApprovals(it) }
                     if (approvals != null) {
                         saveApprovalDataToDb(approvals)
                         if (tasksObject != null) {
@@ -483,7 +492,7 @@ class TasksRepository(
                 val approvalDetailsResponse = service.getApprovalDetails(approvalDetailsRequest)
                 val responseBody = approvalDetailsResponse.body()
                 if (approvalDetailsResponse.isSuccess()) {
-                    responseBody?.data?.approvals?.let { approvals ->
+                    responseBody?.data?.getApprovalDetails?.let { parseToApprovals(it) }?.let { approvals ->
                         saveApprovalDataToDb(approvals)
                         if (tasksObject != null) {
                             tasksObject.approvalObject = approvals
@@ -515,7 +524,7 @@ class TasksRepository(
                     .putVariable("programId", programId)
                 val awardLevelsResponse = service.getChangeableAwardLevels(awardLevelsRequest)
                 if (awardLevelsResponse.isSuccess()) {
-                    val awardLevels = awardLevelsResponse.body()?.data?.changeableAwardLevels
+                    val awardLevels = awardLevelsResponse.body()?.data?.getChangeableAwardLevels?.awardLevels
                     if (awardLevels != null) {
                         // The table is cleared only after a non-null result has arrived. A failed
                         // or empty request therefore keeps the old levels.
@@ -546,25 +555,12 @@ class TasksRepository(
     ) {
 
         GlobalScope.launch(Dispatchers.IO) {
-            try {
-                val notificationsResponse = service.getNotifications(queryContainerBuilder)
-                if (notificationsResponse.isSuccess()) {
-                    // Every task is processed with notifyUi true, so each one restamps its
-                    // bucket's modified-since value. An exception from any task ends the loop for
-                    // the tasks after it.
-                    notificationsResponse.body()?.data?.ccUserTasks?.forEach { tasksObject ->
-                        formDataWithNotificationType(
-                            tasksObject, bucketType, ybCelebrationsViewModel, initiativesViewModel,
-                            tasksViewModel, socialFeedViewModel, initiativeSocialFeedsViewModel,
-                            groupDepositViewModel, true
-                        )
-                    }
-                } else {
-                    notificationsResponse.logError()
-                }
-            } catch (e: Exception) {
-                DLog.e(e, "error while getting notifications")
-            }
+            // The bucket's own request and the per-task handling live in the extension
+            // TasksRepository.fetchServerNotifications(type, builder, ...).
+            fetchServerNotifications(
+                bucketType, queryContainerBuilder, initiativesViewModel, ybCelebrationsViewModel,
+                tasksViewModel, socialFeedViewModel, initiativeSocialFeedsViewModel, groupDepositViewModel
+            )
         }
     }
 
@@ -604,9 +600,9 @@ class TasksRepository(
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val presenterDetailsRequest = QueryContainerBuilder().putVariable("nominationId", nominationId)
-                val presenterDetailsResponse = service.getPresenterDetails(presenterDetailsRequest)
+                val presenterDetailsResponse = service.getPresentationDetails(presenterDetailsRequest)
                 if (presenterDetailsResponse.isSuccess()) {
-                    val presenters = presenterDetailsResponse.body()?.data?.presenters
+                    val presenters = presenterDetailsResponse.body()?.data?.getPresentationDetails?.parseToPresenters()
                     if (presenters != null) {
                         savePresentationDataToDb(presenters)
                         if (tasksObject != null) {
@@ -632,10 +628,10 @@ class TasksRepository(
         return withContext(Dispatchers.IO) {
             try {
                 val presenterDetailsRequest = QueryContainerBuilder().putVariable("nominationId", nominationId)
-                val presenterDetailsResponse = service.getPresenterDetails(presenterDetailsRequest)
+                val presenterDetailsResponse = service.getPresentationDetails(presenterDetailsRequest)
                 val responseBody = presenterDetailsResponse.body()
                 if (presenterDetailsResponse.isSuccess()) {
-                    responseBody?.data?.presenters?.let { presenters ->
+                    responseBody?.data?.getPresentationDetails?.parseToPresenters()?.let { presenters ->
                         savePresentationDataToDb(presenters)
                         if (tasksObject != null) {
                             tasksObject.presenterObject = presenters
@@ -871,8 +867,8 @@ class TasksRepository(
                         SubmitApprovalInput("APPROVE", listOfApprovals, approvalItem.awardLevelId)
                     }
                     approvalItem.isOfflineDecline -> {
-                        // A null declineReason is sent as an empty note.
-                        SubmitApprovalInput("DECLINE", listOfApprovals, note = approvalItem.declineReason ?: "")
+                        // A null declineReason is sent as an empty reason.
+                        SubmitApprovalInput("DECLINE", listOfApprovals, declineReason = approvalItem.declineReason ?: "")
                     }
                     else -> {
                         null
@@ -1008,9 +1004,9 @@ class TasksRepository(
                 if(task != null) task.bucketType = "COMPLETE"
                 if(task != null) tasksDao.update(task)
 
-                // awardLevelIdApproved tells listeners that a specific award level was submitted
+                // isAwardLevelChanged tells listeners that a specific award level was submitted
                 // with the approval.
-                profile.userTaskActionResponse = UserTaskActionResponse(true, approvals, task, awardLevelIdApproved = awardLevelId != null)
+                profile.userTaskActionResponse = UserTaskActionResponse(true, approvals, task, isAwardLevelChanged = awardLevelId != null)
 
                 if (wasOffline)
                     outBoxItemsDao.deleteOutBoxItemStatus(approvals.nominationId.toString())

@@ -159,7 +159,7 @@ class TeamMemberRepository(
         }
     }
 
-    suspend fun findById(employeeId: String): LiveData<Identity?> {
+    suspend fun findById(employeeId: String): LiveData<Identity> {
         return withContext(Dispatchers.IO) {
             teamMemberDao.findById(employeeId)
         }
@@ -282,19 +282,19 @@ class TeamMemberRepository(
                     return@withContext NetworkState.Success(responseJson!!)
                 } else {
                     response.logError()
-                    // On a non-success response, description is the first GraphQL error message,
+                    // On a non-success response, message is the first GraphQL error message,
                     // or null when the body or its errors are absent.
                     return@withContext NetworkState.Error(
-                            localizedMessage = "Request failed with error",
-                            description = responseJson?.errors?.firstOrNull()?.message
+                            heading = "Request failed with error",
+                            message = responseJson?.errors?.firstOrNull()?.message
 
                     )
                 }
             } catch (t: Exception) {
                 DLog.e(t, "error while getting Specific user")
                 return@withContext NetworkState.Error(
-                        localizedMessage = "Error while getting data",
-                        description = t.message
+                        heading = "Error while getting data",
+                        message = t.message
 
                 )
             }
@@ -436,7 +436,7 @@ class TeamMemberRepository(
     }
 
     fun getCCWebUserSearchFieldsConfig(): MutableList<CCWebUserSearchFieldsConfig> {
-        return cCWebUserSearchFieldsConfigDao.getCCWebUserSearchFieldsConfig()
+        return cCWebUserSearchFieldsConfigDao.getCCWebUserSearchFieldsConfig().toMutableList()
     }
 
     fun fetchServerCcWebUserSearchConfigEnabledFields(queryContainerBuilder: QueryContainerBuilder) {

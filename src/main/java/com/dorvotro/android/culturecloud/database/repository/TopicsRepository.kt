@@ -1,5 +1,6 @@
 package com.dorvotro.android.culturecloud.database.repository
 
+import com.dorvotro.android.culturecloud.database.repository.fetchServerTopics as fetchServerTopicsRequest
 import androidx.lifecycle.LiveData
 import com.dorvotro.android.culturecloud.database.dao.ModifiedSinceDao
 import com.dorvotro.android.culturecloud.database.dao.OutBoxItemsDao
@@ -46,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
  * back through the database and EventBus, not through return values.
  */
 @Singleton
-class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinceDao: ModifiedSinceDao, private val outBoxItemsDao: OutBoxItemsDao, private val service: RxGraphQlApiService) : BaseRepository() {
+class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSinceDao: ModifiedSinceDao, internal val outBoxItemsDao: OutBoxItemsDao, internal val service: RxGraphQlApiService) : BaseRepository() {
 
     fun clearTable(){
         topicDao.clearTable()
@@ -188,30 +189,14 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
 
     fun fetchServerTopics(queryContainerBuilder: QueryContainerBuilder, coWorkerObject: Identity) {
         GlobalScope.launch(Dispatchers.IO) {
-            try {
-                // The stored topics stamp is copied before the request, so it is recorded even
-                // when the fetch fails.
-                updateModifiedSinceDate(coWorkerObject.id)
-                val topicsResponse = service.fetchServerTopics(queryContainerBuilder)
-                val graphContainer = topicsResponse.body()
-                when {
-                    topicsResponse.isSuccess() -> {
-                        // Null edges are dropped; a null list leaves the table untouched and posts
-                        // no event.
-                        val serverTopicList = (graphContainer?.data as AlignTopicResult?)?.alignTopics?.edges?.mapNotNull { it.node }
-                        saveReceivedDataToDb(serverTopicList, coWorkerObject)
-                    }
-
-                    else -> topicsResponse.logError()
-                }
-            } catch (exception: Exception) {
-                DLog.e(exception, "error while fetching Align topics")
-            }
+            // The request, the save and the modified-since stamp live in the extension
+            // TopicsRepository.fetchServerTopics(builder, currentIdentity).
+            fetchServerTopicsRequest(queryContainerBuilder, coWorkerObject)
         }
 
     }
 
-    private fun updateModifiedSinceDate(coreId: String) {
+    internal fun updateModifiedSinceDate(coreId: String) {
         var modifiedSince = modifiedSinceDao.findByIdNonObservable(coreId)
         if (modifiedSince == null) {
             modifiedSince = ModifiedSince(coreId)
@@ -226,7 +211,7 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
             // A topic that is offline-created, or any topic while offline, is only stamped and
             // stored with offlineUpdated set, to be sent later by submitOfflineUpdatedTopics.
             if (isNetworkAvailableWithUserLogin(mProfilePref)==false || topicSelected.isOfflineCreated==true){
-                topicSelected.modifiedAt = getUTCDate(System.currentTimeMillis())
+                topicSelected.modifiedAt = System.currentTimeMillis().getUTCDate()
                 saveOfflineReceivedDataToDb(topicSelected, coWorkerObject, true)
             } else {
                 try {
@@ -239,7 +224,7 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
                                 // In mock mode the response is not stored; the local copy is saved
                                 // with offlineUpdated cleared instead.
                                 if ((mApiEndpoint.get() as Environment).isMockMode) {
-                                    topicSelected.modifiedAt = getUTCDate(System.currentTimeMillis())
+                                    topicSelected.modifiedAt = System.currentTimeMillis().getUTCDate()
                                     saveOfflineReceivedDataToDb(topicSelected, coWorkerObject, false)
                                 } else {
                                     saveReceivedDataToDb(listOf(updateTopicResult.updateAlignTopic.topic), coWorkerObject)
@@ -261,7 +246,7 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
      * path the server copy is written, and TOPICS_DB_UPDATED is posted once per call, only for a
      * non-empty list.
      */
-    private fun saveReceivedDataToDb(userTopicsList: List<AlignTopic>?, coWorkerObject: Identity?) {
+    internal fun saveReceivedDataToDb(userTopicsList: List<AlignTopic>?, coWorkerObject: Identity?) {
         if (!userTopicsList.isNullOrEmpty()){
             for (serverTopic in userTopicsList){
                 if (coWorkerObject != null) {
@@ -273,25 +258,25 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
                         topicDao.insertOrUpdate(serverTopic)
                     } else {
                         val webModifiedTime = if (serverTopic.modifiedAt != null){
-                            getTimeInLong(serverTopic.modifiedAt.toString())
+                            serverTopic.modifiedAt.toString().getTimeInLong()
                         } else {
                             System.currentTimeMillis()
                         }
                         val localModifiedTime = if (offlineTopic.modifiedAt != null){
-                            getTimeInLong(offlineTopic.modifiedAt.toString())
+                            offlineTopic.modifiedAt.toString().getTimeInLong()
                         } else {
                             System.currentTimeMillis()
                         }
 
                         if (webModifiedTime >= localModifiedTime &&
-                                !checkIfCommentsAdded(offlineTopic, serverTopic) &&
-                                !checkIfCommentsDeleted(offlineTopic, serverTopic)){
+                                !offlineTopic.checkIfCommentsAdded(serverTopic) &&
+                                !offlineTopic.checkIfCommentsDeleted(serverTopic)){
                             topicDao.insertOrUpdate(serverTopic)
                         } else {
                             // On a comment mismatch, the pending offline comments are replayed
                             // against the server before the server copy overwrites the local row,
                             // so the local additions and deletions are not lost.
-                            if (checkIfCommentsAdded(offlineTopic, serverTopic) || checkIfCommentsDeleted(offlineTopic, serverTopic)){
+                            if (offlineTopic.checkIfCommentsAdded(serverTopic) || offlineTopic.checkIfCommentsDeleted(serverTopic)){
                                 val pendingComments = topicDao.findByIdNonObservable(offlineTopic.id)?.comments?.nodes?.filter { it.isOfflineData }
                                 if (pendingComments != null) {
                                     createPendingAlignTopicComments(offlineTopic, pendingComments, coWorkerObject)
@@ -312,7 +297,7 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
         // This branch runs on the caller's thread, not on the IO dispatcher. The comment is
         // flagged as offline data so a later sync can replay it.
         if (isNetworkAvailableWithUserLogin(mProfilePref)==false || topicSelected.isOfflineCreated==true){
-            topicSelected.modifiedAt = getUTCDate(System.currentTimeMillis())
+            topicSelected.modifiedAt = System.currentTimeMillis().getUTCDate()
             offlineTopicComment.isOfflineData = true
             val commentsNodes = topicSelected.comments?.nodes
             if (commentsNodes != null){
@@ -345,7 +330,7 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
                                     topicSelected.comments = AlignTopicCommentListConnection(arrayListOf(createdComment))
                                 }
 
-                                updateAlignTopic(topicSelected, getQueryContainerBuilder(topicSelected, loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), coWorkerObject)
+                                updateAlignTopic(topicSelected, topicSelected.getQueryContainerBuilder(loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), coWorkerObject)
                             }
                         }
                         else -> createCommentResponse.logError()
@@ -357,20 +342,20 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
         }
     }
 
-    private fun createPendingAlignTopicComments(topicSelected: AlignTopic, offlineTopicComments: List<AlignTopicComment>, coWorkerObject: Identity?){
+    internal fun createPendingAlignTopicComments(topicSelected: AlignTopic, offlineTopicComments: List<AlignTopicComment>, coWorkerObject: Identity?){
         for (comment: AlignTopicComment in offlineTopicComments) {
             // Comments marked for deletion are replayed as deletes; others are re-created from
             // their text, and those without text are skipped.
             if (comment.deleteComment == true){
 
-                val queryContainerBuilder: QueryContainerBuilder = getCommentQueryContainerBuilderDelete(comment, (mApiEndpoint.get() as Environment).isMockMode)
+                val queryContainerBuilder: QueryContainerBuilder = comment.getCommentQueryContainerBuilderDelete((mApiEndpoint.get() as Environment).isMockMode)
 
                 deleteAlignTopicComment(queryContainerBuilder, topicSelected, coWorkerObject, comment)
 
             } else {
                 val text = comment.text
                 if (text != null) {
-                    val queryContainerBuilder: QueryContainerBuilder = getCommentQueryContainerBuilder(topicSelected, text, (mApiEndpoint.get() as Environment).isMockMode)
+                    val queryContainerBuilder: QueryContainerBuilder = topicSelected.getCommentQueryContainerBuilder(text, (mApiEndpoint.get() as Environment).isMockMode)
 
                     createAlignTopicComment(topicSelected, queryContainerBuilder, coWorkerObject, comment)
                 }
@@ -378,11 +363,11 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
         }
     }
 
-    private fun saveOfflineReceivedDataToDb(offlineTopic: AlignTopic, coWorkerObject: Identity?, isOfflineData: Boolean) {
+    internal fun saveOfflineReceivedDataToDb(offlineTopic: AlignTopic, coWorkerObject: Identity?, isOfflineData: Boolean) {
         if (coWorkerObject != null) {
             offlineTopic.recipient = coWorkerObject
         }
-        offlineTopic.offlineUpdated = isOfflineData
+        offlineTopic.isOfflineUpdated = isOfflineData
         topicDao.insertOrUpdate(offlineTopic)
 
         EventBus.getDefault().post(MessageEvent(MessageEvent.Action.TOPICS_DB_UPDATED, true))
@@ -414,7 +399,7 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
             if (pendingComments != null) {
                 createPendingAlignTopicComments(topic, pendingComments, topic.recipient)
             }
-            updateAlignTopic(topic, getQueryContainerBuilder(topic, loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), topic.recipient)
+            updateAlignTopic(topic, topic.getQueryContainerBuilder(loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), topic.recipient)
         }
     }
 
@@ -429,11 +414,11 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
         // so nothing is queued for sync.
         if (isNetworkAvailableWithUserLogin(mProfilePref)==false || topicSelected.isOfflineCreated==true || (mApiEndpoint.get() as Environment).isMockMode){
 
-            topicSelected.modifiedAt = getUTCDate(System.currentTimeMillis())
+            topicSelected.modifiedAt = System.currentTimeMillis().getUTCDate()
 
             updatedComment.isOfflineData = !(mApiEndpoint.get() as Environment).isMockMode
 
-            updatedComment.modifiedAt = getUTCDate(System.currentTimeMillis())
+            updatedComment.modifiedAt = System.currentTimeMillis().getUTCDate()
 
             val selectedCommentNode = topicSelected.comments?.nodes
             var replacedComment: AlignTopicComment? = null
@@ -473,7 +458,7 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
                                         commentNodes[commentNodes.indexOf(listMatchedData)] = updatedTopicComment
                                     }
                                 }
-                                updateAlignTopic(topicSelected, getQueryContainerBuilder(topicSelected, loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), topicSelected.recipient)
+                                updateAlignTopic(topicSelected, topicSelected.getQueryContainerBuilder(loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), topicSelected.recipient)
                             }
                         }
                         else -> updateTopicCommentResponse.logError()
@@ -520,7 +505,7 @@ class TopicsRepository(private val topicDao: TopicsDao, private val modifiedSinc
         if (isNetworkAvailableWithUserLogin(mProfilePref)==false ||
                 topicSelected.isOfflineCreated==true ||
                 comment.isOfflineData==true){
-            topicSelected.modifiedAt = getUTCDate(System.currentTimeMillis())
+            topicSelected.modifiedAt = System.currentTimeMillis().getUTCDate()
             val selectedComments = topicSelected.comments?.nodes
             if (selectedComments != null) {
                 // iterate over a copy, offline-only comments are removed from the list itself

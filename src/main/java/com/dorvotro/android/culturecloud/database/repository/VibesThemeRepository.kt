@@ -96,21 +96,21 @@ class VibesThemeRepository(
      * Each read goes to the DAO, so it reflects the last saved theme.
      */
     val clientColor: String?
-        get() = vibesThemeDao.clientColor
+        get() = vibesThemeDao.getClientColor()
 
     val welcomeMessage: String?
-        get() = vibesThemeDao.welcomeMessage
+        get() = vibesThemeDao.getWelcomeMessage()
 
     val welcomeMessageProgramName: String?
-        get() = vibesThemeDao.welcomeMessageProgramName
+        get() = vibesThemeDao.getWelcomeMessageProgramName()
 
     val homePageBanner: String?
-        get() = vibesThemeDao.homePageBanner
+        get() = vibesThemeDao.getHomePageBanner()
 
     val pointsNameSingular: String?
-        get() = vibesThemeDao.pointsNameSingular
+        get() = vibesThemeDao.getPointsNameSingular()
 
     val pointsNamePlural: String?
-        get() = vibesThemeDao.pointsNamePlural
+        get() = vibesThemeDao.getPointsNamePlural()
 
 }

@@ -106,7 +106,7 @@ class WizardRepository constructor(
     ) {
         var shouldProcessData = true
         val body = response.body()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val wizardData = body?.data
             if (wizardData == null) {
                 logError(response)
@@ -186,14 +186,14 @@ class WizardRepository constructor(
                     wizardQandADao.insertOrUpdate(inDbQues)
                     inDbQues.answers?.forEach { serverAns ->
                         serverAns.subQuestions.forEach {
-                            // Each sub-question gets its own row, and its parentId is the ID of
-                            // the answer it belongs to.
+                            // Each sub-question gets its own row, and its subAnswerId is the ID
+                            // of the answer it belongs to.
                             val subQn: Questions = Questions(
                                 it.question.id,
                                 programId,
                                 it.question.parseToQuestion(),
                                 it.answers.parseToSubAnswers(),
-                                parentId = serverAns.id
+                                subAnswerId = serverAns.id
                             )
                             wizardQandADao.insertOrUpdate(subQn)
                         }

@@ -86,7 +86,7 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
                                 val ybCelebInvite = ybCelebrationInvitesDao.findByIdNonObservable(ybCelebrationInv.id)
                                 if (ybCelebInvite != null) {
                                     // Invites already marked as reminded locally are not overwritten
-                                    if (!ybCelebInvite.isReminded()) {
+                                    if (!ybCelebInvite.isReminded) {
                                         saveYearBookCelebrationInvitesToDb(ybCelebrationInv)
                                     }
                                 } else {
@@ -101,9 +101,9 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
                                 YbQuerySortOrder(YbQuerySortDirection.ASC)
                                 val queryInput = YbInvitesQueryInput(celebrationId,
                                     YbPagingInput(
-                                        pageNumber =  pageInfo.pageNumber+1,
-                                        pageSize = 20,
-                                        sortOrders = listOf()
+                                        page =  pageInfo.pageNumber+1,
+                                        size = 20,
+                                        sortBy = listOf()
                                     )
                                 )
                                 // Each further page starts a new coroutine with a page size of 20
@@ -165,12 +165,12 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
                         pageInfo?.let {
                             if (pageInfo.hasNext) {
                                 val queryInput = YbInvitesByInviteeQueryInput(
-                                    status = YbCelebrationStatus.PENDING,
-                                    inviteeId = inviteeId,
-                                    pagingInput = YbPagingInput(
-                                        pageNumber =  pageInfo.pageNumber+1,
-                                        pageSize = 20,
-                                        sortOrders = listOf()
+                                    celebrationStatus = YbCelebrationStatus.PENDING,
+                                    inviteeUuid = inviteeId,
+                                    paging = YbPagingInput(
+                                        page =  pageInfo.pageNumber+1,
+                                        size = 20,
+                                        sortBy = listOf()
                                     )
                                 )
                                 // Later pages are always requested with status PENDING, whatever
@@ -199,11 +199,11 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
         return ybCelebrationInvitesDao.findByIdNonObservable(id)
     }
 
-    fun getYbAlreadyInvitedContributors(celebrationId: String): List<YbInviteRepresentation?> {
+    fun getYbAlreadyInvitedContributors(celebrationId: String): List<YbInviteRepresentation> {
         return ybCelebrationInvitesDao.getYbAlreadyInvitedContributors(celebrationId)
     }
 
-    fun getYbAlreadyWrittenContributors(celebrationId: String): List<YbInviteRepresentation?> {
+    fun getYbAlreadyWrittenContributors(celebrationId: String): List<YbInviteRepresentation> {
         return ybCelebrationInvitesDao.getYbAlreadyWrittenContributors(celebrationId)
     }
 
@@ -214,14 +214,14 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
         }
     }
 
-    suspend fun getYbCelebrationInvitesLoginUser(loginUserEmail: String): LiveData<List<YbInviteRepresentation?>> {
+    suspend fun getYbCelebrationInvitesLoginUser(loginUserEmail: String): LiveData<List<YbInviteRepresentation>> {
         return withContext(Dispatchers.IO) {
             val ybCelebrationInvitesLoginUser = ybCelebrationInvitesDao.getYbCelebrationInvitesLoginUser(loginUserEmail)
             ybCelebrationInvitesLoginUser
         }
     }
 
-    fun getYbCelebrationInvitesLoginUserNonObservable(loginUserId: String): List<YbInviteRepresentation?> {
+    fun getYbCelebrationInvitesLoginUserNonObservable(loginUserId: String): List<YbInviteRepresentation> {
         return ybCelebrationInvitesDao.getYbCelebrationInvitesLoginUserNonObservable(loginUserId)
     }
 
@@ -244,8 +244,8 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
                     // offline set. A synthetic Success is returned without contacting the server,
                     // so callers cannot tell a queued invite from a sent one.
                     !isNetworkAvailableWithUserLogin(mProfilePref) -> {
-                        ybInviteRepresentationLocal.offline = true
-                        ybInviteRepresentationLocal.invited = true
+                        ybInviteRepresentationLocal.isOffline = true
+                        ybInviteRepresentationLocal.isInvited = true
                         ybInviteRepresentationLocal.personalNoteCreated = false
 
                         saveYearBookCelebrationInvitesToDb(ybInviteRepresentationLocal)
@@ -260,14 +260,14 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
                     (graphContainer.data as YbAddCelebrationInvitesResult?)?.let {
                         it.ybAddCelebrationInvites?.let { ybAddCelebrationInvites ->
                             if ((mApiEndpoint.get() as Environment).isMockMode()) {
-                                ybInviteRepresentationLocal.offline = false
-                                ybInviteRepresentationLocal.invited = true
+                                ybInviteRepresentationLocal.isOffline = false
+                                ybInviteRepresentationLocal.isInvited = true
                                 ybInviteRepresentationLocal.personalNoteCreated = false
                                 saveYearBookCelebrationInvitesToDb(ybInviteRepresentationLocal)
                             } else {
                                 ybAddCelebrationInvites.forEach { ybInvRepresentation ->
                                     ybInvRepresentation.celebrationId = ybInviteRepresentationLocal.celebrationId
-                                    ybInvRepresentation.invited = true
+                                    ybInvRepresentation.isInvited = true
                                     saveYearBookCelebrationInvitesToDb(ybInvRepresentation)
                                     removeYbInviteRepresentationLocalObject(ybInviteRepresentationLocal)
                                 }
@@ -286,7 +286,7 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
                 }
                 // Success is also returned when the response data or ybAddCelebrationInvites is
                 // null; in that case nothing is saved.
-                NetworkState.Success<GraphContainer<*>?>(graphContainer)
+                NetworkState.Success(graphContainer)
             } catch (ex: Exception) {
                 DLog.e(ex, "error while inviting user to Celebration")
                 NetworkState.Error(
@@ -305,7 +305,7 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
                 for (ybInviteRepresentationLocal in ybCelebrationInvitesDao.getOfflineYbCelebrationInvites() ) {
                     ybInviteRepresentationLocal.celebrationId?.let { 
                         val ybInvitesCreateInput = YbInvitesCreateInput(celebrationId = it,
-                                        invitees = arrayListOf(ybInviteRepresentationLocal.invitee.id))
+                                        inviteeUuids = arrayListOf(ybInviteRepresentationLocal.invitee.id))
 
                         val queryInput =
                             QueryContainerBuilder().putVariable("input", ybInvitesCreateInput)

@@ -1,5 +1,7 @@
 package com.dorvotro.android.culturecloud.database.repository
 
+import com.dorvotro.android.culturecloud.database.repository.fetchServerYbDetailsById as fetchServerYbDetailsByIdRequest
+import com.dorvotro.android.culturecloud.database.repository.fetchServerYbPersonalNotes as fetchServerYbPersonalNotesRequest
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import com.dorvotro.android.culturecloud.database.dao.CCWebUserSearchFieldsConfigDao
@@ -40,12 +42,12 @@ import org.greenrobot.eventbus.EventBus
 
 @Singleton
 class YbCelebrationsRepository constructor(
-    private val ybCelebrationsDao: YbCelebrationsDao,
+    internal val ybCelebrationsDao: YbCelebrationsDao,
     private val ybPersonalNoteDataDao: YbPersonalNoteDataDao,
-    private val tasksDao: TasksDao,
+    internal val tasksDao: TasksDao,
     private val modifiedSinceDao: ModifiedSinceDao,
     private val cCWebUserSearchFieldsConfigDao: CCWebUserSearchFieldsConfigDao,
-    private val service: RxGraphQlApiService
+    internal val service: RxGraphQlApiService
 ) : BaseRepository() {
 
     fun clearTable() = ybCelebrationsDao.clearTable()
@@ -123,7 +125,7 @@ class YbCelebrationsRepository constructor(
                             ybCelebrationRepresentation.manager?.id
                         ybCelebrationRepresentation.identity =
                             ybCelebrationRepresentation.identity.bindEnhancedSearchFields(
-                                fieldsConfig = cCWebUserSearchFieldsConfigDao.getCCWebUserSearchFieldsConfig()
+                                ccWebUserSearchFieldsConfig = cCWebUserSearchFieldsConfigDao.getCCWebUserSearchFieldsConfig()
                             )
                         // Unlike the by-customer fetch, this single-identity path caches a PENDING
                         // celebration only when its level has yearbookEnabled. A null level or
@@ -179,7 +181,7 @@ class YbCelebrationsRepository constructor(
 
                         // Enhanced search fields are bound from the locally stored config, so the
                         // config must be loaded before this fetch to take effect.
-                        it.identity = it.identity.bindEnhancedSearchFields(fieldsConfig = cCWebUserSearchFieldsConfigDao.getCCWebUserSearchFieldsConfig())
+                        it.identity = it.identity.bindEnhancedSearchFields(ccWebUserSearchFieldsConfig = cCWebUserSearchFieldsConfigDao.getCCWebUserSearchFieldsConfig())
                         // Only PENDING celebrations whose level allows leader or peer notes are
                         // cached. Others are still processed but never written, and rows already
                         // stored are not removed here.
@@ -203,13 +205,13 @@ class YbCelebrationsRepository constructor(
                             YbCelebrationsByCustomerInput(
                                 customerId = (mProfilePref.`object` as ProfileState).user?.customerId!!,
                                 null,
-                                input = YbPagingInput(
-                                    pageNumber = it.pageNumber + 1,
+                                paging = YbPagingInput(
+                                    page = it.pageNumber + 1,
                                     20,
-                                    sortorder = emptyList()
+                                    sortBy = emptyList()
                                 ),
-                                celebrationStatus = YbCelebrationStatus.PENDING,
-                                added = true
+                                status = YbCelebrationStatus.PENDING,
+                                peerNotesEnabled = true
                             ).run {
                                 // Each further page is fetched by calling this function again,
                                 // inside the same IO context and the same try. Pages therefore
@@ -235,7 +237,7 @@ class YbCelebrationsRepository constructor(
             } else {
                 response.logError()
                 // Uses the first GraphQL error message, if any; null when the error body has none.
-                val errorMessage = response.error?.firstOrNull()?.message
+                val errorMessage = response.getError()?.firstOrNull()?.message
                 return@withContext NetworkState.Error(
                     heading = "Request failed with error",
                     message = errorMessage
@@ -256,10 +258,9 @@ class YbCelebrationsRepository constructor(
      */
     fun fetchServerYbDetailsById(celebrationId: String, tasksObject: CCUserTask? = null) {
         GlobalScope.launch(Dispatchers.IO) {
-            fetchServerYbDetailsById(
-                celebrationRepresentationId = celebrationId,
-                ybCelebrationsRepository = this@YbCelebrationsRepository,
-                tasksObject = tasksObject
+            fetchServerYbDetailsByIdRequest(
+                ybId = celebrationId,
+                myTaskEntity = tasksObject
             )
         }
     }
@@ -292,9 +293,8 @@ class YbCelebrationsRepository constructor(
         ybCelebrationRepresentation: YbCelebrationRepresentation
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            fetchServerYbPersonalNotes(
-                ybCelebrationsRepository = this@YbCelebrationsRepository,
-                queryContainerBuilder = queryContainerBuilder,
+            fetchServerYbPersonalNotesRequest(
+                bodyContainer = queryContainerBuilder,
                 ybCelebrationRepresentation = ybCelebrationRepresentation
             )
         }
@@ -307,10 +307,9 @@ class YbCelebrationsRepository constructor(
         // Launches and returns at once. Being `suspend` does not make callers wait for the notes
         // to load.
         GlobalScope.launch(Dispatchers.IO) {
-            fetchServerYbPersonalNotesByIdentity(
-                ybCelebrationsRepository = this@YbCelebrationsRepository,
-                queryContainerBuilder = queryContainerBuilder,
-                loginUserObject = loginUserObject
+            fetchServerYbPersonalNotesByIdentityPage(
+                builder = queryContainerBuilder,
+                identity = loginUserObject
             )
         }
     }
@@ -322,10 +321,9 @@ class YbCelebrationsRepository constructor(
         customMediaUrls: ArrayList<Uri>
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            uploadPublishNote(
-                ybCelebrationsRepository = this@YbCelebrationsRepository,
-                queryContainerBuilder = queryContainerBuilder,
-                customMediaUrls = customMediaUrls
+            uploadPublishNoteBody(
+                builder = queryContainerBuilder,
+                uris = customMediaUrls
             )
         }
 

@@ -33,7 +33,7 @@ internal suspend fun YbCelebrationsRepository.fetchServerYbPersonalNotesByIdenti
             logError(response)
             return
         }
-        for (ybCelebrationContainer in ybCelebrationsDataEnvelope.ybPersonalNotesByIdentity.pageConnection.nodes) {
+        for (ybCelebrationContainer in ybCelebrationsDataEnvelope.ybPersonalNotesByIdentity.pageConnection.nodes.filterNotNull()) {
             // If a local row exists it is updated in place, so its fields not set below keep their
             // stored values. Otherwise the server celebration is saved as a new row.
             val ybCelebrationsFromDb = ybCelebrationsDao.findByIdNonObservable(ybCelebrationContainer.celebration.id)

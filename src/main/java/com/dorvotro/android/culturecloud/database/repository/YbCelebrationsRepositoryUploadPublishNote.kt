@@ -37,7 +37,7 @@ internal suspend fun YbCelebrationsRepository.uploadPublishNoteBody(builder: Que
                 val ybCelebrationsFromDb = ybCelebrationsDao.findByIdNonObservable(celebrationId)
                 if (ybCelebrationsFromDb != null) {
                     ybCelebrationsFromDb.note = ybAddPersonalNoteDataEnvelope.ybAddPersonalNote.note
-                    val imageUriList : MutableList<String> = ArrayList()
+                    val imageUriList : ArrayList<String> = ArrayList()
                     for (item in uris) {
                         imageUriList.add(item.toString())
                     }

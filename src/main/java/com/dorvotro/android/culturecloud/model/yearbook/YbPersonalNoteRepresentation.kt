@@ -3,7 +3,7 @@ package com.dorvotro.android.culturecloud.model.yearbook
 import com.dorvotro.android.culturecloud.model.Identity
 
 /**
- * Only media is var, so it alone can be reassigned; its entries may be null.
+ * Only media is var, so it alone can be reassigned.
  */
 data class YbPersonalNoteRepresentation(
         val celebration: YbCelebrationRepresentation,
@@ -11,6 +11,6 @@ data class YbPersonalNoteRepresentation(
         val hidden: Boolean,
         val id: String,
         val leaderNote: Boolean,
-        var media: ArrayList<YbPersonalNoteMediaRepresentation?>,
+        var media: ArrayList<YbPersonalNoteMediaRepresentation>,
         val note: String
 )

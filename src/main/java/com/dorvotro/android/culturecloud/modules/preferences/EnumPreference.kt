@@ -15,14 +15,14 @@ class EnumPreference<T : Enum<T>> (preferences: SharedPreferences, name: String,
     override fun acquire (preferences: SharedPreferences, name: String, defaultValue: T) : T =
         preferences.getString(name, defaultValue.name).let { newValue ->
             var result: T = defaultValue
-            // declaringClass still finds the enum's constants when a constant declares its own
+            // declaringJavaClass still finds the enum's constants when a constant declares its own
             // body.
-            for (candidate in defaultValue.declaringClass.enumConstants)
+            for (candidate in defaultValue.declaringJavaClass.enumConstants)
                 if (candidate.name == newValue) { result = candidate; break }
             result
         }
 
-    override fun update (editor: SharedPreferences.Editor, name: String, value: T): Unit =
-        editor.putString(name, value.name)
+    override fun update (editor: SharedPreferences.Editor, name: String, value: T): Unit
+        { editor.putString(name, value.name) }
 
 }

@@ -14,6 +14,6 @@ class GdprSessionTokenPreference (preferences: SharedPreferences, name: String, 
      */
     override fun acquire(preferences: SharedPreferences, name: String, defaultValue: String): String =
         preferences.getString(name, defaultValue).orEmpty()
-    override fun update (editor: SharedPreferences.Editor, name: String, value: String): Unit =
-        editor.putString(name, value)
+    override fun update (editor: SharedPreferences.Editor, name: String, value: String): Unit
+        { editor.putString(name, value) }
 }

@@ -30,11 +30,13 @@ class AccountAuthenticator(context: Context,
          * Returns an empty string when no client secret is stored, so the refresh request is still
          * sent, just with blank credentials.
          */
-        fun getClient(): String {
+        val client: String
+            get() {
             return ClientSecretDelegate.get().mClientSecretPrefLazy.get()?.`object`?.clientId ?: ""
         }
 
-        fun getSecret(): String {
+        val secret: String
+            get() {
             return ClientSecretDelegate.get().mClientSecretPrefLazy.get()?.`object`?.clientSecret
                 ?: ""
         }
@@ -94,7 +96,7 @@ class AccountAuthenticator(context: Context,
             try {
                 // blockingLast blocks this thread until the stream completes. An empty stream or a
                 // network error throws, and the catch below sends the user to login.
-                mAuthenticationApi.refreshToken(RefreshTokenRequest(client = getClient(), clientSecret = getSecret(), refreshToken = refreshToken)).blockingLast()?.let { authResponse ->
+                mAuthenticationApi.refreshToken(RefreshTokenRequest(clientId = client, clientSecret = secret, refreshToken = refreshToken)).blockingLast()?.let { authResponse ->
                     bundle.also {
                         it.putString(AccountManager.KEY_ACCOUNT_NAME, account.name)
                         // Must match the one token type accepted above.

@@ -766,7 +766,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun mobileFeatureFlags(
         request: QueryContainerBuilder,
-        headers: Map<String?, String?>
+        headers: Map<String, String>
     ): Response<GraphContainer<MobileFeatureFlagsResult>> {
         // The group A flag set is always served, whatever the request holds.
         return Response.success(
@@ -782,7 +782,7 @@ class MockCultureCloudGraphQlApiService(private val delegate: BehaviorDelegate<A
 
     override suspend fun ybPersonalNote(
         request: QueryContainerBuilder,
-        headers: Map<String?, String?>
+        headers: Map<String, String>
     ): Response<GraphContainer<YbPersonalNoteResult>> {
         // The same file is also read by ybPatchPersonalNote under another result type.
         return Response.success(

@@ -144,15 +144,15 @@ object MockResponse {
 
         // Each step reads back the object set by the step before it, so this order must be kept;
         // if a set call is dropped, the ?. chains after it skip silently instead of failing.
-        getKitsResponse.selectEProduct?.input?.setEProductId(GetEItemsResponse.EProductId())
-        getKitsResponse.selectEProduct?.input?.getEProductId()?.setOptions(options)
+        getKitsResponse.selectEProduct?.input?.eProductId = GetEItemsResponse.EProductId()
+        getKitsResponse.selectEProduct?.input?.eProductId?.options = options
 
-        getKitsResponse.selectEProduct?.input?.getEProductId()?.setFilters(GetEItemsResponse.Filters())
+        getKitsResponse.selectEProduct?.input?.eProductId?.filters = GetEItemsResponse.Filters()
         // The 3 is only the initial capacity; the list holds just the one category added next.
-        getKitsResponse.selectEProduct?.input?.getEProductId()?.getFilters()?.setCategories(ArrayList<String>(3));
+        getKitsResponse.selectEProduct?.input?.eProductId?.filters?.categories = ArrayList<String>(3);
         // This reads a string resource, so CultureCloudApplication.context must already be set
         // when this runs.
-        getKitsResponse.selectEProduct?.input?.getEProductId()?.getFilters()?.getCategories()?.add(CultureCloudApplication.context.getString(R.string.app_name));
+        getKitsResponse.selectEProduct?.input?.eProductId?.filters?.categories?.add(CultureCloudApplication.context.getString(R.string.app_name));
 
         return getKitsResponse
     }

@@ -31,8 +31,8 @@ class GetStartedActivity : BaseActivity() {
 
     private fun resetPreferenceData() {
         val profileState = mProfilePref.`object` as ProfileState
-        profileState.isMobileDisablePageShown = false
-        profileState.isMobileRestrictPageShown = false
+        profileState.mobileDisablePageShown = false
+        profileState.mobileRestrictPageShown = false
         mProfilePref.`object` = profileState
     }
 

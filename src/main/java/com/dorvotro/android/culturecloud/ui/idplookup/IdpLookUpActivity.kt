@@ -102,8 +102,7 @@ class IdpLookUpActivity : BaseActivity(), IdpLookupListAdapter.OnItemClickedList
         activityIdplookupBinding.rvIdpOptions?.adapter = idpLookupListAdapter
     }
 
-    override val isAccountSyncEnabled: Boolean
-        get() = false
+    override fun isAccountSyncEnabled(): Boolean = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

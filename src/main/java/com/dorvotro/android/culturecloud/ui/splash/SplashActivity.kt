@@ -88,8 +88,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
         // stored settings decide maintenance, or the app loads directly.
         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             subscribe(
-                bind(
-                    mRxAuthService.minimumVersion,
+                mRxAuthService.getMinimumVersion().bind(
                     mSettingsJsonAction,
                     onErrorSettingsJson,
                     onCompleteSettingsJson,
@@ -98,7 +97,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
             )
         } else if (isAppMaintenanceEnabled()) {
             // Offline, maintenance is read from the last saved settings.
-            openActivity(this, MaintenanceActivity::class.java)
+            openActivity(MaintenanceActivity::class.java)
             finish()
         } else {
             verifyAndLoadApp()
@@ -137,7 +136,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
     private fun dismissAuthDialog(isAuthEnabled: Boolean) {
         // The biometric result is stored in the profile before the dialog closes.
         val profileState = mProfilePref.`object` as ProfileState
-        profileState.appBiometricAuthenticated = isAuthEnabled
+        profileState.isAppBiometricAuthenticated = isAuthEnabled
         mProfilePref.`object` = profileState
         mAuthorizationDialog?.let {
             it.dismiss()
@@ -147,7 +146,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
     private fun enterNavigationHub(configResponse: ConfigResponseResult?) {
         // A null config or a missing flag counts as mobile-enabled, so only an explicit false
         // leads to the disable page.
-        val isMobileEnabled = configResponse?.isMobileEnabled ?: true
+        val isMobileEnabled = configResponse?.isMobileEnabled() ?: true
         if (configResponse == null || isMobileEnabled) {
             if (isRestrictedForClient(configResponse)) {
                 // The restrict page is shown once. The flag is persisted so the next launch takes
@@ -170,11 +169,11 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
                 // The saved force-update status follows the logout flag from settings; every other
                 // branch resets it to false.
                 updateForceUpdateStatus(mSettingsJson?.logout ?: false)
-                openActivity(this, ForceUpdateActivity::class.java)
+                openActivity(ForceUpdateActivity::class.java)
                 finish()
             } else if (isAppMaintenanceEnabled()) {
                 updateForceUpdateStatus(false)
-                openActivity(this, MaintenanceActivity::class.java)
+                openActivity(MaintenanceActivity::class.java)
                 finish()
             } else {
                 updateForceUpdateStatus(false)
@@ -204,11 +203,10 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
     private fun fetchConfigData() {
         val profileState = mProfilePref.`object` as ProfileState
         subscribe(
-            bind(
-                rxAuthService.getConfig(
+            rxAuthService.getConfig(
                     profileState.userMail ?: "",
                     profileState.tag ?: ""
-                ),
+                ).bind(
                 checkAndSetAuthorizationStatus,
                 onConfigError
             )
@@ -217,15 +215,13 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
 
     private fun fetchUserRole() {
         subscribe(
-            bind(
-                rxLayoutPerfApiService.roleObservable,
+            rxLayoutPerfApiService.getRoleObservable().bind(
                 saveMobileStatus,
                 onError, onComplete, onSubscribe
             )
         )
         subscribe(
-            bind(
-                rxLayoutPerfApiService.userConfigurationsObservable,
+            rxLayoutPerfApiService.getUserConfigurationsObservable().bind(
                 userConfiguration,
                 onError, onComplete, onSubscribe
             )
@@ -318,7 +314,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
     private var mSettingsJsonAction: Consumer<SettingsJsonResponse> =
         Consumer {
             // A result arriving after the activity started finishing is discarded.
-            if (isNotFinishing()) {
+            if (isNotFinishing) {
                 val profileState = mProfilePref.`object` as ProfileState
                 profileState.mSettingsJson = it
                 mProfilePref.`object` = profileState
@@ -326,7 +322,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
         }
     private val onErrorSettingsJson: Consumer<Throwable> = Consumer {
         CultureCloudApplication.embrace.logException(it)
-        if (isNotFinishing()) {
+        if (isNotFinishing) {
             if (it.checkThrowable()) {
                 Toast.makeText(
                     applicationContext,
@@ -346,7 +342,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
      */
     private val onCompleteSettingsJson: Action =
         Action {
-            if (isNotFinishing()) {
+            if (isNotFinishing) {
                 fetchConfigData()
             }
         }
@@ -402,7 +398,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
     override fun onValidAccount(account: Account) {
         // The prompt appears only when device security is on, it has not passed in this session,
         // and AuthPrefs has no stored authentication. Otherwise biometrics count as passed.
-        if (isSystemSecurityEnabled(this) && !biometricSuccess && !AuthPrefs.isAuthenticated(this)) {
+        if (isSystemSecurityEnabled() && !biometricSuccess && !AuthPrefs.isAuthenticated(this)) {
             BiometricUtils.showBiometricPrompt(this, this)
         } else {
             biometricSuccess = true
@@ -421,7 +417,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
                     // Offline, the stored config's flag is checked again.
                     if (isNetworkAvailable()) {
                         verifyAndLoadApp()
-                    }else if (!it.isMobileEnabled) {
+                    }else if (!it.isMobileEnabled()) {
                         doLogoutWithoutRedirectToGetStartedPage()
                         val mobileDisableIntent = Intent(this, MobileDisableActivity::class.java)
                         mobileDisableIntent.apply {
@@ -446,7 +442,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
 
     private fun verifyBuildTypeAndLoadApp() {
         completeLoading()
-        if (isUserLoggedIn()) {
+        if (isUserLoggedIn) {
             // Routing needs both gates. Whichever finishes second, onBioMetricSuccess or
             // verifyAndLoadApp, does the navigation; before that a logged-in user only sees the
             // progress completed.
@@ -536,8 +532,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
             // With an empty token nothing is routed here.
             if (sessionToken.isNotEmpty()) {
                 subscribe(
-                    bind(
-                        rxApiService.getGdprSessionTokenResponse(sessionToken),
+                    rxApiService.getGdprSessionTokenResponse(sessionToken).bind(
                         Consumer<GdprSessionTokenResponse> {
                             if (it != null && it.mAccepted) {
                                 DLog.i("*******--->>>>>** called from validateGdprSessionToken()")
@@ -564,7 +559,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
      */
     private fun validateAndLoadMainActivity() {
         rewardCode?.let {
-            startMainActivity(it)
+            launchMainActivity(it)
         } ?: run {
             val profileState = (mProfilePref.`object` as ProfileState)
             val code = profileState.rewardCodeToClaim
@@ -574,7 +569,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
                 val profileState = (mProfilePref.`object` as ProfileState)
                 profileState.rewardCodeToClaim = null
                 mProfilePref.`object` = profileState
-                startMainActivity(code)
+                launchMainActivity(code)
             } else {
                 launchMainActivity()
             }
@@ -592,11 +587,10 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
      */
     private fun showProgress() {
         subscribe(
-            bind(
-                Observable.interval(UPDATE_INTERVAL.toLong(), TIME_UNIT)
+            Observable.interval(UPDATE_INTERVAL.toLong(), TIME_UNIT)
                     .toFlowable(BackpressureStrategy.LATEST)
                     .toObservable()
-                    .take(resources.getInteger(R.integer.round_corner_loading_progress_bar_max).toLong()),
+                    .take(resources.getInteger(R.integer.round_corner_loading_progress_bar_max).toLong()).bind(
                 onAddProgressObservable, onError, onCompleteProgress, onSubscribe
             )
         )
@@ -672,12 +666,12 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
         super.onPause()
         // Registration lasts only while resumed, so fetchUserRole runs only for flag updates
         // posted in that window.
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
         addAccountUpdateListener()
     }
 

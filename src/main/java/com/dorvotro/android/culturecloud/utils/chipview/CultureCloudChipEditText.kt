@@ -48,7 +48,7 @@ class CultureCloudChipEditText : ColoredEditText {
         setMinimumWidth(CultureCloudChipsView.CHIP_HEIGHT)
     }
 
-    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection {
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         // With a wrapper, the system connection is passed through it. Without one, the default
         // connection is returned unchanged.
         return mInputConnectionWrapperInterface?.let {

@@ -137,7 +137,7 @@ class CultureCloudChipsView : LinearLayout, ChipsEditText.InputConnectionWrapper
     }
 
     fun onChipInteraction(chip: Chip) {
-        chip.isSelected = !chip.isSelected
+        chip.setSelected(!chip.isSelected())
         onChipsChanged()
     }
 
@@ -194,8 +194,8 @@ class CultureCloudChipsView : LinearLayout, ChipsEditText.InputConnectionWrapper
 
     private fun unselectChipsExcept(rootChip: Chip?) {
         // Compares by reference, so passing null unselects every chip.
-        for (chip in mChipList) if (chip !== rootChip) chip.isSelected =
-            false
+        for (chip in mChipList) if (chip !== rootChip) chip.setSelected(
+            false)
         onChipsChanged()
     }
 

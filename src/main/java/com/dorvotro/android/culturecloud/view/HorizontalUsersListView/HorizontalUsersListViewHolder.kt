@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.dorvotro.android.culturecloud.databinding.ItemviewUserDataBinding
 import com.dorvotro.android.culturecloud.databinding.ItemviewUserDataViewallBinding
 import com.dorvotro.android.culturecloud.model.Identity
+import unnamed.ClickDispatcher
 
 /**
  * Holds either binding type; the adapter chooses which one by view type.
@@ -37,8 +38,12 @@ class HorizontalUsersListViewHolder(
      */
     fun render(userObject: Identity) {
         setData(userObject)
-        itemView.setOnClickListener {
-            handleRowClick(userObject, it)
+        itemView.setOnClickListener(ClickDispatcher(28, this, userObject))
+    }
+
+    companion object {
+        fun onIdentityClick(holder: HorizontalUsersListViewHolder, obj: Identity, v: View) {
+            holder.handleRowClick(obj, v)
         }
     }
 }

@@ -108,7 +108,7 @@ class CatalogLaunchFragment : CultureCloudFragment() {
                 mRxAuthService.getAuthTokenOrRefreshObservable(account)
                     .bind(Consumer<String> {
                         fetchUniversalCatalog(it!!, bankDetail)
-                    }, defaultErrorHandler())
+                    }, onError)
             )
         }
     }

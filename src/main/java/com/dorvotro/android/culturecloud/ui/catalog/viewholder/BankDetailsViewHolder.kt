@@ -1,5 +1,6 @@
 package com.dorvotro.android.culturecloud.ui.catalog.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
@@ -8,6 +9,7 @@ import com.dorvotro.android.culturecloud.extensions.replacePointsStringWithClien
 import com.dorvotro.android.culturecloud.model.UserBank
 import com.dorvotro.android.culturecloud.ui.catalog.adapter.BankDetailsAdapter
 import com.dorvotro.android.culturecloud.ui.theme.viewmodel.VibesThemeViewModel
+import unnamed.ClickDispatcher
 
 class BankDetailsViewHolder(private val binding: ItemviewBankDetailsBinding): RecyclerView.ViewHolder(binding.root) {
 
@@ -20,13 +22,16 @@ class BankDetailsViewHolder(private val binding: ItemviewBankDetailsBinding): Re
             CultureCloudApplication.context.resources.getString(R.string.bank_balance_points, data.points ?: 0L).replacePointsStringWithClientSpecifiedString(vibesThemeViewModel!!)
         // The listener is read when the click happens, so one set after binding still receives
         // clicks.
-        itemView.setOnClickListener {
-            onItemClickedListener?.itemClicked(data)
-        }
+        itemView.setOnClickListener(ClickDispatcher(3, this, data))
     }
 
     fun setOnClickListener(onItemClickedListener: BankDetailsAdapter.OnItemClickedListener) {
         this.onItemClickedListener = onItemClickedListener
     }
 
+    companion object {
+        fun onBankClick(holder: BankDetailsViewHolder, obj: UserBank, v: View) {
+            holder.onItemClickedListener?.itemClicked(obj)
+        }
+    }
 }

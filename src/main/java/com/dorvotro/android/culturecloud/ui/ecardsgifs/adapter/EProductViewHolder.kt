@@ -29,22 +29,12 @@ class EProductViewHolder constructor(
                 binding.imageViewEcardView.contentDescription = eproduct.description
                 url = eproduct.imageUrl ?: ""
 
-                itemView.setOnClickListener {
-                onItemClickedListener.onCardViewClick(
-                    eproduct
-                )
-            }
+                itemView.setOnClickListener(ProductClickListener(this, eproduct, 0))
             }
             is OfflineEProducts ->{
                 binding.imageViewEcardView.contentDescription = eproduct.description
                 url = eproduct.imageUrl ?: ""
-                // Offline items are converted with parseToEProductDetails, so the listener always
-                // receives an EproductDetails.
-                itemView.setOnClickListener {
-                    onItemClickedListener.onCardViewClick(
-                        eproduct.parseToEProductDetails()
-                    )
-                }
+                itemView.setOnClickListener(ProductClickListener(this, eproduct, 1))
             }
         }
         // A missing or blank image URL only logs, and the click listener set above still works.
@@ -52,6 +42,26 @@ class EProductViewHolder constructor(
             binding.imageViewEcardView.loadUrl(url, 200, 100, true)
         }else{
             DLog.i("Cannot find URL for eCard: ")
+        }
+    }
+
+    companion object {
+        /** Called by ProductClickListener (type 0) for an online e-card. */
+        @JvmStatic
+        fun handleEcardProductClick(holder: EProductViewHolder, eproduct: EProductObjectModel, view: View) {
+            holder.onItemClickedListener.onCardViewClick(
+                eproduct as EproductDetails
+            )
+        }
+
+        /** Called by ProductClickListener (any other type) for a stored offline e-card. */
+        @JvmStatic
+        fun handleEcardProductSecondaryClick(holder: EProductViewHolder, eproduct: EProductObjectModel, view: View) {
+            // Offline items are converted with parseToEProductDetails, so the listener always
+            // receives an EproductDetails.
+            holder.onItemClickedListener.onCardViewClick(
+                (eproduct as OfflineEProducts).parseToEProductDetails()
+            )
         }
     }
 }

@@ -274,7 +274,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 
 	private fun fetchOfflineEProductsFromDb() {
 		launch {
-			offlineEProductsViewModel.getAllOfflineEProducts().observe(viewLifecycleOwner) { list ->
+			offlineEProductsViewModel.getAllOfflineEProducts()?.observe(viewLifecycleOwner) { list ->
 				if (list.isNotEmpty()) {
 					fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
 					eProductsTotalList.clear()

@@ -66,17 +66,17 @@ class ZalmeniaAndGifsTabFragment : CultureCloudFragment() {
         if (showECardLibrary) {
             // The GIF page needs both custom upload on the award level and the upload feature
             // flag. A null award level counts as disabled.
-            if (awardLevelSelected?.isCustomUploadEnabled() == true && mobileFeatureFlagsViewModel.isGifUploadEnabled()) {
+            if (awardLevelSelected?.isCustomUploadEnabled == true && mobileFeatureFlagsViewModel.isGifUploadEnabled()) {
                 fragments.add(GifsFragment.newInstance(coreRecipientIdValues, selectedAwardLevelId, showECardLibrary, programId))
             }
             fragments.add(EcardLibraryFragment.newInstance(coreRecipientIdValues, awardLevelSelected, selectedAwardLevelId, programId))
-            if (awardLevelSelected?.isCustomUploadEnabled() == true) {
+            if (awardLevelSelected?.isCustomUploadEnabled == true) {
                 fragments.add(MyMediaSelectionFragment.newInstance())
             }
             fragmentZalmeniaGifsTabBinding?.tabLayout?.visible()
-            if (awardLevelSelected?.isCustomUploadEnabled() == true && mobileFeatureFlagsViewModel.isGifUploadEnabled()) {
+            if (awardLevelSelected?.isCustomUploadEnabled == true && mobileFeatureFlagsViewModel.isGifUploadEnabled()) {
                 fragmentZalmeniaGifsTabBinding?.tabLayout?.addTabs(R.string.gifs, R.string.library, R.string.my_media)
-            } else if (awardLevelSelected?.isCustomUploadEnabled() == true && mobileFeatureFlagsViewModel.isGifUploadEnabled().not()) {
+            } else if (awardLevelSelected?.isCustomUploadEnabled == true && mobileFeatureFlagsViewModel.isGifUploadEnabled().not()) {
                 fragmentZalmeniaGifsTabBinding?.tabLayout?.addTabs(R.string.library, R.string.my_media)
             } else {
                 // Without custom upload only the library page exists, so the strip is hidden
@@ -131,12 +131,12 @@ class ZalmeniaAndGifsTabFragment : CultureCloudFragment() {
     override fun onResume() {
         super.onResume()
         // Events arrive only between onResume and onPause, so a paused host ignores MEDIA_SEARCH.
-        registerEventBus(this)
+        registerEventBus()
     }
 
     override fun onPause() {
         super.onPause()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     @Subscribe

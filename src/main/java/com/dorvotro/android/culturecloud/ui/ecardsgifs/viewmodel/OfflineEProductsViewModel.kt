@@ -15,7 +15,7 @@ class OfflineEProductsViewModel(val app: Application) : BaseViewModel(app) {
         offlineEProductsRepository.saveAllEProducts(offlineEProducts)
     }
 
-    suspend fun getAllOfflineEProducts(): LiveData<List<OfflineEProducts>> =
+    suspend fun getAllOfflineEProducts(): LiveData<List<OfflineEProducts>>? =
         offlineEProductsRepository.getAllOfflineEProducts()
 
     fun clearTable() = offlineEProductsRepository.clearTable()

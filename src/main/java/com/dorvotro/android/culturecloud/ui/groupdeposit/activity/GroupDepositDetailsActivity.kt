@@ -130,9 +130,9 @@ class GroupDepositDetailsActivity : BaseActivity(), View.OnClickListener, Biomet
                 userTask,
                 errorMessage
             ),
-            fragmentTag = GroupDepositDetailsFragment.TAG,
+            tag = GroupDepositDetailsFragment.TAG,
             false,
-            idContainer = R.id.task_details_container
+            containerViewId = R.id.task_details_container
         )
     }
 
@@ -159,7 +159,7 @@ class GroupDepositDetailsActivity : BaseActivity(), View.OnClickListener, Biomet
     fun closeTasksScreen() {
         val profileState = mProfilePref.`object` as ProfileState
         profileState.taskModel = null
-        profileState.let { mProfilePref.setObject(it) }
+        profileState.let { mProfilePref.`object` = it }
         val mainIntent = Intent(this@GroupDepositDetailsActivity, MainActivity::class.java)
         // SINGLE_TOP reuses MainActivity if it is already on top instead of stacking another copy.
         mainIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -205,7 +205,7 @@ class GroupDepositDetailsActivity : BaseActivity(), View.OnClickListener, Biomet
         if (!isLogout) {
             // Prompts only when the device has a lock set and neither this screen nor a previous
             // one has authenticated.
-            if (isSystemSecurityEnabled(this) && !biometricSuccess && !AuthPrefs.isAuthenticated(
+            if (isSystemSecurityEnabled() && !biometricSuccess && !AuthPrefs.isAuthenticated(
                     this
                 )
             ) {

@@ -103,7 +103,7 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
                 if (manager.findLastVisibleItemPosition() == totalItemCount - 1) {
                     // isLoading is seeded with false in observeViewModel, so the value is already
                     // set by the time the user can scroll.
-                    if (!groupDepositViewModel.isLoading().value!!) {
+                    if (!groupDepositViewModel.isLoading.value!!) {
                         // Next zero-based page index from the rows already shown, at 40 rows per
                         // page. For example, 40 rows give ceil(1.0) = 1, and 41 rows give
                         // ceil(1.025) = 2. The 40 must match pageSize in
@@ -140,9 +140,9 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
 
     private fun fetchServerGroupDepositForRecipient() {
         val builder = QueryContainerBuilder()
-            .putVariable("input", GroupDepositInput(objectId = userTask?.objectId, type = groupDepositUserType))
+            .putVariable("input", GroupDepositInput(groupDepositUuid = userTask?.objectId, groupDepositType = groupDepositUserType))
         groupDepositViewModel.fetchServerGroupDepositDetailsByType(queryContainerBuilder = builder,
-            uniqueObjectId = uniqueGroupDepositId)
+            uniqueGroupDepositId = uniqueGroupDepositId)
 
     }
 
@@ -185,8 +185,8 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
         observeGroupDepositRecipients()
         // Seeded false before observing, so the progress bar starts hidden instead of waiting on
         // the first load.
-        groupDepositViewModel.isLoading().value = false
-        groupDepositViewModel.isLoading().observe(viewLifecycleOwner, Observer { loading ->
+        groupDepositViewModel.isLoading.value = false
+        groupDepositViewModel.isLoading.observe(viewLifecycleOwner, Observer { loading ->
             showLoadingProgress(this@GroupDepositDetailsFragment, loading)
         })
         groupDepositViewModel.errorLiveData
@@ -263,7 +263,7 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
             val userObject = loginUser()
             userObject?.let { loggedInUser ->
                 fragmentGroupDepositDetailsBinding?.civRecognitionProfileGD?.loadImage(loggedInUser)
-                fragmentGroupDepositDetailsBinding?.tvRecipientGD?.text = name(loggedInUser)
+                fragmentGroupDepositDetailsBinding?.tvRecipientGD?.text = loggedInUser.name()
             }
         } else if (pageInfo?.totalElements == 1L) {
             fragmentGroupDepositDetailsBinding?.civRecognitionProfileGD?.loadImage(null, recipientDetails?.name, null)
@@ -287,7 +287,7 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
                 fragmentGroupDepositDetailsBinding?.apply {
                     civRecognitionProfileGD?.visible()
                     civRecognitionProfileGD?.loadImage(loggedInUser)
-                    tvRecipientGD?.text = name(loggedInUser)
+                    tvRecipientGD?.text = loggedInUser.name()
                 }
             }
             fragmentGroupDepositDetailsBinding?.tvGDTitle?.text = getString(R.string.group_deposit_of,
@@ -306,7 +306,7 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
         fragmentGroupDepositDetailsBinding?.tvSenderGD?.text = groupDepositResponse.giverName
 
         fragmentGroupDepositDetailsBinding?.tvAwardReceivedDateGD?.text =
-            dateFormatEEEEMMMMdd(getTimeInLong(groupDepositResponse.awardedAt))
+            groupDepositResponse.awardedAt.getTimeInLong().dateFormatEEEEMMMMdd()
         // eProductDetail takes precedence. imageUrl is only used as a custom e-card when there is
         // no eProductDetail.
         if (groupDepositResponse.eProductDetail != null) {
@@ -325,10 +325,10 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
                     Locale.ENGLISH) else groupDepositUserType
             return QueryContainerBuilder().putVariable("input",
                 GroupDepositInput(groupDepositId = groupDepositId,
-                    type = type,
-                    pageIndex = 0,
+                    groupDepositType = type,
+                    pageNumber = 0,
                     pageSize = 40,
-                    deepLinkId = deepLinkId))
+                    userId = deepLinkId))
 
         }
 
@@ -365,6 +365,7 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
             // Reacts only to a true payload, and the payload has to be a Boolean.
             MessageEvent.Action.GROUP_DEPOSIT_BY_TYPE_ERROR -> if (messageEvent.data as Boolean) onErrorStatusChanged(this,
                 true)
+            else -> {}
         }
     }
 
@@ -417,17 +418,17 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
             return approvalRequestDetailsFragment
         }
 
-        private fun onDepositsLoaded(fragment: GroupDepositDetailsFragment, groupDepositTopLevelData: GroupDeposits?) {
+        @JvmStatic fun onDepositsLoaded(fragment: GroupDepositDetailsFragment, groupDepositTopLevelData: GroupDeposits?) {
             groupDepositTopLevelData?.let { fragment.renderGroupDepositDetails(it) }
         }
 
-        private fun onErrorStatusChanged(fragment: GroupDepositDetailsFragment, errorStatus: Boolean) {
+        @JvmStatic fun onErrorStatusChanged(fragment: GroupDepositDetailsFragment, errorStatus: Boolean) {
             if (errorStatus) {
                 fragment.renderErrorStatus()
             }
         }
 
-        private fun onRecipientsLoaded(fragment: GroupDepositDetailsFragment, groupDepositRecipientsData: List<RecipientDetailsResponse>?) {
+        @JvmStatic fun onRecipientsLoaded(fragment: GroupDepositDetailsFragment, groupDepositRecipientsData: List<RecipientDetailsResponse>?) {
             // Only the first element is used for the count and pageInfo, while the whole list is
             // appended to the adapter.
             if (groupDepositRecipientsData!!.isNotEmpty()) {
@@ -454,7 +455,7 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
             }
         }
 
-        private fun showLoadingProgress(fragment: GroupDepositDetailsFragment, loading: Boolean) {
+        @JvmStatic fun showLoadingProgress(fragment: GroupDepositDetailsFragment, loading: Boolean) {
             if (loading) {
                 fragment.progressBarBinding?.pbHorizontal?.show()
             } else {

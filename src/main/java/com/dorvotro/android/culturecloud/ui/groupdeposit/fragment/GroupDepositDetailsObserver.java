@@ -27,10 +27,10 @@ public final class GroupDepositDetailsObserver implements Observer {
             case 0:
                 // The cast must match the kind, or it throws ClassCastException. A null value
                 // passes the cast and reaches the handler as null.
-                GroupDepositDetailsFragment$observeGroupDepositDetails$1.onDepositsLoaded(fragment , (GroupDeposits) value);
+                GroupDepositDetailsFragment.onDepositsLoaded(fragment , (GroupDeposits) value);
                 break;
             case 1:
-                GroupDepositDetailsFragment$observeGroupDepositRecipients$1.onRecipientsLoaded(fragment , (List) value);
+                GroupDepositDetailsFragment.onRecipientsLoaded(fragment , (List) value);
 
                 break;
             case 2:

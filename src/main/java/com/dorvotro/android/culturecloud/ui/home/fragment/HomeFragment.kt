@@ -85,7 +85,7 @@ import com.dorvotro.android.culturecloud.ui.home.highlights.fragment.HomeHighlig
  */
 class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickListener {
 
-    private var fragmentHomeBinding: FragmentHomeBinding? = null
+    internal var fragmentHomeBinding: FragmentHomeBinding? = null
     private var layoutMyAnniversaryBinding: LayoutMyAnniversaryBinding? = null
     private var layoutViewMyDigitalYbBinding: LayoutViewMyDigitalYbBinding? = null
     private var listener: BottomNavigationClickListener? = null
@@ -100,7 +100,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
     private val ybCelebrationInvitesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(YbCelebrationInvitesViewModel::class.java)
     }
-    private val mobileFeatureFlagsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val mobileFeatureFlagsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(MobileFeatureFlagsViewModel::class.java)
     }
     private val gifsViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -212,7 +212,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
                 // send recognition.
                 profileState.bottomNavigation = 0
                 mProfilePref.`object` = profileState
-                val dataMap: MutableMap<String?, Any> = LinkedHashMap()
+                val dataMap: MutableMap<String, Any?> = LinkedHashMap()
                 dataMap[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
                     MainActivity.TopicCreationStarted.homeFab.toString()
                 FullStoryManager.sendEvent(
@@ -304,7 +304,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
             // Invites are fetched whenever a config response exists. Celebrations are fetched only
             // when the yearbook feature is enabled.
             if (configResponse != null) {
-                if (configResponse.isYBEnabled) {
+                if (configResponse.isYBEnabled()) {
                     fetchServerYbCelebrations()
                 }
                 fetchServerYbInvites()
@@ -487,7 +487,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
             ybCelebrationInvitesViewModel.getYbCelebrationInvitesLoginUserNonObservable("${loginUserId()}")
                 ?.forEach { taskYb ->
                     if (taskYb != null && isPendingTask(taskYb)) {
-                        tasksList.add(taskYb.ybInviteRepresentationTask)
+                        tasksList.add(taskYb.getYbInviteRepresentationTask())
                     }
                 }
             if (tasksList.isNotEmpty()) {
@@ -666,7 +666,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
                     viewLifecycleOwner
                 ) { celebrations ->
                     fragmentHomeBinding?.let { binding ->
-                        val celebration = celebrations?.firstOrNull()
+                        val celebration = celebrations
                         selfYbCelebrationObject = celebration
                         val profileState = mProfilePref.`object` as ProfileState
                         when {
@@ -691,7 +691,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
         binding.myAnniversaryViewHomePage?.root?.visible()
         // The two yearbook cards exclude each other, so each one hides the other. The rank text is
         // empty when the level or rank is null.
-        applyCardBackgroundTint(binding.myAnniversaryViewHomePage?.cvAnniversaryCard)
+        updateCardViewTint(binding.myAnniversaryViewHomePage?.cvAnniversaryCard)
         layoutMyAnniversaryBinding?.tvMyAnniversaryCount?.text = celebration.level?.rank?.toString() ?: ""
         layoutMyAnniversaryBinding?.tvYbNoThanks?.visible()
         binding.viewMyDigitalYbHomePage?.root?.gone()
@@ -702,7 +702,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
         celebration: YbCelebrationRepresentation,
     ) {
         binding.viewMyDigitalYbHomePage?.root?.visible()
-        applyCardBackgroundTint(binding.viewMyDigitalYbHomePage?.cvViewAnniversaryCard)
+        updateCardViewTint(binding.viewMyDigitalYbHomePage?.cvViewAnniversaryCard)
         layoutViewMyDigitalYbBinding?.tvMyAnniversaryCount?.text = celebration.level?.rank?.toString() ?: ""
         layoutViewMyDigitalYbBinding?.tvViewYbNoThanks?.visible()
         binding.myAnniversaryViewHomePage?.root?.gone()

@@ -17,15 +17,14 @@ class HomeFragmentDirections private constructor() {
     public val userDetails: Identity? = null,
     public val id: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_coworkerProfileActivity
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_coworkerProfileActivity
 
     /**
      * The casts below only run after the isAssignableFrom check on the same type has passed, so
      * the cast warning is silenced here.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch is picked from the declared type, not the value. If Identity is neither
         // Parcelable nor Serializable, "userDetails" is left out of the bundle entirely. A null
@@ -44,10 +43,9 @@ class HomeFragmentDirections private constructor() {
   public data class ActionHomeFragmentToInitiativeDetailsActivity(
     public val initiativeId: Long = 0L
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_initiativeDetailsActivity
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_initiativeDetailsActivity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("initiativeId", this.initiativeId)
         return result
@@ -59,11 +57,10 @@ class HomeFragmentDirections private constructor() {
     public val id: Long = 0L,
     public val nominationType: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_taskDetailsActivity
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_taskDetailsActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Same rule as for userDetails: the declared type picks the put method, and a
         // PendingTaskModel that is neither Parcelable nor Serializable is dropped.
@@ -81,10 +78,9 @@ class HomeFragmentDirections private constructor() {
   public data class ActionHomeFragmentToTeamMembersListFragment(
     public val isFollowingEmpty: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_teamMembersListFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_teamMembersListFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the destination's argument names exactly, or the receiver reads
         // its default.

@@ -10,8 +10,7 @@ private class HomeFragmentObserver(
     private val function: Function1<@kotlin.jvm.JvmSuppressWildcards Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(newValue: Any?) {
         function.invoke(newValue)

@@ -48,7 +48,7 @@ private class SelfYbCelebrationAvailableCallback(
                     // In mock mode the card is shown only when the demo option for personal
                     // anniversaries is on.
                     if ((fragment.mApiEndpoint.get() as Environment).isMockMode()
-                        && !(fragment.mDemoOptionsPref.`object` as DemoOptions).isDisplayPersonalAnniversaries()
+                        && !(fragment.mDemoOptionsPref.`object` as DemoOptions).isDisplayPersonalAnniversaries
                     ) {
                         fragment.hideAllYbViews(currentBinding)
                     } else {

@@ -16,6 +16,8 @@ import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.isNetworkAvailableWithUserLogin
 import com.dorvotro.android.culturecloud.extensions.isValidUUID
 import com.dorvotro.android.culturecloud.extensions.visible
+import unnamed.registerEventBus
+import unnamed.unRegisterEventBus
 import com.dorvotro.android.culturecloud.model.CCUserTask
 import com.dorvotro.android.culturecloud.model.initiative.GetInitiativeInput
 import com.dorvotro.android.culturecloud.model.initiative.Initiative
@@ -43,9 +45,6 @@ class InitiativeDetailsActivity : BaseActivity(), View.OnClickListener {
     private val initiativeParticipantsViewModel: InitiativeParticipantsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(InitiativeParticipantsViewModel::class.java)
     }
-    private val initiativesViewModel: InitiativesViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProviders.of(this).get(InitiativesViewModel::class.java)
-    }
 
     lateinit var viewErrorMessageBinding: ViewErrorMessageBinding
     lateinit var activityInitiativeDetailsBinding: ActivityInitiativeDetailsBinding
@@ -64,7 +63,7 @@ class InitiativeDetailsActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         activityInitiativeDetailsBinding = ActivityInitiativeDetailsBinding.inflate(layoutInflater)
         layoutToolbarBinding =
-            LayoutToolbarBinding.bind(activityInitiativeDetailsBinding.toolbarDetails)
+            LayoutToolbarBinding.bind(activityInitiativeDetailsBinding.toolbarDetails.root)
         viewErrorMessageBinding =
             ViewErrorMessageBinding.bind(activityInitiativeDetailsBinding.evInitiativeDetails.root)
         setContentView(activityInitiativeDetailsBinding.root)
@@ -164,10 +163,10 @@ class InitiativeDetailsActivity : BaseActivity(), View.OnClickListener {
                 // Requests only the first page, with up to 100 participants.
                 val initiativeParticipantsInput = InitiativeParticipantsInput(
                     modifiedSince = lastModifiedDate,
-                    page = 0,
+                    pageNumber = 0,
                     pageSize = 100,
-                    hexaUuid = initiativeId,
-                    active = true,
+                    initiativeId = initiativeId,
+                    includeDeletedParticipants = false,
                 )
 
                 val queryContainer = QueryContainerBuilder()
@@ -186,7 +185,7 @@ class InitiativeDetailsActivity : BaseActivity(), View.OnClickListener {
                 Paper.book("initiativeParticipants").apply {
                     write(
                         "modifiedSince",
-                        getUTCDate(System.currentTimeMillis())
+                        System.currentTimeMillis().getUTCDate()
                     )
                 }
             }
@@ -202,9 +201,9 @@ class InitiativeDetailsActivity : BaseActivity(), View.OnClickListener {
                 // Requests only the first page, with up to 100 feed items.
                 val initiativeSocialFeedInput = InitiativeSocialFeedInput(
                     modifiedSince = lastModifiedDate,
-                    hexaUuid = initiativeId,
-                    page = 0,
+                    pageNumber = 0,
                     pageSize = 100,
+                    initiativeId = initiativeId,
                 )
 
                 val queryContainer = QueryContainerBuilder()
@@ -215,12 +214,12 @@ class InitiativeDetailsActivity : BaseActivity(), View.OnClickListener {
                 // Fetch latest social feeds
                 initiativeSocialFeedsViewModel.fetchServerInitiativeSocialFeed(
                     queryContainer,
-                    socialFeedId = initiativeId
+                    initiativeId = initiativeId
                 )
                 Paper.book("initiativeSocialFeeds").apply {
                     write(
                         "modifiedSince",
-                        getUTCDate(System.currentTimeMillis())
+                        System.currentTimeMillis().getUTCDate()
                     )
                 }
             }
@@ -240,13 +239,11 @@ class InitiativeDetailsActivity : BaseActivity(), View.OnClickListener {
             activityInitiativeDetailsBinding.initiativeDetailsContainer.visible()
             activityInitiativeDetailsBinding.evInitiativeDetails.root.gone()
 
-            // replace = false adds the fragment to the container instead of replacing what is
-            // there.
             openFragment(
                 InitiativeDetailsFragment.newInstance(initiativeObject),
-                tag = getTAG(),
-                replace = false,
-                containerId = R.id.initiativeDetailsContainer
+                tag = TAG,
+                addBackStack = false,
+                containerViewId = R.id.initiativeDetailsContainer
             )
         } else {
             activityInitiativeDetailsBinding.initiativeDetailsContainer.gone()
@@ -341,11 +338,11 @@ class InitiativeDetailsActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onDestroy() {
         super.onDestroy()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
     }
 }

@@ -97,7 +97,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
 
         activityInitiativeSocialFeedDetailsBinding =
             ActivityInitiativeSocialFeedDetailsBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityInitiativeSocialFeedDetailsBinding.toolbarDetails)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityInitiativeSocialFeedDetailsBinding.toolbarDetails.root)
         initiativeDetailsLikeCommentLayoutBinding = InitiativeDetailsLikeCommentLayoutBinding.inflate(layoutInflater)
         initiativeSocialFeedLayoutDetailsBinding =
             InitiativeSocialFeedLayoutDetailsBinding.bind(activityInitiativeSocialFeedDetailsBinding.layoutDetails.root)
@@ -138,7 +138,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
         this.activityInitiativeSocialFeedDetailsBinding.postCommentView.setOnPostCommentListener(null)
         // Bus events are received only between onResume and onPause. DB updates posted while
         // paused are not delivered here.
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     override fun isAccountSyncEnabled(): Boolean = true
@@ -146,7 +146,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
     override fun onResume() {
         super.onResume()
         this.activityInitiativeSocialFeedDetailsBinding.postCommentView.setOnPostCommentListener(this)
-        registerEventBus(this)
+        registerEventBus()
     }
     //endregion
     //region [InitiativeSocialFeed]
@@ -202,7 +202,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
         // When neither the held event nor eventID is set, the lookup key is the string "null",
         // because toString on a null reference yields it.
         val initiativeSocialWallEvent =
-            initiativeSocialFeedsViewModel.findByIdNonObservable(eventID = (initiativeSocialWallEvent?.eventId
+            initiativeSocialFeedsViewModel.findByIdNonObservable(eventId = (initiativeSocialWallEvent?.eventId
                 ?: eventID).toString())
         if (initiativeSocialWallEvent != null) {
             this.initiativeSocialWallEvent = initiativeSocialWallEvent
@@ -218,13 +218,13 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                 // The task must carry at least one action, or this throws. The UUID, the event
                 // type and the event id all come from the first action's url.
                 val ccTaskAction: CCTaskAction = it.task.actions[0]
-                val initiativeUUID = getInitiativeUUID(ccTaskAction.url)
-                val initiativeEventType = getInitiativeEventType(ccTaskAction.url)
-                val initiativeEventId = getEventId(ccTaskAction.url)
+                val initiativeUUID = ccTaskAction.url.getInitiativeUUID()
+                val initiativeEventType = ccTaskAction.url.getInitiativeEventType()
+                val initiativeEventId = ccTaskAction.url.getEventId()
                 inputVariables.putVariable(
                     "input", InitiativeAwardDetailsInput(
-                        initiativeId = initiativeUUID,
-                        eventType = initiativeEventType,
+                        initiativeUuid = initiativeUUID,
+                        type = initiativeEventType,
                         eventId = initiativeEventId
                     )
                 )
@@ -238,7 +238,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                 // Without an initiativeUUID the request uses the empty string.
                 val initiativeUUID = this.initiativeUUID ?: ""
                 val eventType = eventType?.let {
-                    getInitiativeEventType(it)
+                    it.getInitiativeEventType()
                 } ?: InitiativeAwardType.giveEvent
                 // eventID must be numeric or toLong throws. A missing id becomes 0, a missing UUID
                 // becomes the empty string and a missing type becomes giveEvent.
@@ -247,8 +247,8 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                 } ?: 0L
                 inputVariables.putVariable(
                     "input", InitiativeAwardDetailsInput(
-                        initiativeId = initiativeUUID,
-                        eventType = eventType,
+                        initiativeUuid = initiativeUUID,
+                        type = eventType,
                         eventId = eventId
                     )
                 )
@@ -273,11 +273,11 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
         renderRecipientDetails(initiativeSocialWallEvent.recipient)
         val createdAt = initiativeSocialWallEvent.createdAt
         this.initiativeSocialFeedLayoutDetailsBinding.tvAwardReceivedDate.text =
-            getTimeDifference(createdAt)
+            createdAt.getTimeDifference()
         this.initiativeSocialFeedLayoutDetailsBinding.awardImage.visible()
         this.initiativeSocialFeedLayoutDetailsBinding.awardImage.loadUrl(
             initiativeSocialWallEvent.initiativeAward?.imageUrl,
-            centerCrop = true
+            isPlaceHolderShown = true
         )
 
     }
@@ -293,7 +293,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
         eventType: String
     ) {
         launch {
-            this@InitiativeSocialFeedDetailsActivity.initiativeSocialFeedsViewModel.likeOrUnlikeInitiativeSocialFeed(
+            this@InitiativeSocialFeedDetailsActivity.handleLikeOrUnlikeResult(
                 initiativeSocialWallEvent,
                 eventType
             )
@@ -360,11 +360,11 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
 
         val createdAt = initiativeSocialWallEvent.createdAt
         this.initiativeSocialFeedLayoutDetailsBinding.tvSocialFeedAwardTitle.text =
-            getTimeDifference(createdAt)
+            createdAt.getTimeDifference()
 
         initiativeSocialWallEvent.imageUrl?.let {
             this.initiativeSocialFeedLayoutDetailsBinding.awardImage.visible()
-            this.initiativeSocialFeedLayoutDetailsBinding.awardImage.loadUrl(it, centerCrop = true)
+            this.initiativeSocialFeedLayoutDetailsBinding.awardImage.loadUrl(it, isPlaceHolderShown = true)
         } ?: kotlin.run {
             this.initiativeSocialFeedLayoutDetailsBinding.awardImage.gone()
         }
@@ -399,9 +399,9 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                 loginUser?.let {
                     val isLiked =
                         this.initiativeSocialWallEvent?.initiativeLikes?.isCurrentUserLiked(it)
-                    val timeInString = getTimeInString(Calendar.getInstance().timeInMillis)
+                    val timeInString = Calendar.getInstance().timeInMillis.getTimeInString()
                     val reaction = InitiativeReaction(
-                        updatedAt = timeInString,
+                        date = timeInString,
                         id = Random().nextLong()
                     )
                     val initiativeLike = InitiativeLike(
@@ -413,7 +413,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                     when (isLiked) {
                         true -> {
                             //Unlike
-                            this.initiativeSocialWallEvent?.let { it1 -> unlike(it1, it) }
+                            this.initiativeSocialWallEvent?.let { it1 -> it1.unlike(it) }
                             this.initiativeSocialWallEvent?.let {
                                 if (isNetworkAvailableWithUserLogin(mProfilePref)) {
                                     if (this.mApiEndpoint.get().isMockMode == true) {
@@ -428,10 +428,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                                         }
                                         it.initiativeLikes?.let { initiativeLikesConnection ->
                                             initiativeLikesConnection.nodes?.let { initiativeLikes ->
-                                                removeLikes(
-                                                    initiativeLikes = initiativeLikes,
-                                                    initiativeLike = initiativeLike
-                                                )?.run {
+                                                initiativeLikes.removeLikes(initiativeLike).run {
                                                     it.initiativeLikes?.nodes = this
                                                 }
                                             }
@@ -455,10 +452,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                                     }
                                     it.initiativeLikes?.let { initiativeLikesConnection ->
                                         initiativeLikesConnection.nodes?.let { initiativeLikes ->
-                                            removeLikes(
-                                                initiativeLikes = initiativeLikes,
-                                                initiativeLike = initiativeLike
-                                            )?.run {
+                                            initiativeLikes.removeLikes(initiativeLike).run {
                                                 it.initiativeLikes?.nodes = this
                                             }
                                         }
@@ -467,14 +461,13 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                                     // "like". Event 42 queues "42like" for both, and
                                     // actionPerformed tells them apart.
                                     val offlineSocialFeed = OfflineSocialFeed(
-                                        eventId = it.eventId.toString() + "like",
-                                        giveEventId = it.giveEventId.toString(),
-                                        initiativeId = it.initiativeId.toString(),
-                                        type = Type.INITIATIVE_SOCIAL_FEED,
+                                        id = it.eventId.toString() + "like",
+                                        socialRecordId = it.giveEventId.toString(),
+                                        recordId = it.initiativeId.toString(),
+                                        socialFeedType = Type.INITIATIVE_SOCIAL_FEED,
                                         actionPerformed = ActionPerformed.LIKE_REMOVED,
                                         comment = null,
-                                        commentDeleteEditInput = null,
-                                        like = initiativeLike
+                                        initiativeLikeRecord = initiativeLike
                                     )
                                     offlineSocialFeedViewModel.updateInitiativeSocialFeedData(
                                         offlineSocialFeed
@@ -485,7 +478,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                         }
                         else -> {
                             //Like
-                            this.initiativeSocialWallEvent?.let { it1 -> like(it1, it) }
+                            this.initiativeSocialWallEvent?.let { it1 -> it1.like(it) }
                             this.initiativeSocialWallEvent?.let {
                                 if (isNetworkAvailableWithUserLogin(mProfilePref)) {
                                     likeOrUnlikeInitiativeSocialFeed(
@@ -514,14 +507,13 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                                                 InitiativeLikesConnection(arrayListOf(initiativeLike))
                                         }
                                     val offlineSocialFeed = OfflineSocialFeed(
-                                        eventId = it.eventId.toString() + "like",
-                                        giveEventId = it.giveEventId.toString(),
-                                        initiativeId = it.initiativeId.toString(),
-                                        type = Type.INITIATIVE_SOCIAL_FEED,
+                                        id = it.eventId.toString() + "like",
+                                        socialRecordId = it.giveEventId.toString(),
+                                        recordId = it.initiativeId.toString(),
+                                        socialFeedType = Type.INITIATIVE_SOCIAL_FEED,
                                         actionPerformed = ActionPerformed.LIKE_ADDED,
                                         comment = null,
-                                        commentDeleteEditInput = null,
-                                        like = initiativeLike
+                                        initiativeLikeRecord = initiativeLike
                                     )
                                   offlineSocialFeedViewModel.updateInitiativeSocialFeedData(offlineSocialFeed)
 
@@ -611,7 +603,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                 } else {
                     val commentOnInitiativeSocialFeedInput =
                         CommentOnInitiativeSocialFeedInput(
-                            comment = comment,
+                            commentText = comment,
                             eventId = it.eventId,
                             giveEventId = it.giveEventId,
                             initiativeId = it.initiativeId
@@ -660,12 +652,12 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                                     // The ids and date come from the server reaction. A missing
                                     // login user makes loginUser()!! throw.
                                     val initiativeComment = InitiativeComment(
-                                        commentId = result.commentOnInitiativeSocialFeed.reaction.id,
+                                        id = result.commentOnInitiativeSocialFeed.reaction.id,
                                         eventId = result.commentOnInitiativeSocialFeed.eventId,
                                         message = result.commentOnInitiativeSocialFeed.message,
                                         reaction = result.commentOnInitiativeSocialFeed.reaction,
                                         user = loginUser()!!,
-                                        updatedAt = result.commentOnInitiativeSocialFeed.reaction.date
+                                        date = result.commentOnInitiativeSocialFeed.reaction.date
                                     )
 
                                     // The count rises before saving, so the stored event already
@@ -712,12 +704,12 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
             val initiativeId: Long = Random().nextLong()
             // Both the comment id and the reaction id are random placeholders.
             val initiativeComment = InitiativeComment(
-                commentId = initiativeId,
+                id = initiativeId,
                 eventId = event.eventId,
                 message = comment,
-                reaction = InitiativeReaction(getUTCDate(System.currentTimeMillis()), Random().nextLong()),
+                reaction = InitiativeReaction(System.currentTimeMillis().getUTCDate(), Random().nextLong()),
                 user = loginUser()!!,
-                updatedAt = getUTCDate(System.currentTimeMillis())
+                date = System.currentTimeMillis().getUTCDate()
             )
 
             // The count rises before saving, so the stored event and the rendered count agree. For
@@ -743,15 +735,14 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                 // The comment is queued under eventId + "comment", so event 42 gives "42comment".
                 // The text travels in initiativeComment, and comment stays null.
                 val offlineSocialFeed = OfflineSocialFeed(
-                    eventId = event.eventId.toString() + "comment",
-                    giveEventId = event.giveEventId.toString(),
-                    initiativeId = event.initiativeId.toString(),
-                    type = Type.INITIATIVE_SOCIAL_FEED,
+                    id = event.eventId.toString() + "comment",
+                    socialRecordId = event.giveEventId.toString(),
+                    recordId = event.initiativeId.toString(),
+                    socialFeedType = Type.INITIATIVE_SOCIAL_FEED,
                     actionPerformed = ActionPerformed.COMMENT_ADDED,
                     comment = null,
-                    commentDeleteEditInput = null,
                     like = null,
-                    initiativeComment = initiativeComment
+                    initiativeCommentRecord = initiativeComment
                 )
                 this@InitiativeSocialFeedDetailsActivity.offlineSocialFeedViewModel.updateInitiativeSocialFeedData(
                     offlineSocialFeed
@@ -802,7 +793,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                     // replaces the held event and is fully re-rendered.
                     val initiativeSocialWallEvent =
                         this@InitiativeSocialFeedDetailsActivity.initiativeSocialFeedsViewModel.findByIdNonObservable(
-                            eventID = (this@InitiativeSocialFeedDetailsActivity.initiativeSocialWallEvent?.eventId
+                            eventId = (this@InitiativeSocialFeedDetailsActivity.initiativeSocialWallEvent?.eventId
                                 ?: eventID).toString()
                         )
                     if (initiativeSocialWallEvent != null) {
@@ -959,9 +950,9 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                     "input", InitiativeSubCommentsAndLikesInput(
                         eventId = it.eventId,
                         initiativeId = it.initiativeId,
-                        offset = 0,
-                        limit = 50,
-                        eventType = initiativeSocialFeedType
+                        pageNumber = 0,
+                        pageSize = 50,
+                        type = initiativeSocialFeedType
                     )
                 )
                 this@InitiativeSocialFeedDetailsActivity.initiativeSocialFeedsViewModel.fetchServerInitiativeSubComments(

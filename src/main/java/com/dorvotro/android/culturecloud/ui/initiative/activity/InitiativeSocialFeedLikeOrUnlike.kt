@@ -28,7 +28,7 @@ internal suspend fun InitiativeSocialFeedDetailsActivity.handleLikeOrUnlikeResul
     )
     val variables = QueryContainerBuilder().putVariable("input", input)
     when (initiativeSocialFeedsViewModel.likeInitiativeSocialFeed(variables)) {
-        is NetworkState.Success<*> -> {
+        is NetworkState.Success -> {
             // The like button is re-enabled on both success and error, so it never stays locked.
             initiativeDetailsLikeCommentLayoutBinding.ivLike.isEnabled = true
             val map: MutableMap<String, String> = LinkedHashMap()
@@ -52,7 +52,7 @@ internal suspend fun InitiativeSocialFeedDetailsActivity.handleLikeOrUnlikeResul
                 response
             )
         }
-        is NetworkState.Error<*> -> {
+        is NetworkState.Error -> {
             //update UI
             initiativeDetailsLikeCommentLayoutBinding.ivLike.isEnabled = true
             // A failed "unlike" re-likes and a failed "like" unlikes, undoing the change. Without
@@ -65,9 +65,11 @@ internal suspend fun InitiativeSocialFeedDetailsActivity.handleLikeOrUnlikeResul
                     "like" -> {
                         response.unlike(user)
                     }
+                    else -> Unit
                 }
             }
             renderLikeUnlike(response)
         }
+        else -> Unit
     }
 }

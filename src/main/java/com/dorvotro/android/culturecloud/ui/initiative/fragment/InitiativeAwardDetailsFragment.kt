@@ -78,6 +78,18 @@ class InitiativeAwardDetailsFragment : CultureCloudFragment(), View.OnClickListe
     companion object {
         val TAG = "InitiativeAwardDetailsFragment"
 
+        @JvmStatic
+        fun onSocialFeedsLoaded(fragment: InitiativeAwardDetailsFragment, initiativeSocialWallEvents: List<InitiativeSocialWallEvent>?) {
+            if (!initiativeSocialWallEvents.isNullOrEmpty()) {
+                fragment.fragmentInitiativeAwardDetailsBinding?.tvRecentRecipients?.visible()
+                fragment.fragmentInitiativeAwardDetailsBinding?.view2?.visible()
+                fragment.initInitiativeSocialFeedsRecyclerView(initiativeSocialWallEvents)
+            } else {
+                fragment.fragmentInitiativeAwardDetailsBinding?.tvRecentRecipients?.gone()
+                fragment.fragmentInitiativeAwardDetailsBinding?.view2?.gone()
+            }
+        }
+
         /**
          * The award and initiative are held in plain fields, not in the arguments bundle.
          */
@@ -167,21 +179,21 @@ class InitiativeAwardDetailsFragment : CultureCloudFragment(), View.OnClickListe
         // The event type comes from comparing against a string resource. Anything that is not a
         // comment, including a null event, is reported as an award.
         if (initiativeSocialWallEvent?.type == getString(R.string.comment_data)) {
-            eventProperties[FullStoryManager.CCM_EVENTS_PROPERTIES.eventType.toString()] = getString(
+            eventProperties[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.eventType.toString()] = getString(
                 R.string.comment_data
             )
         } else {
-            eventProperties[FullStoryManager.CCM_EVENTS_PROPERTIES.eventType.toString()] = getString(R.string.award_data)
+            eventProperties[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.eventType.toString()] = getString(R.string.award_data)
         }
         if (liked) {
             FullStoryManager.sendEvent(
-                eventName = FullStoryManager.CCM_EVENTS.InitiativeEventLiked.toString(),
-                fullStoryEventProperties = eventProperties
+                event = FullStoryManager.Companion.CCM_EVENTS.InitiativeEventLiked.toString(),
+                info = eventProperties
             )
         } else {
             FullStoryManager.sendEvent(
-                eventName = FullStoryManager.CCM_EVENTS.InitiativeEventUnliked.toString(),
-                fullStoryEventProperties = eventProperties
+                event = FullStoryManager.Companion.CCM_EVENTS.InitiativeEventUnliked.toString(),
+                info = eventProperties
             )
         }
 
@@ -257,12 +269,12 @@ class InitiativeAwardDetailsFragment : CultureCloudFragment(), View.OnClickListe
 
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
     }
 
     override fun onPause() {
         super.onPause()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     //endregion
@@ -409,14 +421,7 @@ class InitiativeAwardDetailsFragment : CultureCloudFragment(), View.OnClickListe
                     .observe(
                         viewLifecycleOwner,
                         Observer { initiativeSocialWallEvents ->
-                            if (!initiativeSocialWallEvents.isNullOrEmpty()) {
-                                fragmentInitiativeAwardDetailsBinding?.tvRecentRecipients?.visible()
-                                fragmentInitiativeAwardDetailsBinding?.view2?.visible()
-                                initInitiativeSocialFeedsRecyclerView(initiativeSocialWallEvents)
-                            } else {
-                                fragmentInitiativeAwardDetailsBinding?.tvRecentRecipients?.gone()
-                                fragmentInitiativeAwardDetailsBinding?.view2?.gone()
-                            }
+                            onSocialFeedsLoaded(this@InitiativeAwardDetailsFragment, initiativeSocialWallEvents)
                         }
                     )
             }
@@ -463,9 +468,9 @@ class InitiativeAwardDetailsFragment : CultureCloudFragment(), View.OnClickListe
             R.id.btnInitiativeAwardGive,
             R.id.fabRecognize -> {
                 FullStoryManager.sendEvent(
-                    eventName = FullStoryManager.CCM_EVENTS.InitiativeGiveStarted.toString(),
-                    fullStoryEventProperties = mutableMapOf(
-                        FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString() to getString(
+                    event = FullStoryManager.Companion.CCM_EVENTS.InitiativeGiveStarted.toString(),
+                    info = mutableMapOf(
+                        FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString() to getString(
                             R.string.initiativeAwardDetail
                         )
                     )
@@ -489,14 +494,14 @@ class InitiativeAwardDetailsFragment : CultureCloudFragment(), View.OnClickListe
         var eventProperties: MutableMap<String, String> = mutableMapOf()
 
         if (initiativeSocialWallEvent.type == getString(R.string.comment_data)) {
-            eventProperties[FullStoryManager.CCM_EVENTS_PROPERTIES.eventType.toString()] = getString(
+            eventProperties[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.eventType.toString()] = getString(
                 R.string.comment_data
             )
         } else {
-            eventProperties[FullStoryManager.CCM_EVENTS_PROPERTIES.eventType.toString()] = getString(R.string.award_data)
+            eventProperties[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.eventType.toString()] = getString(R.string.award_data)
         }
-        FullStoryManager.sendEvent(eventName = FullStoryManager.CCM_EVENTS.InitiativeEventDetailViewed.toString(),
-            fullStoryEventProperties = eventProperties)
+        FullStoryManager.sendEvent(event = FullStoryManager.Companion.CCM_EVENTS.InitiativeEventDetailViewed.toString(),
+            info = eventProperties)
 
         activity?.launchActivity<InitiativeSocialFeedDetailsActivity>(
             "initiativeSocialFeed" to initiativeSocialWallEvent

@@ -96,7 +96,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
     /**
      * NONE skips locking. The first access is expected on a single thread.
      */
-    private val initiativeParticipantsViewModel: InitiativeParticipantsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val initiativeParticipantsViewModel: InitiativeParticipantsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(
             this
         ).get(
@@ -104,7 +104,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
         )
     }
 
-    private val initiativeSocialFeedsViewModel: InitiativeSocialFeedsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val initiativeSocialFeedsViewModel: InitiativeSocialFeedsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(
             this
         ).get(
@@ -183,38 +183,15 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
         }
     }
 
-    /**
-     * An empty participant list leaves the participant section untouched, because the adapter and
-     * skeleton are only created when data exists.
-     */
     private fun checkAndLoadInitiativeParticipantsList() {
         launch {
-            val id = initiativeObject?.initiativeId ?: 0L
-            initiativeParticipantsViewModel.getAllInitiativeParticipants(id)
-                .takeIf { list -> list.isNotEmpty() }
-                ?.let { list ->
-                    layoutInitiativeParticipantsBinding?.rvInitiativeParticipants?.post {
-                        initParticipantsRecyclerView(list)
-                    }
-                }
+            checkAndLoadInitiativeParticipantsListContent()
         }
     }
 
-    /**
-     * An empty DB result renders nothing, so the feed skeleton stays up until a later
-     * INITIATIVE_SOCIAL_FEEDS_DB_UPDATED event brings data. With no initiative the lookup uses id
-     * 0.
-     */
     private fun checkDataAndLoadInitiativeSocialFeeds() {
         launch {
-            val id = initiativeObject?.initiativeId ?: 0L
-            initiativeSocialFeedsViewModel.getAllInitiativeSocialFeeds(id)
-                .takeIf { list -> list.isNotEmpty() }
-                ?.let { list ->
-                    layoutInitiativeSocialFeedsBinding?.rvInitiativeSocialFeeds?.post {
-                        renderInitiativeSocialFeeds(list)
-                    }
-                }
+            checkDataAndLoadInitiativeSocialFeedsContent()
         }
     }
 
@@ -283,13 +260,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
 
         // Extend the FAB when scrolled back to the top, shrink it otherwise
         if (fragmentInitiativeDetailsBinding?.nestedScrollView != null)
-            fragmentInitiativeDetailsBinding?.nestedScrollView?.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-                if (scrollY == 0 && !(fragmentInitiativeDetailsBinding?.fabRecognizeInitiative?.isExtended!!)) {
-                    fragmentInitiativeDetailsBinding?.fabRecognizeInitiative?.extend()
-                } else {
-                    fragmentInitiativeDetailsBinding?.fabRecognizeInitiative?.shrink()
-                }
-            }
+            fragmentInitiativeDetailsBinding?.nestedScrollView?.setOnScrollChangeListener(InitiativeScrollListener(this, 1))
     }
 
     private fun initInitiativeAwardsRecyclerView() {
@@ -332,16 +303,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
         // The last child's height minus the viewport height is the maximum scroll offset. For
         // example, with 3000 and 1000 this fires once scrollY reaches 2000. The scrollY >
         // oldScrollY check limits it to downward scrolls.
-        fragmentInitiativeDetailsBinding?.nestedScrollView?.setOnScrollChangeListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener { v: androidx.core.widget.NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
-            val child = v.getChildAt(v.childCount - 1)
-            if (child != null) {
-                if (scrollY >= child.measuredHeight - v.measuredHeight &&
-                    scrollY > oldScrollY
-                ) {
-                    onScrolledToBottom()
-                }
-            }
-        })
+        fragmentInitiativeDetailsBinding?.nestedScrollView?.setOnScrollChangeListener(InitiativeScrollListener(this, 0))
     }
 
     internal fun initParticipantsRecyclerView(initiativeParticipantsList: List<Initiativeparticipants>) {
@@ -471,7 +433,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
      * shown, the first call adds items 10..19. The next call sees only 5 remaining and adds
      * 20..24. Once paged and total sizes match, further bottom hits do nothing.
      */
-    private fun onScrolledToBottom() {
+    internal fun onScrolledToBottom() {
         if (initiativeSocialFeedsPagedList.size < initiativeSocialFeedsTotalList.size) {
             // Append the next page of up to 10 feeds
             val start = initiativeSocialFeedsPagedList.size
@@ -481,9 +443,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
             (start until end).forEach {
                 initiativeSocialFeedsPagedList.add(initiativeSocialFeedsTotalList[it])
             }
-            layoutInitiativeSocialFeedsBinding?.rvInitiativeSocialFeeds?.post {
-                initiativeSocialFeedsAdapter?.addAll(initiativeSocialFeedsPagedList)
-            }
+            layoutInitiativeSocialFeedsBinding?.rvInitiativeSocialFeeds?.post(InitiativeDetailsRunnable(this, 1))
         }
     }
 
@@ -568,8 +528,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
             )
 
         subscribe(
-            bind(
-                rxGlobalApiService.postInitiativeComment(initiativeId, comment, null),
+            rxGlobalApiService.postInitiativeComment(initiativeId, comment, null).bind(
                 onInitiativePostCommentResponse, onInitiativePostCommentError
             )
         )
@@ -586,11 +545,11 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
             initiativeSocialWallEvent = InitiativeSocialWallEvent(
                 System.currentTimeMillis(),
                 createdAt = System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSSUTC(),
-                initiator = user,
+                creator = user,
                 message = comment.trim(),
-                mediaType = "comment",
-                defaultPlaceHolderId = Utils.getInitiativeDefaultPlaceholderId(),
-                commentImage = customMediaUrl?.toString(),
+                type = "comment",
+                defaultPlaceHolderId = Utils.initiativeDefaultPlaceholderId,
+                imageUrl = customMediaUrl?.toString(),
                 initiativeId = initiativeObject?.initiativeId ?: 0L,
                 isOffline = isOffline
             )
@@ -618,11 +577,11 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
                 it.reactionId?.toLong() ?: 0L,
                 createdAt = it.commentDate ?: System.currentTimeMillis()
                     .dateFormatYYYYMMDDTHHMMSSUTC(),
-                initiator = user,
+                creator = user,
                 message = it.message ?: "",
-                mediaType = "comment",
-                defaultPlaceHolderId = Utils.getInitiativeDefaultPlaceholderId(),
-                commentImage = customMediaUrl?.toString() ?: null,
+                type = "comment",
+                defaultPlaceHolderId = Utils.initiativeDefaultPlaceholderId,
+                imageUrl = customMediaUrl?.toString() ?: null,
                 initiativeId = initiativeObject?.initiativeId ?: 0L,
                 giveEventId = it.giveEventId
             )
@@ -834,7 +793,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
         isOffline: Boolean
     ) {
         initiativeSocialWallEvent?.let { feed ->
-            val time = getTimeInString(Calendar.getInstance().getTimeInMillis())
+            val time = Calendar.getInstance().getTimeInMillis().getTimeInString()
             val reaction = InitiativeReaction(time, Random().nextLong())
             val reactionUser = InitiativeLike(reaction, loginUser()!!)
             if (!liked) {
@@ -884,21 +843,19 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
      * The total list holds every event from the DB. The paged list is always a prefix of it,
      * starting with the first 10.
      */
-    private fun renderInitiativeSocialFeeds(initiativeSocialWallEvents: List<InitiativeSocialWallEvent>) {
+    internal fun renderInitiativeSocialFeeds(initiativeSocialWallEvents: List<InitiativeSocialWallEvent>) {
         launch {
             initiativeSocialFeedsTotalList = ArrayList(initiativeSocialWallEvents)
             initiativeSocialFeedsPagedList = ArrayList(initiativeSocialWallEvents.take(10))
             if (initiativeSocialFeedsPagedList.isNullOrEmpty()) {
-                layoutInitiativeSocialFeedsBinding?.tvInitiativeSocialFeedsHeading?.visible()
+                layoutInitiativeSocialFeedsBinding?.tvCommentsAndUpdates?.visible()
                 layoutInitiativeSocialFeedsBinding?.ivSelectCustomUpdateMedia?.visible()
                 layoutInitiativeSocialFeedsBinding?.rvInitiativeSocialFeeds?.gone()
-                layoutInitiativeSocialFeedsBinding?.llEmptyView?.visible()
-                layoutInitiativeSocialFeedsBinding?.tvInitiativeNoResults?.visible()
+                layoutInitiativeSocialFeedsBinding?.tvEmptyStateMessage?.visible()
             } else {
-                layoutInitiativeSocialFeedsBinding?.tvInitiativeSocialFeedsHeading?.visible()
+                layoutInitiativeSocialFeedsBinding?.tvCommentsAndUpdates?.visible()
                 layoutInitiativeSocialFeedsBinding?.ivSelectCustomUpdateMedia?.visible()
-                layoutInitiativeSocialFeedsBinding?.llEmptyView?.gone()
-                layoutInitiativeSocialFeedsBinding?.tvInitiativeNoResults?.gone()
+                layoutInitiativeSocialFeedsBinding?.tvEmptyStateMessage?.gone()
                 layoutInitiativeSocialFeedsBinding?.rvInitiativeSocialFeeds?.visible()
                 skeletonScreenInitiativeFeeds?.hide()
                 initiativeSocialFeedsAdapter?.addAll(initiativeSocialFeedsPagedList)
@@ -911,8 +868,8 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
         fragmentInitiativeDetailsBinding?.let {
             it.ivInitiativeBanner?.loadUrl(
                 coverImageUrl,
-                useCircleCrop = true,
-                placeholder = ContextCompat.getDrawable(
+                isPlaceHolderShown = true,
+                placeHolderImage = ContextCompat.getDrawable(
                     CultureCloudApplication.context,
                     initiativeObject?.defaultPlaceHolderId ?: R.drawable.ic_ecard_placeholder
                 )
@@ -928,10 +885,10 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
         initiativeObject?.let { initiative ->
             val initiativeStartDate =
                 if (initiative.startDate.isNullOrEmpty()) null
-                else getTimeInLong(initiative.startDate)
+                else initiative.startDate.getTimeInLong()
             val initiativeEndDate =
                 if (initiative.endDate.isNullOrEmpty()) null
-                else getTimeInLong(initiative.endDate)
+                else initiative.endDate.getTimeInLong()
             fragmentInitiativeDetailsBinding?.tvInitiativeDate?.gone()
         }
     }
@@ -990,7 +947,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
     }
 
     override fun onClick(v: View?) {
-        v?.run {
+        v?.apply {
             when (v.id) {
                 R.id.tvInitiativeParticipantsViewAll -> {
                     FullStoryManager.sendEvent(
@@ -1042,7 +999,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
     private fun fetchInitiativeBudget() {
         // Without an initiative the budget is requested for id 0.
         subscribe(
-            bind(rxGlobalApiService.getInitiativeBudgetDetails(initiativeObject?.initiativeId ?: 0L),
+            rxGlobalApiService.getInitiativeBudgetDetails(initiativeObject?.initiativeId ?: 0L).bind(
                 onInitiativeBudgetResponse,
                 onInitiativeBudgetError
             )
@@ -1102,12 +1059,11 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
             )
 
             subscribe(
-                bind(
-                    rxGlobalApiService.postInitiativeComment(
-                        initiativeId,
-                        commentValue,
-                        uploadFileBody
-                    ),
+                rxGlobalApiService.postInitiativeComment(
+                    initiativeId,
+                    commentValue,
+                    uploadFileBody
+                ).bind(
                     onInitiativePostCommentResponse,
                     onInitiativePostCommentError
                 )
@@ -1142,7 +1098,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         // Only request code 100 is handled. Permissions are re-checked directly rather than read
@@ -1172,6 +1128,47 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
     companion object {
 
         val TAG = "InitiativeDetailsFragment"
+
+        @JvmStatic
+        fun onBudgetResponse(fragment: InitiativeDetailsFragment, response: InitiativeBudgetDetailsResponse) {
+            fragment.onInitiativeBudgetResponse.accept(response)
+        }
+
+        @JvmStatic
+        fun onPostCommentResponse(fragment: InitiativeDetailsFragment, response: InitiativePostCommentResponse) {
+            fragment.onInitiativePostCommentResponse.accept(response)
+        }
+
+        @JvmStatic
+        fun onPostCommentError(fragment: InitiativeDetailsFragment, throwable: Throwable) {
+            fragment.onInitiativePostCommentError.accept(throwable)
+        }
+
+        @JvmStatic
+        fun addPagedSocialFeeds(fragment: InitiativeDetailsFragment) {
+            fragment.initiativeSocialFeedsAdapter?.addAll(fragment.initiativeSocialFeedsPagedList)
+        }
+
+        @JvmStatic
+        fun onSocialFeedsScrollChanged(fragment: InitiativeDetailsFragment, v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            val child = v.getChildAt(v.childCount - 1)
+            if (child != null) {
+                if (scrollY >= child.measuredHeight - v.measuredHeight &&
+                    scrollY > oldScrollY
+                ) {
+                    fragment.onScrolledToBottom()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onFabScrollChanged(fragment: InitiativeDetailsFragment, v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            if (scrollY == 0 && !(fragment.fragmentInitiativeDetailsBinding?.fabRecognizeInitiative?.isExtended!!)) {
+                fragment.fragmentInitiativeDetailsBinding?.fabRecognizeInitiative?.extend()
+            } else {
+                fragment.fragmentInitiativeDetailsBinding?.fabRecognizeInitiative?.shrink()
+            }
+        }
 
         var initiativePostCustomUpdatesAdapter: InitiativePostCustomUpdatesAdapter? = null
 

@@ -5,6 +5,7 @@ import android.os.Handler
 
 import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.visible
+import com.dorvotro.android.culturecloud.model.initiative.InitiativeSocialWallEvent
 import com.dorvotro.android.culturecloud.model.initiative.Initiativeparticipants
 import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.utils.FileUtil
@@ -47,7 +48,7 @@ internal suspend fun InitiativeDetailsFragment.checkDataAndLoadInitiativeSocialF
     }
 }
 
-internal fun InitiativeDetailsFragment.onSocialFeedsLoaded(socialEventsList: List<Event>?) {
+internal fun InitiativeDetailsFragment.onSocialFeedsLoaded(socialEventsList: List<InitiativeSocialWallEvent>?) {
 
     // A null list also shows the empty-state message.
     if (socialEventsList.isNullOrEmpty()) {
@@ -60,7 +61,7 @@ internal fun InitiativeDetailsFragment.onSocialFeedsLoaded(socialEventsList: Lis
     }
 }
 
-internal fun InitiativeDetailsFragment.renderInitiativeSocialFeedsContent(list: List<Event>?) {
+internal fun InitiativeDetailsFragment.renderInitiativeSocialFeedsContent(list: List<InitiativeSocialWallEvent>?) {
 
     // Cleared first so that a repeated load replaces the feed instead of duplicating entries.
     initiativeSocialFeedsTotalList.clear()

@@ -20,7 +20,7 @@ public final class InitiativeDetailsRunnable implements Runnable {
         InitiativeDetailsFragment initiativeDetailsFragment = this.fragment;
         switch (variant) {
             case 0:
-                InitiativeDetailsFragment$renderInitiativeSocialFeeds$1.hideDialogs(initiativeDetailsFragment);
+                initiativeDetailsFragment.hideDialogs();
                 return;
             default:
                 InitiativeDetailsFragment.addPagedSocialFeeds(initiativeDetailsFragment);

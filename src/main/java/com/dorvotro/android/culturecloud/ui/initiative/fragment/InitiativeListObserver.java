@@ -27,15 +27,15 @@ public final class InitiativeListObserver implements Observer {
         CultureCloudFragment cultureCloudFragment = this.fragment;
         switch (variant) {
             case 0:
-                InitiativeDetailsFragment$checkAndLoadInitiativeParticipantsList$1.onParticipantsLoaded((InitiativeDetailsFragment) cultureCloudFragment, (List) object);
+                InitiativeDetailsFragmentHelpersKt.onParticipantsLoaded((InitiativeDetailsFragment) cultureCloudFragment, (List) object);
                 return;
             case 1:
-                InitiativeDetailsFragment$checkDataAndLoadInitiativeSocialFeeds$1.onSocialFeedsLoaded((InitiativeDetailsFragment) cultureCloudFragment, (List) object);
+                InitiativeDetailsFragmentHelpersKt.onSocialFeedsLoaded((InitiativeDetailsFragment) cultureCloudFragment, (List) object);
                 return;
             // Any value other than 0 or 1 falls through here, so a mistyped variant reaches the
             // award fragment's handler.
             default:
-                InitiativeAwardDetailsFragment$renderInitiativeSocialFeeds$1.onSocialFeedsLoaded((InitiativeAwardDetailsFragment) cultureCloudFragment, (List) object);
+                InitiativeAwardDetailsFragment.onSocialFeedsLoaded((InitiativeAwardDetailsFragment) cultureCloudFragment, (List) object);
                 return;
         }
     }

@@ -109,17 +109,7 @@ class InitiativesFragment : CultureCloudFragment(), InitiativesAdapter.OnItemCli
         fragmentInitiativesBinding?.rvInitiatives?.layoutManager = layoutManager
         // The adapter was assigned just above, so the non-null assertion holds here.
         skeletonScreen = fragmentInitiativesBinding?.rvInitiatives?.initSkeletonView(initiativeAdapter!!, R.layout.itemview_skeleton_initiatives_list, false)
-        fragmentInitiativesBinding?.nestedScrollView?.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
-                if (v.getChildAt(v.childCount - 1) != null && scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight && scrollY > oldScrollY) {
-                    progressBarBinding?.pbHorizontal?.show()
-                    // The progress bar is hidden after 3 seconds whatever the load outcome. If the
-                    // view is destroyed first, the call finds a null binding and does nothing.
-                    Handler(Looper.getMainLooper()).postDelayed({ hideProgressBar() }, 3000)
-                    onScrolledToBottom()
-                }
-            }
-        )
+        fragmentInitiativesBinding?.nestedScrollView?.setOnScrollChangeListener(InitiativeScrollListener(this, 2))
     }
 
     private fun hideProgressBar() {
@@ -143,7 +133,7 @@ class InitiativesFragment : CultureCloudFragment(), InitiativesAdapter.OnItemCli
             }
             // The adapter update is posted to the list so it runs after the current scroll or
             // layout pass. The whole paged list is handed over each time.
-            fragmentInitiativesBinding?.rvInitiatives?.post { addPagedInitiativesToAdapter() }
+            fragmentInitiativesBinding?.rvInitiatives?.post(InitiativesRunnable(this, 0))
         }
     }
 
@@ -197,6 +187,27 @@ class InitiativesFragment : CultureCloudFragment(), InitiativesAdapter.OnItemCli
     companion object {
 
         val TAG = "InitiativesFragment"
+
+        @JvmStatic
+        fun onScrollChanged(fragment: InitiativesFragment, v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            if (v.getChildAt(v.childCount - 1) != null && scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight && scrollY > oldScrollY) {
+                fragment.progressBarBinding?.pbHorizontal?.show()
+                // The progress bar is hidden after 3 seconds whatever the load outcome. If the
+                // view is destroyed first, the call finds a null binding and does nothing.
+                Handler(Looper.getMainLooper()).postDelayed(InitiativesRunnable(fragment, 1), 3000)
+                fragment.onScrolledToBottom()
+            }
+        }
+
+        @JvmStatic
+        fun addPagedInitiativesToAdapter(fragment: InitiativesFragment) {
+            fragment.addPagedInitiativesToAdapter()
+        }
+
+        @JvmStatic
+        fun hideProgressBar(fragment: InitiativesFragment) {
+            fragment.hideProgressBar()
+        }
 
         fun newInstance(initiativeType: InitiativeType, teamMemberId: String?): InitiativesFragment {
             val initiativesFragment = InitiativesFragment()

@@ -8,10 +8,9 @@ class InitiativesFragmentDirections private constructor() {
   data class ActionInitiativesFragmentToInitiativeDetailsActivity(
     val initiativeId: Long = 0L
   ) : NavDirections {
-    override val actionId: Int = R.id.action_initiativesFragment_to_initiativeDetailsActivity
+    override fun getActionId(): Int = R.id.action_initiativesFragment_to_initiativeDetailsActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A new Bundle is built on every read, holding initiativeId under the key "initiativeId".
         result.putLong("initiativeId", this.initiativeId)

@@ -24,10 +24,10 @@ public final class InitiativesListObserver implements Observer {
         InitiativesFragment initiativesFragment = this.fragment;
         switch (variant) {
             case 0:
-                InitiativesFragment$fetchActiveInitiativesFromDb$1.onInitiativesLoaded(initiativesFragment, (List) object);
+                initiativesFragment.renderInitiatives((List) object);
                 return;
             default:
-                InitiativesFragment$fetchCompletedInitiativesFromDb$1.onInitiativesLoaded(initiativesFragment, (List) object);
+                initiativesFragment.renderInitiatives((List) object);
                 return;
         }
     }

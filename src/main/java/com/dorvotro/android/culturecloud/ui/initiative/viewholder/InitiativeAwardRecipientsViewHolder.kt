@@ -1,5 +1,6 @@
 package com.dorvotro.android.culturecloud.ui.initiative.viewholder
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvotro.android.culturecloud.CultureCloudApplication
@@ -12,6 +13,7 @@ import com.dorvotro.android.culturecloud.model.initiative.InitiativeAward
 import com.dorvotro.android.culturecloud.ui.initiative.adapter.InitiativeAwardRecipientsAdapter
 import com.dorvotro.android.culturecloud.ui.initiative.fragment.InitiativeDetailsFragment
 import com.dorvotro.android.culturecloud.utils.DependencyInjection
+import unnamed.ClickDispatcher
 
 class InitiativeAwardRecipientsViewHolder(
   private val binding: ListItemInitiativeAwardViewBinding,
@@ -36,7 +38,7 @@ class InitiativeAwardRecipientsViewHolder(
       CultureCloudApplication.context.getString(R.string.points)
     )
     binding.ivInitiativeAward.loadUrl(
-      initiativeAward.imageUrl, mViewWidth, mViewHeight, isCircularImage = true, placeHolder = ContextCompat.getDrawable
+      initiativeAward.imageUrl, mViewWidth, mViewHeight, isPlaceHolderShown = true, placeHolderImage = ContextCompat.getDrawable
         (CultureCloudApplication.context, R.drawable
         .ic_trophy)
     )
@@ -84,10 +86,12 @@ class InitiativeAwardRecipientsViewHolder(
 
     // The listener is set again on every render so a recycled row reports the award it now shows,
     // not an earlier one.
-    itemView.setOnClickListener {
-      onItemClickedListener.onAwardClicked(
-        initiativeAward
-      )
+    itemView.setOnClickListener(ClickDispatcher(8, this, initiativeAward))
+  }
+
+  companion object {
+    fun onAwardClick(holder: InitiativeAwardRecipientsViewHolder, obj: InitiativeAward, v: View) {
+      holder.onItemClickedListener.onAwardClicked(obj)
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dorvotro.android.culturecloud.ui.initiative.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
@@ -7,6 +8,7 @@ import com.dorvotro.android.culturecloud.databinding.ItemviewUserDataBinding
 import com.dorvotro.android.culturecloud.databinding.ItemviewUserDataViewallBinding
 import com.dorvotro.android.culturecloud.model.Identity
 import com.dorvotro.android.culturecloud.ui.initiative.adapter.InitiativeParticipantsAdapter
+import unnamed.ClickDispatcher
 
 class InitiativeParticipantsViewHolder(
     private val binding : ViewBinding,
@@ -30,8 +32,12 @@ class InitiativeParticipantsViewHolder(
     fun render(initiativeParticipant: Identity) {
         setData(initiativeParticipant)
         // The click listener captures the participant from this bind, and rebinding replaces it.
-        itemView.setOnClickListener {
-            onItemClickedListener.onUserClicked(initiativeParticipant)
+        itemView.setOnClickListener(ClickDispatcher(9, this, initiativeParticipant))
+    }
+
+    companion object {
+        fun onIdentityClick(holder: InitiativeParticipantsViewHolder, obj: Identity, v: View) {
+            holder.onItemClickedListener.onUserClicked(obj)
         }
     }
 }

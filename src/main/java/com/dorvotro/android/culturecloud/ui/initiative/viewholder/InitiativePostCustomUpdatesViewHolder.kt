@@ -1,10 +1,12 @@
 package com.dorvotro.android.culturecloud.ui.initiative.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dorvotro.android.culturecloud.databinding.ItemviewInitiativePostCustomUpdateBinding
 import com.dorvotro.android.culturecloud.ui.initiative.adapter.InitiativePostCustomUpdatesAdapter
 import com.dorvotro.android.culturecloud.utils.DependencyInjection
+import unnamed.ClickDispatcher
 
 class InitiativePostCustomUpdatesViewHolder(
     private val binding: ItemviewInitiativePostCustomUpdateBinding,
@@ -26,9 +28,12 @@ class InitiativePostCustomUpdatesViewHolder(
         setData(customUpdateUrl)
         // The URL is the only value passed on delete, so two rows with the same URL look identical
         // to the listener.
-        binding.ivDeleteCustomImageUpload.setOnClickListener {
-            onItemClickedListener.onDeleteCustomUpdateClicked(customUpdateUrl)
-        }
+        binding.ivDeleteCustomImageUpload.setOnClickListener(ClickDispatcher(10, this, customUpdateUrl))
     }
 
+    companion object {
+        fun onTextClick(holder: InitiativePostCustomUpdatesViewHolder, obj: String, v: View) {
+            holder.onItemClickedListener.onDeleteCustomUpdateClicked(obj)
+        }
+    }
 }

@@ -22,6 +22,7 @@ import com.dorvotro.android.culturecloud.ui.initiative.adapter.InitiativeSocialF
 import com.dorvotro.android.culturecloud.utils.DependencyInjection
 import com.dorvotro.android.culturecloud.utils.text.TextUtil
 import com.dorvotro.android.culturecloud.view.ViewMoreTextView
+import unnamed.ClickDispatcher
 
 /**
  * Binds one social-wall event into a recycled row. Most views are set both ways (shown and hidden,
@@ -77,8 +78,8 @@ class InitiativeSocialFeedsViewHolder(val binding: ItemviewInitiativeSocialFeedB
             binding.llEcardView.visible()
             binding.awardImage.loadUrl(
                 imageUrl,
-                circular = true,
-                defaultPlaceHolder = ContextCompat.getDrawable(CultureCloudApplication.context, initiativeSocialWallEvent.defaultPlaceHolderId)
+                isPlaceHolderShown = true,
+                placeHolderImage = ContextCompat.getDrawable(CultureCloudApplication.context, initiativeSocialWallEvent.defaultPlaceHolderId)
             )
         }
     }
@@ -104,7 +105,7 @@ class InitiativeSocialFeedsViewHolder(val binding: ItemviewInitiativeSocialFeedB
             binding.llEcardView.visible()
             binding.awardImage.loadUrl(
                 it,
-                circular = true
+                isPlaceHolderShown = true
             )
         } ?: run {
             binding.llEcardView.gone()
@@ -233,14 +234,18 @@ class InitiativeSocialFeedsViewHolder(val binding: ItemviewInitiativeSocialFeedB
         setData(initiativeSocialWallEvent)
         // The row click lambda captures this call's event. The other handlers read the stored
         // field instead.
-        itemView.setOnClickListener {
-            onItemClickedListener.onSocialFeedClicked(initiativeSocialWallEvent)
-        }
+        itemView.setOnClickListener(ClickDispatcher(11, this, initiativeSocialWallEvent))
         binding.clInitiativeAwardRecipient.setOnClickListener(this)
         binding.tvMessage.onViewMoreTextClickListener = this
         renderLikes(initiativeSocialWallEvent)
         renderCommentsCount(initiativeSocialWallEvent)
         binding.likeCommentLayout.ivLike.setOnClickListener(this)
         binding.likeCommentLayout.ivComment.setOnClickListener(this)
+    }
+
+    companion object {
+        fun onWallEventClick(holder: InitiativeSocialFeedsViewHolder, obj: InitiativeSocialWallEvent, v: View) {
+            holder.onItemClickedListener.onSocialFeedClicked(obj)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.dorvotro.android.culturecloud.ui.initiative.viewholder
 
 import androidx.core.content.ContextCompat
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
@@ -9,6 +10,7 @@ import com.dorvotro.android.culturecloud.extensions.loadUrl
 import com.dorvotro.android.culturecloud.model.initiative.Initiative
 import com.dorvotro.android.culturecloud.ui.initiative.adapter.InitiativesAdapter
 import com.dorvotro.android.culturecloud.utils.DependencyInjection
+import unnamed.ClickDispatcher
 
 /**
  * Row for one initiative. The whole card is its only click target.
@@ -45,8 +47,8 @@ class InitiativesViewHolder(val binding: ItemviewInitiativeBinding,
         )
         binding.ivInitiativeBanner.loadUrl(
             initiative.coverImageURL,
-            circular = true,
-            defaultPlaceHolder = ContextCompat.getDrawable(CultureCloudApplication.context, initiative.defaultPlaceHolderId)
+            isPlaceHolderShown = true,
+            placeHolderImage = ContextCompat.getDrawable(CultureCloudApplication.context, initiative.defaultPlaceHolderId)
         )
     }
 
@@ -55,8 +57,12 @@ class InitiativesViewHolder(val binding: ItemviewInitiativeBinding,
         setData(initiative)
         // This is reattached on each bind, capturing this initiative, so a reused row reports the
         // item it now shows.
-        itemView.setOnClickListener {
-            onItemClickedListener.onCardViewClick(initiative)
+        itemView.setOnClickListener(ClickDispatcher(12, this, initiative))
+    }
+
+    companion object {
+        fun onInitiativeClick(holder: InitiativesViewHolder, obj: Initiative, v: View) {
+            holder.onItemClickedListener.onCardViewClick(obj)
         }
     }
 }

@@ -25,7 +25,7 @@ class YbPostMediaViewHolder(val binding: ItemviewYbPostMediaBinding,
         if (!customUpdateUrl.isBlank()) {
             binding.ivYbCustomImageUpload.loadUrl(
                 customUpdateUrl,
-                circular = true
+                isPlaceHolderShown = true
             )
         } else {
             binding.ivYbCustomImageUpload.setImageDrawable(

@@ -17,11 +17,11 @@ class GifsViewModel(val app: Application) : BaseViewModel(app) {
         gifsRepository.saveAllGifs(gifs)
     }
 
-    suspend fun getAllGifs(): LiveData<List<GifObject>?> {
+    suspend fun getAllGifs(): LiveData<List<GifObject>> {
         return gifsRepository.getAllGifs()
     }
 
-    suspend fun getTrendingGifsFromDb(): LiveData<List<GifObject>?> {
+    suspend fun getTrendingGifsFromDb(): LiveData<List<GifObject>> {
         return gifsRepository.getTrendingGifsFromDb()
     }
 

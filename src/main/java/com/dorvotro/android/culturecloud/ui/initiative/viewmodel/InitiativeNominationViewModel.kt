@@ -31,7 +31,7 @@ class InitiativeNominationViewModel(val app: Application) : BaseViewModel(app) {
         return offlineInitiativeNominationRepository.allPendingInitiativeNominations()
     }
 
-    suspend fun allPendingInitiativeNominationsLive(): LiveData<List<OfflineInitiativeNomination>?> {
+    suspend fun allPendingInitiativeNominationsLive(): LiveData<List<OfflineInitiativeNomination>> {
         return offlineInitiativeNominationRepository.allPendingInitiativeNominationsLive()
     }
 

@@ -30,19 +30,19 @@ class InitiativeParticipantsViewModel(val app: Application) : BaseViewModel(app)
         return initiativeParticipantsRepository.checkIfUserAvailableInInitiative(initiativeId, coWorkerId)
     }
 
-    suspend fun getInitialLoadInitiativeParticipants(initiativeId: Long): LiveData<List<Initiativeparticipants>?> {
+    suspend fun getInitialLoadInitiativeParticipants(initiativeId: Long): LiveData<List<Initiativeparticipants>> {
         return initiativeParticipantsRepository.getInitialLoadInitiativeParticipants(initiativeId)
     }
 
-    suspend fun getInitiativeParticipants(initiativeId: Long): LiveData<List<Initiativeparticipants>?> {
+    suspend fun getInitiativeParticipants(initiativeId: Long): LiveData<List<Initiativeparticipants>> {
         return initiativeParticipantsRepository.getInitiativeParticipants(initiativeId)
     }
 
     /**
-     * The emitted list may be null. Only a non-null value can be passed to
-     * InitiativesViewModel.getSharedInitiativesFromDb, which takes a non-null List<Long>.
+     * The emitted list can be passed to InitiativesViewModel.getSharedInitiativesFromDb, which
+     * takes a non-null List<Long>.
      */
-    suspend fun getSharedInitiativeIds(coWorkerId: String): LiveData<List<Long>?> {
+    suspend fun getSharedInitiativeIds(coWorkerId: String): LiveData<List<Long>> {
         return initiativeParticipantsRepository.getSharedInitiativeIds(coWorkerId)
     }
 

@@ -29,7 +29,7 @@ class InitiativeSocialFeedsViewModel(val app: Application) : BaseViewModel(app) 
      * The initiative id is a String here but a Long in fetchServerInitiativeSocialFeed, so callers
      * convert between the two.
      */
-    suspend fun getInitiativeSocialWallEvents(initiativeId: String): LiveData<List<InitiativeSocialWallEvent>?> {
+    suspend fun getInitiativeSocialWallEvents(initiativeId: String): LiveData<List<InitiativeSocialWallEvent>> {
         return initiativeSocialFeedsRepository.getInitiativeSocialWallEvents(initiativeId)
     }
 
@@ -101,11 +101,11 @@ class InitiativeSocialFeedsViewModel(val app: Application) : BaseViewModel(app) 
         return initiativeSocialFeedsRepository.getPendingInitiativeSocialFeedsCount()
     }
 
-    suspend fun getPendingInitiativeSocialWallEventsLive(): LiveData<List<InitiativeSocialWallEvent>?> {
+    suspend fun getPendingInitiativeSocialWallEventsLive(): LiveData<List<InitiativeSocialWallEvent>> {
         return initiativeSocialFeedsRepository.getPendingInitiativeSocialWallEventsLive()
     }
 
-    suspend fun getInitiativeAwardSocialWallEvents(awardConfigId: String): LiveData<List<InitiativeSocialWallEvent>?> {
+    suspend fun getInitiativeAwardSocialWallEvents(awardConfigId: String): LiveData<List<InitiativeSocialWallEvent>> {
         return initiativeSocialFeedsRepository.getInitiativeAwardSocialWallEvents(awardConfigId)
     }
 

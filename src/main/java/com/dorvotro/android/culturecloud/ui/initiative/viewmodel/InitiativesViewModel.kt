@@ -25,10 +25,10 @@ class InitiativesViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     suspend fun checkIfInitiativesAvailable(): Boolean {
-        return initiativesRepository.checkIfInitiativesAvailable()
+        return initiativesRepository.checkIfInitiativesAvailable() == true
     }
 
-    suspend fun getAllInitiatives(): LiveData<List<Initiative>?> {
+    suspend fun getAllInitiatives(): LiveData<List<Initiative>> {
         return initiativesRepository.getAllInitiatives();
     }
 
@@ -40,7 +40,7 @@ class InitiativesViewModel(val app: Application) : BaseViewModel(app) {
         initiativesRepository.fetchServerInitiatives(queryContainerBuilder)
     }
 
-    suspend fun getInitiativesSharedWithSelectedUser(coWorkerId: String): LiveData<List<Initiative>?> {
+    suspend fun getInitiativesSharedWithSelectedUser(coWorkerId: String): LiveData<List<Initiative>> {
         return initiativesRepository.getInitiativesSharedWithSelectedUser(coWorkerId)
     }
 
@@ -49,11 +49,11 @@ class InitiativesViewModel(val app: Application) : BaseViewModel(app) {
      * InitiativeParticipantsViewModel.getSharedInitiativeIds, so a null emission must be filtered
      * out first.
      */
-    suspend fun getSharedInitiativesFromDb(sharedInitiativeIds: List<Long>): LiveData<List<Initiative>?> {
+    suspend fun getSharedInitiativesFromDb(sharedInitiativeIds: List<Long>): LiveData<List<Initiative>> {
         return initiativesRepository.getSharedInitiativesFromDb(sharedInitiativeIds)
     }
 
-    suspend fun getSharedInitiativesFromDbNonObservable(sharedInitiativeIds: List<Long>): List<Initiative>? {
+    suspend fun getSharedInitiativesFromDbNonObservable(sharedInitiativeIds: List<Long>): List<Initiative> {
         return initiativesRepository.getSharedInitiativesFromDbNonObservable(sharedInitiativeIds)
     }
 
@@ -83,11 +83,11 @@ class InitiativesViewModel(val app: Application) : BaseViewModel(app) {
         return initiativesRepository.findByIdNonObservable(id)
     }
 
-    suspend fun getActiveInitiatives(): LiveData<List<Initiative>?> {
+    suspend fun getActiveInitiatives(): LiveData<List<Initiative>> {
         return initiativesRepository.getActiveInitiatives()
     }
 
-    suspend fun getCompletedInitiatives(): LiveData<List<Initiative>?> {
+    suspend fun getCompletedInitiatives(): LiveData<List<Initiative>> {
         return initiativesRepository.getCompletedInitiatives();
     }
 }

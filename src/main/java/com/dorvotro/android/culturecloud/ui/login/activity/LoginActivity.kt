@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
      * config lookup always follows the settings fetch.
      */
     private val onCompleteSettingsJson = Action {
-        if (isNotFinishing()) submitCompanyEmailAddress()
+        if (isNotFinishing) submitCompanyEmailAddress()
     }
 
     val onConfigError = Consumer<Throwable> { onConfigErrorReceived(it) }
@@ -171,7 +171,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
      */
     private fun onAuthorizationConfigReceived(result: ConfigResponseResult?) {
         if (result?.customerId != null) {
-            if (!result.isMobileEnabled) {
+            if (!result.isMobileEnabled()) {
                 val intent = Intent(this, MobileDisableActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 startActivity(intent)
@@ -205,10 +205,10 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
             userMail = activityLoginBinding.identityEditText.text.toString().trim()
             this.tag = tag
         }
-        subscribe(bind(rxAuthService.getConfig(
+        subscribe(rxAuthService.getConfig(
             activityLoginBinding.identityEditText.text.toString().trim(),
             tag
-        ), checkAndSetAuthorizationStatus, onConfigError))
+        ).bind(checkAndSetAuthorizationStatus, onConfigError))
     }
 
     /**
@@ -336,7 +336,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
 
     private fun onSettingsJsonReceived(response: SettingsJsonResponse?) {
         hideDialogs()
-        if (isNotFinishing()) {
+        if (isNotFinishing) {
             val profilePrefModal = mProfilePref.`object` as ProfileState
             profilePrefModal.mSettingsJson = response!!
             mProfilePref.`object` = profilePrefModal
@@ -363,8 +363,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
 
     private fun fetchSettingsJson() {
         subscribe(
-            bind(
-                mRxAuthService.minimumVersion,
+            mRxAuthService.getMinimumVersion().bind(
                 mSettingsJsonAction,
                 onErrorSettingsJson,
                 onCompleteSettingsJson,
@@ -450,7 +449,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
                 activityLoginBinding.tvErrorMessage.text = getString(R.string.error_no_user)
             }
         } else {
-            if (isNetworkAvailable) {
+            if (isNetworkAvailable()) {
                 activityLoginBinding.ivEmailNotFound.invisible()
                 activityLoginBinding.nextPageButton?.isEnabled = false
                 progressBarBinding.pbHorizontal?.show()
@@ -463,7 +462,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
     }
 
     private fun onLandingScreenClicked(view: View?) {
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     private fun integrateEmbrace(result: CurrentIdentity) {
@@ -487,7 +486,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
     private fun loadSplashActivity() {
         launch {
             val liveData = themeViewModel.fetchTheme()
-            liveData.observe(owner, Observer { onThemesLoaded(it) })
+            liveData?.observe(owner, Observer { onThemesLoaded(it) })
         }
     }
 
@@ -799,7 +798,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
     private fun validateGdprSessionToken() {
         val sessionToken = mGdprSessionTokenPreference.get()
         if (sessionToken.isNotEmpty()) {
-            subscribe(bind(rxApiService.getGdprSessionTokenResponse(sessionToken), onGetGdprSessionToken, onError))
+            subscribe(rxApiService.getGdprSessionTokenResponse(sessionToken).bind(onGetGdprSessionToken, onError))
         }
     }
 
@@ -817,7 +816,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
      */
     override fun onValidAccount(account: Account) {
         DLog.i("*********-------->>>LoginActivity handleValidAccount: started")
-        if (isSystemSecurityEnabled(this) && !biometricSuccess && !AuthPrefs.isAuthenticated(this)) {
+        if (isSystemSecurityEnabled() && !biometricSuccess && !AuthPrefs.isAuthenticated(this)) {
             BiometricUtils.showBiometricPrompt(this, this)
         } else {
             biometricSuccess = true
@@ -877,7 +876,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (which) {
-            AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE -> restartApp(this)
+            AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE -> restartApp()
             else -> {}
         }
     }
@@ -923,7 +922,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
      */
     override fun onPause() {
         super.onPause()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
         DLog.i("*********-------->>>LoginActivity onPause: started")
         viewModel.model.removeObserver(observer)
     }
@@ -934,7 +933,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
      */
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
         DLog.i("*********-------->>>LoginActivity onResume: started")
         DLog.i("isLoginButtonClicked: $isLoginButtonClicked")
         activityLoginBinding.nextPageButton.isEnabled = activityLoginBinding.identityEditText.text!!.toString().length > 0
@@ -946,7 +945,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
      * Reloads user details only when a network connection and a logged-in profile are both
      * present.
      */
-    override fun refreshLoginDetailsIfOnline() {
+    override fun onRetry() {
         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             fetchLoginUserDetails()
         }

@@ -140,8 +140,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
         if (isNetworkAvailable()) {
             if (stopImpersonation) {
                 subscribe(
-                    bind(
-                        rxApiService.stopImpersonation(),
+                    rxApiService.stopImpersonation().bind(
                         mOnStopImpersonation,
                         onStopImpersonationError
                     )
@@ -172,7 +171,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
         }?.playAnimation()
     }
 
-    override fun onAccountSuccess(account: Account) {
+    override fun onValidAccount(account: Account) {
         viewModel = CurrentUserViewModel(rxGraphQlApiService)
         viewModel.model.observe(this, observer)
         // The prompt is shown only if device security is on, no prompt has passed yet, and
@@ -295,8 +294,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
         profileState.systemUserId = null
         mProfilePref.`object` = profileState
         subscribe(
-            bind(
-                rxCommonHubApiService.unRegisterDevice(systemUserId),
+            rxCommonHubApiService.unRegisterDevice(systemUserId).bind(
                 Consumer<Response<Void>> { unregisterCNS() },
                 onUnRegisterDeviceError
             )
@@ -308,7 +306,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
             // Success and Error both go on to updateData(), so a failed unregister never stops the
             // switch. Any other state stops the flow here.
             when (deviceViewModel.unRegisterDevice(mApiEndpoint)) {
-                is NetworkState.Success<*> -> updateData()
+                is NetworkState.Success -> updateData()
                 is NetworkState.Error -> updateData()
                 else -> {
                     // Do nothing
@@ -317,7 +315,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
         }
     }
 
-    override fun onRefreshRequested() {
+    override fun onRetry() {
         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             fetchLoginUserDetails()
         }
@@ -325,7 +323,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
 
     override fun doOnError(throwable: Throwable) {
         hideDialogs()
-        if (checkThrowable(throwable)) {
+        if (throwable.checkThrowable()) {
             showSnackBar(R.string.network_error)
         } else {
             showSnackBar(R.string.authorization_error)
@@ -360,6 +358,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
             // A theme DB update signals that the switch is done. fetchThemes() in updateData()
             // leads here.
             MessageEvent.Action.THEME_DB_UPDATED -> splashActivityIntent()
+            else -> {}
         }
     }
 
@@ -376,7 +375,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
 
     override fun onPause() {
         super.onPause()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     /**
@@ -384,7 +383,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
      */
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
     }
 
     private fun checkIntent(intent: Intent?) {
@@ -434,7 +433,7 @@ class LoginImpersonatedUserActivity : BaseActivity(), Animation.AnimationListene
         // With no stored session token, no request is made.
         if(session.isNotEmpty()){
             run {
-                val subscription = bind(rxApiService.getGdprSessionTokenResponse(session), onGetGdprSessionToken, onError)
+                val subscription = rxApiService.getGdprSessionTokenResponse(session).bind(onGetGdprSessionToken, onError)
 
                 subscribe(subscription)
             }

@@ -25,7 +25,7 @@ class MobileFeatureFlagsViewModel(val app: Application) : BaseViewModel(app) {
      * None of these getters caches a value in this view model. Each call asks the repository
      * again, so a result can change after a fetch completes.
      */
-    fun getTestGroupName(): String? = mobileFeatureFlagsRepository.testGroupName
+    fun getTestGroupName(): String? = mobileFeatureFlagsRepository.getTestGroupName()
 
     fun isBoostEnabled(): Boolean = mobileFeatureFlagsRepository.isBoostEnabled()
 

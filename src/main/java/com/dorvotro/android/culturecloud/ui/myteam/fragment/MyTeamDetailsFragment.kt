@@ -34,36 +34,36 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
             openFragment(
                 fragment = MyTeamNeedsRecognitionFragment(),
                 tag = MyTeamNeedsRecognitionFragment.TAG,
-                addToBackStack = false,
-                addTo = R.id.needsRecognitionContainer
+                addBackStack = false,
+                containerViewId = R.id.needsRecognitionContainer
             )
 
             openFragment(
                 fragment = MyTeamReceivedRecognitionFragment(),
                 tag = MyTeamReceivedRecognitionFragment.TAG,
-                addToBackStack = false,
-                addTo = R.id.receivedRecognitionContainer
+                addBackStack = false,
+                containerViewId = R.id.receivedRecognitionContainer
             )
 
             openFragment(
                 fragment = MyTeamSentRecognitionFragment(),
                 tag = MyTeamSentRecognitionFragment.TAG,
-                addToBackStack = false,
-                addTo = R.id.sentRecognitionContainer
+                addBackStack = false,
+                containerViewId = R.id.sentRecognitionContainer
             )
 
             openFragment(
                 fragment = MyTeamConnectionsFragment(),
                 tag = MyTeamSentRecognitionFragment.TAG,
-                addToBackStack = false,
-                addTo = R.id.connectionsContainer
+                addBackStack = false,
+                containerViewId = R.id.connectionsContainer
             )
 
             openFragment(
                 fragment = MyTeamRecognitionsListFragment(),
                 tag = MyTeamRecognitionsListFragment.TAG,
-                addToBackStack = false,
-                addTo = R.id.teamMembersListContainer
+                addBackStack = false,
+                containerViewId = R.id.teamMembersListContainer
             )
         }
     }
@@ -91,8 +91,8 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
         openFragment(
             fragment = HomePersonalBudgetFragment.newInstance(activePersonalBudgets),
             tag = HomePersonalBudgetFragment.TAG,
-            addToBackStack = false,
-            addTo = R.id.personalBudgetContainer
+            addBackStack = false,
+            containerViewId = R.id.personalBudgetContainer
         )
     }
 
@@ -103,7 +103,7 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
     private fun renderMyTeamDate() {
         // The label shows the current month and year.
         fragmentMyTeamDetailsBinding?.tvMyTeamRecognitionMonth?.text =
-            dateFormatMMMMYYYY(System.currentTimeMillis())
+            System.currentTimeMillis().dateFormatMMMMYYYY()
     }
 
     private fun init() {
@@ -114,11 +114,11 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
         initListeners()
         if (isNetworkAvailable()) {
             personalBudgetViewModel.fetchServerPersonalBudgetData(QueryContainerBuilder())
-            // The start date is the first day of the month. A page size of 1000 asks for the
+            // The receivedOnOrAfter date is the first day of the month. A page size of 1000 asks for the
             // month's history in one page. A missing user id becomes an empty string.
             val errorMyTeamRecognitionHistory = MyTeamRecognitionUserHistoryInput(
                 managerId = loginUserId() ?: "",
-                startDate = getFirstDayOfMonth(),
+                receivedOnOrAfter = getFirstDayOfMonth(),
                 pageSize = 1000
             )
             myTeamRecognitionHistoryViewModel.fetchServerMyTeamRecognitionHistory(
@@ -131,7 +131,7 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
             val myTeamRecognitionHistoryConnectionsInput =
                 MyTeamRecognitionHistoryConnectionsInput(
                     managerId = loginUserId() ?: "",
-                    startDate = getFirstDayOfMonth(),
+                    receivedOnOrAfter = getFirstDayOfMonth(),
                 )
 
             myTeamBusinessUnitConnectionsViewModel.fetchServerTeamBusinessUnitConnections(

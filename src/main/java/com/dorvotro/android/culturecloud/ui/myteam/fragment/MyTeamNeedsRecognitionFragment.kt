@@ -205,7 +205,7 @@ class MyTeamNeedsRecognitionFragment : CultureCloudFragment(), View.OnClickListe
         // LayoutInflater throw.
         val inflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.popup_tooltip, null)
-        val textView = view.findViewById<TextView>(R.id.textViewContent)
+        val textView = view.findViewById<TextView>(R.id.textViewContent)!!
         textView.text = getString(R.string.myteams_need_recognition_hint)
         // Passing true makes the popup focusable. Together with the non-null background set next,
         // a touch outside the popup dismisses it.

@@ -164,6 +164,7 @@ class MyTeamSentRecognitionFragment : CultureCloudFragment(), View.OnClickListen
                 renderMyTeamMembersHighestSentHistory()
                 renderMyTeamMembersLowestSentHistory()
             }
+            else -> {}
         }
     }
 

@@ -12,6 +12,7 @@ import com.dorvotro.android.culturecloud.databinding.ItemviewMyteamRecognitionsB
 import com.dorvotro.android.culturecloud.extensions.name
 import com.dorvotro.android.culturecloud.model.Identity
 import com.dorvotro.android.culturecloud.ui.myteam.adapter.MyTeamRecognitionListAdapter
+import unnamed.ClickDispatcher
 
 class MyTeamRecognitionListViewHolder constructor(
     private val binding: ItemviewMyteamRecognitionsBinding,
@@ -76,8 +77,12 @@ class MyTeamRecognitionListViewHolder constructor(
             showPopup(binding.ivMore, teamMember, isTopicsHidden)
         }
 
-        itemView.setOnClickListener {
-            onItemClickedListener.onItemClicked(teamMember)
+        itemView.setOnClickListener(ClickDispatcher(13, this, teamMember))
+    }
+
+    companion object {
+        fun onIdentityClick(holder: MyTeamRecognitionListViewHolder, obj: Identity, v: View) {
+            holder.onItemClickedListener.onItemClicked(obj)
         }
     }
 }

@@ -164,6 +164,7 @@ class AlertsFragment : CultureCloudFragment() {
                     view.fetchNotificationsFromDb()
                 }
             }
+            else -> {}
         }
     }
 

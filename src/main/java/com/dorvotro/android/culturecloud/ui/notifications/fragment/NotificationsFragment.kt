@@ -91,10 +91,10 @@ class NotificationsFragment : CultureCloudFragment(), NotificationsAdapter.OnIte
 
     private fun logFullStoryEvent(taskType: String) {
         val eventProps = mutableMapOf<String, String>()
-        eventProps[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
+        eventProps[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
             MainActivity.Bottom_Navigation.notificationsTab.toString()
-        eventProps[FullStoryManager.CCM_EVENTS_PROPERTIES.taskType.toString()] = taskType
-        FullStoryManager.sendEvent(FullStoryManager.CCM_EVENTS.TaskViewDetails.toString(), eventProps)
+        eventProps[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.taskType.toString()] = taskType
+        FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.TaskViewDetails.toString(), eventProps)
     }
 
     /**
@@ -131,10 +131,10 @@ class NotificationsFragment : CultureCloudFragment(), NotificationsAdapter.OnIte
                     }
 
                     val eventProps = mutableMapOf<String, String>()
-                    eventProps[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
+                    eventProps[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
                         MainActivity.Bottom_Navigation.notificationsTab.toString()
                     FullStoryManager.sendEvent(
-                        FullStoryManager.CCM_EVENTS.YearbookComposeViewed.toString(),
+                        FullStoryManager.Companion.CCM_EVENTS.YearbookComposeViewed.toString(),
                         eventProps
                     )
                 }
@@ -184,7 +184,7 @@ class NotificationsFragment : CultureCloudFragment(), NotificationsAdapter.OnIte
         launch {
             val list = tasksViewModel.getNotificationsNonObservable()
             if (list.any()) {
-                renderNotifications(list)
+                renderNotifications(list.toMutableList())
 
                 fragmentNotificationsListBinding?.evNotifications?.root?.gone()
             } else {
@@ -396,6 +396,7 @@ class NotificationsFragment : CultureCloudFragment(), NotificationsAdapter.OnIte
                 renderSeenView(tasksObject)
             }
 
+            else -> {}
         }
 
     }

@@ -428,7 +428,7 @@ class TasksFragment : CultureCloudFragment(), NotificationsAdapter.OnItemClicked
                 // with a first action that is not a CCTaskAction, throws here.
                 if (tasksObject.task.code == NotificationCodes.Other.cc_new_follower.toString()) {
                     val member =
-                        teamMembersViewModel.findByIdNonObservable(getTeamMemberUUID((tasksObject.task.actions[0] as CCTaskAction).url))
+                        teamMembersViewModel.findByIdNonObservable((tasksObject.task.actions[0] as CCTaskAction).url.getTeamMemberUUID())
                     activity?.let { hostActivity ->
                         val intent = Intent(hostActivity, CoworkerProfileActivity::class.java)
                         intent.putExtra("userTask", tasksObject)
@@ -525,7 +525,7 @@ class TasksFragment : CultureCloudFragment(), NotificationsAdapter.OnItemClicked
     private fun approve(pendingTaskObject: Approvals, tasksObject: CCUserTask) {
         if (!pendingTaskObject.isApproved) {
             GlobalScope.launch(Dispatchers.IO) {
-                approveOrDeclineNomination(pendingTaskObject, task = tasksObject)
+                approveOrDeclineNomination(pendingTaskObject, tasksObject = tasksObject)
             }
         }
     }
@@ -878,7 +878,7 @@ class TasksFragment : CultureCloudFragment(), NotificationsAdapter.OnItemClicked
 
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
         // Registration comes before the replay, so later events are also received while the stored
         // result renders.
         verifyIfNominationStatusPending()
@@ -886,7 +886,7 @@ class TasksFragment : CultureCloudFragment(), NotificationsAdapter.OnItemClicked
 
     override fun onPause() {
         super.onPause()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     fun updateItem(userTaskRecord: CCUserTask) {

@@ -49,7 +49,7 @@ class NotificationsViewHolder(
     private var onItemClickedListener: NotificationsAdapter.OnItemClickedListener? = null
 
     private fun formDescription(taskObject: CCUserTask, vibesThemeViewModel: VibesThemeViewModel): String {
-        return taskObject.frameUserTaskDescription(vibesThemeViewModel)
+        return frameUserTaskDescription(taskObject, vibesThemeViewModel)
     }
 
     /**
@@ -144,7 +144,7 @@ class NotificationsViewHolder(
                     if (isSingleApproval) {
                         // When a further approval is still required, the row offers View details
                         // instead of an approve action.
-                        if (checkIfNextApprovalRequired(approvalResponse)) {
+                        if (approvalResponse.checkIfNextApprovalRequired()) {
                             val actionableText =
                                 CultureCloudApplication.context.getString(R.string.view_details)
                             resetApprovedOrPresentedStatus(actionableText, binding)
@@ -154,7 +154,7 @@ class NotificationsViewHolder(
                             resetApprovedOrPresentedStatus(actionableText, binding)
                         }
                     } else {
-                        if (checkIfNextApprovalRequired(approvalResponse)) {
+                        if (approvalResponse.checkIfNextApprovalRequired()) {
                             val actionableText =
                                 CultureCloudApplication.context.getString(R.string.view_details)
                             resetApprovedOrPresentedStatus(actionableText, binding)
@@ -427,7 +427,7 @@ class NotificationsViewHolder(
                 // Update-profile tasks stay clickable only while the celebration date is still
                 // ahead.
                 fun handleSurveyOrDynamicLink(task: CCUserTask) {
-                    if (task.metaFields.isCurrentDateBeforeCelebrationDate()) {
+                    if (isCurrentDateBeforeCelebrationDate(task.metaFields)) {
                         tvDescription.enable()
                         tvDescription.setTextColor(activeColor)
                     } else {

@@ -90,8 +90,8 @@ class OutBoxListFragment : CultureCloudFragment(), OutBoxListAdapter.OnItemClick
         renderPendingOutBoxItemsCount(outBoxList.size)
         // Approvals and presentations are not deleted from storage. Clearing their offline flags
         // and saving the record is what takes them out of the pending set.
-        props.offlineApproval = false
-        props.offlineDecline = false
+        props.isOfflineApproval = false
+        props.isOfflineDecline = false
         props.isApproving = false
         tasksViewModel.updateNomination(props)
     }
@@ -121,7 +121,7 @@ class OutBoxListFragment : CultureCloudFragment(), OutBoxListAdapter.OnItemClick
         outBoxListAdapter?.remove(props)
         outBoxList.remove(props)
         renderPendingOutBoxItemsCount(outBoxList.size)
-        props.offlinePresentation = false
+        props.isOfflinePresentation = false
         props.isPresenting = false
         tasksViewModel.updatePresentation(props)
     }
@@ -165,7 +165,7 @@ class OutBoxListFragment : CultureCloudFragment(), OutBoxListAdapter.OnItemClick
             // Tied to the view lifecycle, so the observer is dropped in onDestroyView. Each
             // emission replaces the whole list and the adapter contents, so repeated emissions
             // never duplicate items.
-            nominationViewModel.getPendingDrafts().observe(viewLifecycleOwner, Observer { nominationList ->
+            nominationViewModel.getPendingDrafts()?.observe(viewLifecycleOwner, Observer { nominationList ->
                 outBoxList.clear()
                 outBoxList.addAll(nominationList)
 
@@ -196,7 +196,7 @@ class OutBoxListFragment : CultureCloudFragment(), OutBoxListAdapter.OnItemClick
             outBoxList.addAll(pendingNominations)
             outBoxList.addAll(offlineCreatedTopics)
             outBoxList.addAll(offlineUpdatedTopics)
-            outBoxList.addAll(offlineInitiativeNominations)
+            outBoxList.addAll(offlineInitiativeNominations.orEmpty())
             outBoxList.addAll(offlineInitiativeSocialFeeds)
             outBoxList.addAll(allOfflineApprovals)
             outBoxList.addAll(allOfflinePresentations)

@@ -28,6 +28,7 @@ import com.dorvotro.android.culturecloud.model.initiative.OfflineInitiativeNomin
 import com.dorvotro.android.culturecloud.ui.outbox.adapter.OutBoxListAdapter
 import com.dorvotro.android.culturecloud.ui.theme.viewmodel.VibesThemeViewModel
 import java.lang.reflect.Field
+import unnamed.ClickDispatcher
 
 class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val context: Context) : RecyclerView.ViewHolder(binding.root) {
 
@@ -45,25 +46,23 @@ class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val c
                 // replacePointsStringWithClientSpecifiedString swaps the word for points with the
                 // term the theme supplies.
                 binding.tvOutBoxItemTitle.text = CultureCloudApplication.context.resources.getString(R.string.ecard)?.let {
-                    replacePointsStringWithClientSpecifiedString(it, vibesThemeViewModel)
+                    it.replacePointsStringWithClientSpecifiedString(vibesThemeViewModel)
                 }
             } else {
                 if (awardLevel.recognitionType == "ECard") {
-                    binding.tvOutBoxItemTitle.text = replacePointsStringWithClientSpecifiedString(
-                            CultureCloudApplication.context.resources.getString(
+                    binding.tvOutBoxItemTitle.text = CultureCloudApplication.context.resources.getString(
                                     R.string.points_value,
                                     CultureCloudApplication.context.resources.getString(R.string.ecard),
                                     awardLevel.pointValue,
                                     CultureCloudApplication.context.resources.getString(R.string.points)
-                            ), vibesThemeViewModel)
+                            ).replacePointsStringWithClientSpecifiedString(vibesThemeViewModel)
                 } else {
-                    binding.tvOutBoxItemTitle.text = replacePointsStringWithClientSpecifiedString(
-                            CultureCloudApplication.context.resources.getString(
+                    binding.tvOutBoxItemTitle.text = CultureCloudApplication.context.resources.getString(
                                     R.string.points_value,
                                     name,
                                     awardLevel.pointValue,
                                     CultureCloudApplication.context.resources.getString(R.string.points)
-                            ), vibesThemeViewModel)
+                            ).replacePointsStringWithClientSpecifiedString(vibesThemeViewModel)
                 }
             }
         }
@@ -88,7 +87,7 @@ class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val c
     }
 
     fun bindModel(baseObjectModel: BaseObjectModel, vibesThemeViewModel: VibesThemeViewModel) {
-        itemView.setOnClickListener { handleItemClick(baseObjectModel, it) }
+        itemView.setOnClickListener(ClickDispatcher(15, this, baseObjectModel))
         // Returning true consumes the long press, so the plain click listener does not also fire
         // on the same gesture.
         itemView.setOnLongClickListener {
@@ -220,8 +219,7 @@ class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val c
                         R.string.full_name,
                         CultureCloudApplication.context.resources.getString(R.string.declined),
                         baseObjectModel.awardLevelName?.let {
-                            replacePointsStringWithClientSpecifiedString(
-                                    it, vibesThemeViewModel)
+                            it.replacePointsStringWithClientSpecifiedString(vibesThemeViewModel)
                         }
                     )
                 } else {
@@ -229,8 +227,7 @@ class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val c
                         R.string.full_name,
                         CultureCloudApplication.context.resources.getString(R.string.approved),
                         baseObjectModel.awardLevelName?.let {
-                            replacePointsStringWithClientSpecifiedString(
-                                    it, vibesThemeViewModel)
+                            it.replacePointsStringWithClientSpecifiedString(vibesThemeViewModel)
                         }
                     )
                 }
@@ -241,7 +238,7 @@ class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val c
                 binding.tvOutBoxItemTitle.text = CultureCloudApplication.context.resources.getString(
                     R.string.full_name,
                     CultureCloudApplication.context.resources.getString(R.string.presented),
-                    baseObjectModel.awardLevelName?.let { replacePointsStringWithClientSpecifiedString(it, vibesThemeViewModel) }
+                    baseObjectModel.awardLevelName?.let { it.replacePointsStringWithClientSpecifiedString(vibesThemeViewModel) }
                 )
 
                 renderPresentationDetails(baseObjectModel)
@@ -334,5 +331,11 @@ class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val c
 
         }
         popMenu.show()
+    }
+
+    companion object {
+        fun onItemClick(holder: OutBoxListViewHolder, obj: BaseObjectModel, v: View) {
+            holder.handleItemClick(obj, v)
+        }
     }
 }

@@ -20,7 +20,7 @@ class PrivacySettingsActivity : BaseActivity(), View.OnClickListener {
         activityPrivacySettingsBinding = ActivityPrivacySettingsBinding.inflate(layoutInflater)
         // The toolbar binding wraps the toolbar view from the inflated activity layout, so it must
         // be created after inflate and before initViews or initListeners use it.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityPrivacySettingsBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityPrivacySettingsBinding.toolbar.root)
         setContentView(activityPrivacySettingsBinding.root)
         initViews()
         initListeners()
@@ -31,7 +31,7 @@ class PrivacySettingsActivity : BaseActivity(), View.OnClickListener {
         openFragment(fragment, tag, false, R.id.privacySettingsContainer)
     }
 
-    override fun shouldHandleScreen(): Boolean {
+    override fun isAccountSyncEnabled(): Boolean {
         return true
     }
 

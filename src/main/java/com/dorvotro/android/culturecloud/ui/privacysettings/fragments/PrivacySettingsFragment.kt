@@ -81,6 +81,7 @@ class PrivacySettingsFragment : CultureCloudFragment(), CompoundButton.OnChecked
                             privacySettingsViewModel.isRecognitionSharingEnabled()
                     progressBarBinding?.pbHorizontal?.hide()
                 }
+                else -> {}
             }
         }
     }
@@ -118,6 +119,7 @@ class PrivacySettingsFragment : CultureCloudFragment(), CompoundButton.OnChecked
                     fragmentsPrivacySettingsBinding?.switchShowRecognitions?.isChecked = privacySettingsViewModel.isRecognitionSharingEnabled()
                     progressBarBinding?.pbHorizontal?.hide()
                 }
+                else -> {}
             }
         }
     }
@@ -173,6 +175,7 @@ class PrivacySettingsFragment : CultureCloudFragment(), CompoundButton.OnChecked
                             fragmentsPrivacySettingsBinding?.switchShowBirthdays?.isChecked = privacySettingsViewModel.isBirthdayViewingEnabled()
                             progressBarBinding?.pbHorizontal?.hide()
                         }
+                        else -> {}
                     }
                 }
             }

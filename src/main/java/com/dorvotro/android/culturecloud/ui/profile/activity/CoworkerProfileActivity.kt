@@ -78,7 +78,7 @@ import java.util.Calendar
  */
 class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighlightsFragment.BoostClickListener {
 
-    private lateinit var activityCoworkerProfileBinding: ActivityCoworkerProfileBinding
+    internal lateinit var activityCoworkerProfileBinding: ActivityCoworkerProfileBinding
     private lateinit var layoutToolbarBinding: LayoutToolbarBinding
     private lateinit var layoutProfileBannerBinding: LayoutProfileBannerBinding
     private lateinit var layoutProfileDetailsBinding: LayoutProfileDetailsBinding
@@ -93,15 +93,9 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
     /**
      * NONE skips locking, so these view models should first be read on the main thread only.
      */
-    private val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProviders.of(this).get(TopicsViewModel::class.java)
-    }
 
-    private val initiativesViewModel: InitiativesViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProviders.of(this).get(InitiativesViewModel::class.java)
-    }
 
-    private val nominationViewModel: NominationViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val nominationViewModel: NominationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(NominationViewModel::class.java)
     }
 
@@ -111,13 +105,42 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
 
     companion object {
         private val TAG: String = CoworkerProfileActivity::class.java.simpleName
+
+        @JvmStatic
+        fun onYbCelebrationsLoaded(activity: CoworkerProfileActivity, celebration: YbCelebrationRepresentation?) {
+            with(activity) {
+                celebration?.let {
+                    ybCelebrations = it
+                    val c = Calendar.getInstance()
+                    val todayDate = c.getStartTimeOfTheDay().toDate()
+                    /**
+                     * Condition to handle case of close date null
+                     */
+                    ybCloseDate = it.closesOn?.dateFormatYYYYMMDDTHHMMSS() ?: todayDate
+                    // A null closesOn falls back to todayDate, so the equality check hides the buttons
+                    // for an open-ended celebration as well as for a past one.
+                    if (ybCloseDate == todayDate || todayDate.after(ybCloseDate)) {
+                        hideYbButtons()
+                    } else {
+                        val personalNoteData = ybCelebrationsViewModel.getPersonalNoteDataFromDb(it.id)
+                        // Either a saved note or saved media counts as existing content and picks edit
+                        // over write.
+                        if (personalNoteData?.note != null || personalNoteData?.media != null) {
+                            showEditYb()
+                        } else {
+                            showWriteYb()
+                        }
+                    }
+                }
+            }
+        }
     }
 
     var popMenu: PopupMenu? = null
 
     var topicMenuItem: MenuItem? = null
 
-    private var coWorkerObject: Identity? = null
+    internal var coWorkerObject: Identity? = null
     var disableButtons = false
     var ybCelebrations: YbCelebrationRepresentation? = null
     var errorMessage: String? = null
@@ -235,9 +258,9 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
                 identity,
                 QueryContainerBuilder().putVariable("input", input),
                 boostViewModel,
-                { message -> showSnackBar(message, activityCoworkerProfileBinding.profileLayout) },
-                { init() },
-                { }
+                BoostShowOverlay(this),
+                BoostHideOverlay(this),
+                BoostNoOp
             )
         } else {
             showSnackBar(R.string.no_internet_connection, activityCoworkerProfileBinding.profileLayout)
@@ -262,7 +285,7 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
             val userTask = extras.get("userTask") as CCUserTask
             // The task's first action must be a CCTaskAction. Its url carries the member's UUID.
             val action = userTask.task.actions[0] as CCTaskAction
-            fetchDeepLinkUserProfile(getTeamMemberUUID(action.url))
+            fetchDeepLinkUserProfile(action.url.getTeamMemberUUID())
         } else {
             deepLinkUserId = extras?.let { CoworkerProfileActivityArgs.fromBundle(extras).id }
             if (deepLinkUserId != null) {
@@ -453,7 +476,7 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
 
     private fun saveTopicFlagToProfileState(value: Boolean) {
         val profileState = mProfilePref.`object` as ProfileState
-        profileState.topicFeatureEnabled = value
+        profileState.isTopicFeatureEnabled = value
         mProfilePref.`object` = profileState
     }
 
@@ -644,12 +667,12 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
 
     private fun checkDataAndLoadTopicsFragment() {
         launch {
-            loadTopics(this@CoworkerProfileActivity)
+            TopicsFragmentLoader(this@CoworkerProfileActivity).load()
         }
     }
 
     // Unresolved topics first, then resolved ones; at most two are kept
-    private fun fetchTopTwoTopics(allTopics: List<AlignTopic>): List<AlignTopic> {
+    internal fun fetchTopTwoTopics(allTopics: List<AlignTopic>): List<AlignTopic> {
         val unresolvedTopics = allTopics.filter { it.resolvedAt == null }
         val resolvedTopics = allTopics.filter { it.resolvedAt != null }
         if (unresolvedTopics.isNotEmpty()) {
@@ -755,7 +778,7 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
     private fun verifyPendingRecognitions() {
         coWorkerObject?.id?.let { id ->
             launch {
-                nominationViewModel.verifyPendingRecognitions(id)
+                PendingRecognitionsVerifier(this@CoworkerProfileActivity, id).verify()
             }
         }
     }
@@ -763,22 +786,7 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
     private fun verifyDrafts() {
         coWorkerObject?.id?.let { id ->
             launch {
-                nominationViewModel.verifyDrafts(id)
-            }
-        }
-    }
-
-    /**
-     * No celebration hides the yearbook button. A celebration with a personal note offers edit,
-     * and one without offers write. None of these changes apply while disableButtons is set.
-     */
-    private fun verifyYbCelebrations(currentIdentity: Identity) {
-        launch {
-            ybCelebrations = teamMembersViewModel.getYbCelebrations(currentIdentity.id)
-            when {
-                ybCelebrations == null -> hideYbButtons()
-                ybCelebrations?.personalNote != null -> showEditYb()
-                else -> showWriteYb()
+                DraftsVerifier(this@CoworkerProfileActivity, id).verify()
             }
         }
     }
@@ -790,30 +798,7 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
     fun verifyYbCelebrations(userDetails: Identity) {
         lifecycleScope.launch {
             ybCelebrationsViewModel.getYbCelebrationsOfUser(userDetails.id).observe(owner, Observer {
-                it?.let {
-                    ybCelebrations = it
-                    val c = Calendar.getInstance()
-                    val todayDate = c.getStartTimeOfTheDay().toDate()
-                    /**
-                     * Condition to handle case of close date null
-                     */
-                    ybCloseDate = it.closesOn?.dateFormatYYYYMMDDTHHMMSS() ?: todayDate
-                    // A null closesOn falls back to todayDate, so the equality check hides the buttons
-                    // for an open-ended celebration as well as for a past one.
-                    if (ybCloseDate == todayDate || todayDate.after(ybCloseDate)) {
-                        hideYbButtons()
-                    } else {
-                        val personalNoteData = ybCelebrationsViewModel.getPersonalNoteDataFromDb(it.id)
-                        // Either a saved note or saved media counts as existing content and picks edit
-                        // over write.
-                        if (personalNoteData?.note != null || personalNoteData?.media != null) {
-                            showEditYb()
-                        } else {
-                            showWriteYb()
-                        }
-                    }
-
-                }
+                onYbCelebrationsLoaded(this@CoworkerProfileActivity, it)
             })
         }
     }

@@ -19,10 +19,10 @@ public final class CoworkerProfileBoostRunnable implements Runnable {
         CoworkerProfileActivity activity = this.activity;
         switch (i) {
             case 0:
-                CoworkerProfileActivity$onBoostClicked$1.showLoadingOverlay(activity);
+                BoostShowOverlay.Companion.showLoadingOverlay(activity);
                 return;
             default:
-                CoworkerProfileActivity$onBoostClicked$2.hideLoadingOverlay(activity);
+                BoostHideOverlay.Companion.hideLoadingOverlay(activity);
                 return;
         }
     }

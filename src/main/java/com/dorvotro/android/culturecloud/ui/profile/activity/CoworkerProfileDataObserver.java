@@ -27,16 +27,16 @@ public final class CoworkerProfileDataObserver implements Observer {
         // A null value passes either cast and reaches the handler as null.
         switch (i) {
             case 0:
-                CoworkerProfileActivity$checkDataAndLoadTopicsFragment$1.onTopicsLoaded(activity, (List) obj);
+                TopicsFragmentLoader.Companion.onTopicsLoaded(activity, (List) obj);
                 return;
             case 1:
-                CoworkerProfileActivity$verifyDrafts$1$1.onDraftsLoaded(activity, (List) obj);
+                DraftsVerifier.Companion.onDraftsLoaded(activity, (List) obj);
                 return;
             case 2:
-                CoworkerProfileActivity$verifyPendingRecognitions$1$1.onPendingRecognitionsLoaded(activity, (List) obj);
+                PendingRecognitionsVerifier.Companion.onPendingRecognitionsLoaded(activity, (List) obj);
                 return;
             default:
-                CoworkerProfileActivity$verifyYbCelebrations$1.onYbCelebrationsLoaded(activity, (YbCelebrationRepresentation) obj);
+                CoworkerProfileActivity.onYbCelebrationsLoaded(activity, (YbCelebrationRepresentation) obj);
                 return;
         }
     }

@@ -28,7 +28,7 @@ class DemoOptionsActivity : BaseActivity(), View.OnClickListener {
     private lateinit var layoutToolbarBinding: LayoutToolbarBinding
     private lateinit var activityYbAnniversariesListBinding: ActivityYbAnniversariesListBinding
 
-    override val isAccountSyncEnabled = true
+    override fun isAccountSyncEnabled(): Boolean = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,9 +45,9 @@ class DemoOptionsActivity : BaseActivity(), View.OnClickListener {
         initViews()
         initListeners()
         val demoOptionsFragment = DemoOptionsFragment.newInstance()
-        // Adds the fragment to demoOptionsContainer rather than replacing what is there.
-        openFragment(demoOptionsFragment, DemoOptionsFragment.TAG, isReplace = false,
-            containerId = R.id.demoOptionsContainer)
+        // Places the fragment in demoOptionsContainer without a back stack entry.
+        openFragment(demoOptionsFragment, DemoOptionsFragment.TAG, addBackStack = false,
+            containerViewId = R.id.demoOptionsContainer)
     }
 
     private fun initListeners() {
@@ -75,12 +75,12 @@ class DemoOptionsActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         // Subscribed only between onResume and onPause, so events posted while paused never reach
         // this activity.
-        registerEventBus(this)
+        registerEventBus()
     }
 
     override fun onPause() {
         super.onPause()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
 

@@ -3,6 +3,7 @@ package com.dorvotro.android.culturecloud.ui.profile.activity
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.visible
+import com.dorvotro.android.culturecloud.model.OfflineNomination
 import com.dorvotro.android.culturecloud.ui.recognition.fragments.PendingRecognitionsFragment
 
 /**
@@ -17,13 +18,13 @@ internal class DraftsVerifier(
         val drafts = activity.nominationViewModel.getUserDrafts(userId)
         // Every new emission reruns onDraftsLoaded while the activity is active. This verifier
         // does not clear the refresh indicator.
-        drafts.observe(activity) { onDraftsLoaded(activity, it) }
+        drafts?.observe(activity) { onDraftsLoaded(activity, it) }
     }
     
     companion object {
         fun onDraftsLoaded(
             activity: CoworkerProfileActivity,
-            user: List<*>?
+            user: List<OfflineNomination>?
         ) {
             // A null list and an empty list both hide the drafts container.
             if (!user.isNullOrEmpty()) {

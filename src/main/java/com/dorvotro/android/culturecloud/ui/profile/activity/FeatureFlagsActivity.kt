@@ -2,6 +2,7 @@ package com.dorvotro.android.culturecloud.ui.profile.activity
 
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
@@ -28,7 +29,7 @@ class FeatureFlagsActivity : BaseActivity(), View.OnClickListener {
         activityFeatureFlagsBinding = ActivityFeatureFlagsBinding.inflate(layoutInflater)
         // The toolbar binding wraps a view inside the inflated layout, so it has to follow the
         // inflate call.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityFeatureFlagsBinding.toolbarFeatureFlags)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityFeatureFlagsBinding.toolbarFeatureFlags.root)
         setContentView(activityFeatureFlagsBinding.root)
         initViews()
         initListeners()
@@ -68,41 +69,14 @@ class FeatureFlagsActivity : BaseActivity(), View.OnClickListener {
         activityFeatureFlagsBinding.switchWizard.isChecked = mDemoOptions.wizardMandatory
 
         // Each switch updates the same options instance and persists it
-        activityFeatureFlagsBinding.switchInitiatives.setOnCheckedChangeListener { _, newState ->
-            mDemoOptions.hideInitiatives = newState
-            mDemoOptionsPref.`object` = mDemoOptions
-        }
-        activityFeatureFlagsBinding.switchTopics.setOnCheckedChangeListener { _, newState ->
-            mDemoOptions.hideTopics = newState
-            mDemoOptionsPref.`object` = mDemoOptions
-        }
-        activityFeatureFlagsBinding.switchAwardLevel.setOnCheckedChangeListener { _, newState ->
-            mDemoOptions.hideAwardLevels = newState
-            mDemoOptionsPref.`object` = mDemoOptions
-        }
-        activityFeatureFlagsBinding.switchCatalog.setOnCheckedChangeListener { _, newState ->
-            mDemoOptions.hideCatalog = newState
-            mDemoOptionsPref.`object` = mDemoOptions
-            // Only the catalog switch posts an event, and it does so after saving, so the stored
-            // options already hold the new value when it goes out.
-            EventBus.getDefault().post(MessageEvent(MessageEvent.Action.ROLES_FETCHED, true))
-        }
-        activityFeatureFlagsBinding.switchSocialFeed.setOnCheckedChangeListener { _, newState ->
-            mDemoOptions.hideSocialFeed = newState
-            mDemoOptionsPref.`object` = mDemoOptions
-        }
-        activityFeatureFlagsBinding.switchMobileDisable.setOnCheckedChangeListener { _, newState ->
-            mDemoOptions.mobileDisable = newState
-            mDemoOptionsPref.`object` = mDemoOptions
-        }
-        activityFeatureFlagsBinding.switchFilterSocialWall.setOnCheckedChangeListener { _, newState ->
-            mDemoOptions.filterSocialWall = newState
-            mDemoOptionsPref.`object` = mDemoOptions
-        }
-        activityFeatureFlagsBinding.switchWizard.setOnCheckedChangeListener { _, newState ->
-            mDemoOptions.wizardMandatory = newState
-            mDemoOptionsPref.`object` = mDemoOptions
-        }
+        activityFeatureFlagsBinding.switchInitiatives.setOnCheckedChangeListener(FeatureFlagsCheckedListener(mDemoOptions, this, 0))
+        activityFeatureFlagsBinding.switchTopics.setOnCheckedChangeListener(FeatureFlagsCheckedListener(mDemoOptions, this, 1))
+        activityFeatureFlagsBinding.switchAwardLevel.setOnCheckedChangeListener(FeatureFlagsCheckedListener(mDemoOptions, this, 2))
+        activityFeatureFlagsBinding.switchCatalog.setOnCheckedChangeListener(FeatureFlagsCheckedListener(mDemoOptions, this, 3))
+        activityFeatureFlagsBinding.switchSocialFeed.setOnCheckedChangeListener(FeatureFlagsCheckedListener(mDemoOptions, this, 4))
+        activityFeatureFlagsBinding.switchMobileDisable.setOnCheckedChangeListener(FeatureFlagsCheckedListener(mDemoOptions, this, 5))
+        activityFeatureFlagsBinding.switchFilterSocialWall.setOnCheckedChangeListener(FeatureFlagsCheckedListener(mDemoOptions, this, 6))
+        activityFeatureFlagsBinding.switchWizard.setOnCheckedChangeListener(FeatureFlagsCheckedListener(mDemoOptions, this, 7))
     }
 
     /**
@@ -113,4 +87,56 @@ class FeatureFlagsActivity : BaseActivity(), View.OnClickListener {
         else -> {}
     }
 
+    companion object {
+        @JvmStatic
+        fun onInitiativesChanged(options: DemoOptions, activity: FeatureFlagsActivity, button: CompoundButton, isChecked: Boolean) {
+            options.hideInitiatives = isChecked
+            activity.mDemoOptionsPref.`object` = options
+        }
+
+        @JvmStatic
+        fun onTopicsChanged(options: DemoOptions, activity: FeatureFlagsActivity, button: CompoundButton, isChecked: Boolean) {
+            options.hideTopics = isChecked
+            activity.mDemoOptionsPref.`object` = options
+        }
+
+        @JvmStatic
+        fun onAwardLevelsChanged(options: DemoOptions, activity: FeatureFlagsActivity, button: CompoundButton, isChecked: Boolean) {
+            options.hideAwardLevels = isChecked
+            activity.mDemoOptionsPref.`object` = options
+        }
+
+        @JvmStatic
+        fun onCatalogChanged(options: DemoOptions, activity: FeatureFlagsActivity, button: CompoundButton, isChecked: Boolean) {
+            options.hideCatalog = isChecked
+            activity.mDemoOptionsPref.`object` = options
+            // Only the catalog switch posts an event, and it does so after saving, so the stored
+            // options already hold the new value when it goes out.
+            EventBus.getDefault().post(MessageEvent(MessageEvent.Action.ROLES_FETCHED, true))
+        }
+
+        @JvmStatic
+        fun onSocialFeedChanged(options: DemoOptions, activity: FeatureFlagsActivity, button: CompoundButton, isChecked: Boolean) {
+            options.hideSocialFeed = isChecked
+            activity.mDemoOptionsPref.`object` = options
+        }
+
+        @JvmStatic
+        fun onMobileDisableChanged(options: DemoOptions, activity: FeatureFlagsActivity, button: CompoundButton, isChecked: Boolean) {
+            options.mobileDisable = isChecked
+            activity.mDemoOptionsPref.`object` = options
+        }
+
+        @JvmStatic
+        fun onFilterSocialWallChanged(options: DemoOptions, activity: FeatureFlagsActivity, button: CompoundButton, isChecked: Boolean) {
+            options.filterSocialWall = isChecked
+            activity.mDemoOptionsPref.`object` = options
+        }
+
+        @JvmStatic
+        fun onWizardMandatoryChanged(options: DemoOptions, activity: FeatureFlagsActivity, button: CompoundButton, isChecked: Boolean) {
+            options.wizardMandatory = isChecked
+            activity.mDemoOptionsPref.`object` = options
+        }
+    }
 }

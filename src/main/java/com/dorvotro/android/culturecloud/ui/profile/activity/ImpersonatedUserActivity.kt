@@ -52,7 +52,7 @@ class ImpersonatedUserActivity: BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityTemplateBinding = ActivityTemplateBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTemplateBinding.toolbarDetails)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTemplateBinding.toolbarDetails.root)
         layoutOfflineModeBinding = LayoutOfflineModeBinding.bind(activityTemplateBinding.offlineBanner.root)
         setContentView(activityTemplateBinding.root)
         supportActionBar?.hide()

@@ -3,6 +3,7 @@ package com.dorvotro.android.culturecloud.ui.profile.activity
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.visible
+import com.dorvotro.android.culturecloud.model.OfflineNomination
 import com.dorvotro.android.culturecloud.ui.recognition.fragments.PendingRecognitionsFragment
 
 /**
@@ -16,7 +17,7 @@ internal class PendingRecognitionsVerifier(
     suspend fun verify() {
         val pendingRecognition = activity.nominationViewModel.getPendingNominationsForUser(userId)
         // Every new emission reruns onPendingRecognitionsLoaded while the activity is active.
-        pendingRecognition.observe(activity) { onPendingRecognitionsLoaded(activity, it) }
+        pendingRecognition?.observe(activity) { onPendingRecognitionsLoaded(activity, it) }
         // Cleared right after the observer is registered, before any data arrives.
         activity.activityCoworkerProfileBinding.refreshLayout.isRefreshing = false
     }
@@ -24,7 +25,7 @@ internal class PendingRecognitionsVerifier(
     companion object {
         fun onPendingRecognitionsLoaded(
             activity: CoworkerProfileActivity,
-            user: List<*>?
+            user: List<OfflineNomination>?
         ) {
             // A null list and an empty list both hide the container.
             if (!user.isNullOrEmpty()) {

@@ -19,10 +19,10 @@ public final class SocialFeedBoostRunnable implements Runnable {
         SocialFeedDetailsActivity activity = this.activity;
         switch (i) {
             case 0:
-                SocialFeedDetailsActivity$onBoostIconClicked$1.showOverlay(activity);
+                ShowOverlayAction.showOverlay(activity);
                 return;
             default:
-                SocialFeedDetailsActivity$onBoostIconClicked$2.hideOverlay(activity);
+                HideOverlayAction.hideOverlay(activity);
                 return;
         }
     }

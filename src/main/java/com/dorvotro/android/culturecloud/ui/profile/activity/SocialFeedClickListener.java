@@ -27,13 +27,13 @@ public final class SocialFeedClickListener implements View.OnClickListener {
         SocialFeedDetailsActivity activity = this.activity;
         switch (i) {
             case 0:
-                SocialFeedDetailsActivity.onRecipientDetailsClicked(activity, identity, view);
+                activity.openCoWorkerProfile(identity);
                 return;
             case 1:
-                SocialFeedDetailsActivity.onRecipientDetailsClick(activity, identity, view);
+                activity.openCoWorkerProfile(identity);
                 return;
             default:
-                SocialFeedDetailsActivity.onPostAWinRecipientClicked(activity, identity, view);
+                activity.openCoWorkerProfile(identity);
                 return;
         }
     }

@@ -122,11 +122,11 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
      */
     private val onGetEproductDetailsForNotificationTypeResponse =
         Consumer<UploadedCustomEProductForNotificationTypeResponse> { response ->
-            renderEcardView(response.data?.largeUrl)
+            Companion.onGetEproductDetailsForNotificationTypeResponse(this, response)
         }
     private val onGetEproductDetailsForSocialFeedTypeResponse =
         Consumer<UploadedCustomEProductForSocialFeedTypeResponse> { response ->
-            renderEcardView(response.data?.largeUrl)
+            Companion.onGetEproductDetailsForSocialFeedTypeResponse(this, response)
         }
     var recognitionDetailsObject: AppreciationHistory? = null
         private set
@@ -152,7 +152,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
      * while the ecard and post-a-win types use the ecard container. Any other type gets only the
      * shared visibility reset and the like/comment update.
      */
-    private fun renderDetails(socialFeedRecord: SocialFeedRecord) {
+    internal fun renderDetails(socialFeedRecord: SocialFeedRecord) {
 
         // Every render first shows the content views and hides the error view, whatever the record
         // type.
@@ -167,7 +167,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
         when (socialFeedRecord.type) {
 
             // These types share the award view, and the ecard container is hidden.
-            SocialFeedSourceType.PIVOT, SocialFeedSourceType.DIRECT, SocialFeedSourceType.NOMINATION, SocialFeedSourceType.NOMINATED -> {
+            SocialFeedSourceType.NOMINATION, SocialFeedSourceType.REWARD_CODE, SocialFeedSourceType.RULES_AWARD, SocialFeedSourceType.EXTERNAL_NOMINATION -> {
                 layoutSocialfeedDetailsBinding.socialFeedAwardView.root.visible()
                 layoutSocialfeedDetailsBinding.llEcardView.gone()
                 renderRecipientDetails(socialFeedRecord.award?.recipient)
@@ -185,7 +185,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
 
             }
 
-            SocialFeedSourceType.ECARD, SocialFeedSourceType.ECARD_BATCH -> {
+            SocialFeedSourceType.ECARD, SocialFeedSourceType.EXTERNAL_ECARD -> {
                 layoutSocialfeedDetailsBinding.socialFeedAwardView.root.gone()
                 renderRecipientDetails(socialFeedRecord.ecard?.recipient)
                 renderSenderDetails(socialFeedRecord.ecard?.sender)
@@ -226,11 +226,9 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                         // The response goes to onGetEproductDetailsForSocialFeedTypeResponse and
                         // failures go to onError. Neither is handled inline here.
                         subscribe(
-                            bind(
-                                rxApiService.getUploadedCustomEProductDetailsForSocialFeedObject(
-                                    it
-                                ), onGetEproductDetailsForSocialFeedTypeResponse, onError
-                            )
+                            rxApiService.getUploadedCustomEProductDetailsForSocialFeedObject(
+                                it
+                            ).bind(onGetEproductDetailsForSocialFeedTypeResponse, onError)
                         )
                     }
                 } ?: socialFeedRecord.ecard?.eproductDetails?.let {
@@ -250,7 +248,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
 
                 // For this type the title slot holds the relative time, so the separate
                 // received-date view is hidden.
-                layoutSocialfeedDetailsBinding.tvAwardTitle.text = getTimeDifference(socialFeedRecord.date)
+                layoutSocialfeedDetailsBinding.tvAwardTitle.text = socialFeedRecord.date.getTimeDifference()
                 layoutSocialfeedDetailsBinding.tvAwardReceivedDate.gone()
                 layoutSocialfeedDetailsBinding.tvMessage.text =
                     SpannableString(if (socialFeedRecord.postAWin?.note.isNullOrEmpty()) "" else TextUtil.fromHtml(socialFeedRecord.postAWin?.note))
@@ -265,11 +263,9 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                     if (socialFeedRecord.postAWin?.uploadedImageId != null) {
                         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
                             subscribe(
-                                bind(
-                                    rxApiService.getUploadedCustomEProductDetailsForSocialFeedObject(
-                                        socialFeedRecord.postAWin?.uploadedImageId!!
-                                    ), onGetEproductDetailsForSocialFeedTypeResponse, onError
-                                )
+                                rxApiService.getUploadedCustomEProductDetailsForSocialFeedObject(
+                                    socialFeedRecord.postAWin?.uploadedImageId!!
+                                ).bind(onGetEproductDetailsForSocialFeedTypeResponse, onError)
                             )
                         }
                     } else {
@@ -278,7 +274,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                 }
             }
 
-            SocialFeedSourceType.ANNIVERSARY, SocialFeedSourceType.YB_ANNIVERSARY -> {
+            SocialFeedSourceType.ANNIVERSARY, SocialFeedSourceType.MILESTONE_AWARD -> {
                 layoutSocialfeedDetailsBinding.socialFeedAwardView.root.visible()
                 renderRecipientDetails(socialFeedRecord.anniversary?.identity)
                 renderReceivedDate(socialFeedRecord.date)
@@ -335,7 +331,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
         val isAllowAwardVisibility = socialFeedRecord.award?.recipient?.id == loginUserId() || socialFeedRecord.award?.sender?.id == loginUserId()
         // The demo-options cast runs only when the config flag is on, because && short-circuits;
         // it throws if the preference holds null or another type.
-        if ((socialConfigFlagsViewModel.isDisplayAwardLevels &&
+        if ((socialConfigFlagsViewModel.isDisplayAwardLevels() &&
                         !(mDemoOptionsPref.`object` as DemoOptions).hideAwardLevels) || isAllowAwardVisibility) {
 
             socialfeedAwardViewBinding.tvAwardTitleBig.visible()
@@ -360,7 +356,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
     private fun renderNominationAwardDetails(recognitionDetails: AppreciationHistory) {
         // The award level is always shown to the receiver and the sender.
         val isAllowAwardVisibility = recognitionDetails.receiver?.coreId == loginUserId() || recognitionDetails.sender?.coreId == loginUserId()
-        if ((socialConfigFlagsViewModel.isDisplayAwardLevels &&
+        if ((socialConfigFlagsViewModel.isDisplayAwardLevels() &&
                         !(mDemoOptionsPref.`object` as DemoOptions).hideAwardLevels) || isAllowAwardVisibility) {
 
             socialfeedAwardViewBinding.tvAwardTitleBig.visible()
@@ -382,7 +378,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
         ViewModelProviders.of(this).get(BoostViewModel::class.java)
     }
 
-    private fun renderDetails(recognitionDetails: AppreciationHistory) {
+    internal fun renderDetails(recognitionDetails: AppreciationHistory) {
         recognitionDetailsObject = recognitionDetails
         layoutSocialfeedDetailsBinding.likeCommentLayout.root.visible()
 
@@ -432,13 +428,12 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
 
             // The award level shows when the client config enables it and demo options don't hide
             // it. Either party to the e-card always sees it, whatever the flags say.
-            if ((socialConfigFlagsViewModel.isDisplayAwardLevels && !(mDemoOptionsPref.object as DemoOptions).hideAwardLevels) || isReceiverOrSender) {
-                layoutSocialfeedDetailsBinding.tvAwardTitle.text = replacePointsStringWithClientSpecifiedString(
+            if ((socialConfigFlagsViewModel.isDisplayAwardLevels() && !(mDemoOptionsPref.`object` as DemoOptions).hideAwardLevels) || isReceiverOrSender) {
+                layoutSocialfeedDetailsBinding.tvAwardTitle.text =
                     CultureCloudApplication.context.getString(
                         R.string.string_one_string_two, CultureCloudApplication.context.getString(R.string.ecard),
                         recognitionDetails.awardLevelName ?: " "
-                    )
-                )
+                    ).replacePointsStringWithClientSpecifiedString()
             } else {
                 layoutSocialfeedDetailsBinding.tvAwardTitle.text =
                     "${CultureCloudApplication.context.resources.getString(R.string.ecard)}"
@@ -456,12 +451,9 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                     // While offline nothing is requested, and the e-card area stays empty.
                     if (isNetworkAvailableWithUserLogin(mProfilePref)) {
                         subscribe(
-                            bind(
-                                rxGivePerfApiService
-                                    .getUploadedCustomEProductDetailsForNotificationObject(it),
-                                onGetEproductDetailsForNotificationTypeResponse,
-                                onError
-                            )
+                            rxGivePerfApiService
+                                .getUploadedCustomEProductDetailsForNotificationObject(it)
+                                .bind(onGetEproductDetailsForNotificationTypeResponse, onError)
                         )
                     }
                 }
@@ -500,16 +492,16 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                 // The comment gets a random UUID id on the device, so it can be shown and queued
                 // before any server reply. Throws if loginUser() returns null.
                 val feedRecordComment = SocialRecordComment(UUID.randomUUID().toString(), feedRecord.id, feedRecord.id, loginUser()!!,
-                        getTimeInString(Calendar.getInstance().timeInMillis), commentString)
+                        Calendar.getInstance().timeInMillis.getTimeInString(), commentString)
                 DLog.i("--temp socialfeedcomment id-> ${feedRecordComment.id}")
                 if (isNetworkAvailableWithUserLogin(mProfilePref)) {
                     //online
-                    feedRecordComment.offlineData = false
+                    feedRecordComment.isOfflineData = false
                     feedRecord.comments.add(feedRecordComment)
                     socialFeedViewModel.socialFeedCreateComment(queryContainer, feedRecord, feedRecordComment)
                 } else {
                     //offline
-                    feedRecordComment.offlineData = true
+                    feedRecordComment.isOfflineData = true
                     feedRecord.comments.add(feedRecordComment)
                     // The queued entry is keyed by the comment id alone. A queued delete uses
                     // record id plus comment id, so the two actions never share a key.
@@ -524,23 +516,23 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                 updateLikeCommentViews()
 
                 val eventsData = LinkedHashMap<String, String>()
-                eventsData[FullStoryManager.CCM_EVENTS_PROPERTIES.recognitionType.toString()] = socialFeedRecordObject?.type.toString()
+                eventsData[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.recognitionType.toString()] = socialFeedRecordObject?.type.toString()
                 // Highlights is checked before the profile tab, so if both flags are set, homeTab
                 // is reported.
                 if (isCommentClicked) {
                     if (isCommentPostedFromHighlights) {
-                        eventsData[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] = MainActivity.Bottom_Navigation.homeTab.toString()
+                        eventsData[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] = MainActivity.Bottom_Navigation.homeTab.toString()
                     } else {
                         if (isCommentPostedFromMyProfileTab) {
-                            eventsData[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] = MainActivity.Bottom_Navigation.myProfileTab.toString()
+                            eventsData[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] = MainActivity.Bottom_Navigation.myProfileTab.toString()
                         } else {
-                            eventsData[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] = getString(R.string.userProfile)
+                            eventsData[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] = getString(R.string.userProfile)
                         }
                     }
                 } else {
-                    eventsData[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] = MainActivity.KeyAction.socialRecordDetails.toString()
+                    eventsData[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] = MainActivity.KeyAction.socialRecordDetails.toString()
                 }
-                FullStoryManager.sendEvent(FullStoryManager.CCM_EVENTS.SocialFeedCommentPosted.toString(), eventsData)
+                FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.SocialFeedCommentPosted.toString(), eventsData)
             }
         }
     }
@@ -636,7 +628,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                                     fetchDeepLinkRecognitionObject(
                                         null,
                                         VictoriesAppreciationType.eCard.toString(),
-                                        getRecognitionUuid(userTask!!.metaFields)
+                                        userTask!!.metaFields.getRecognitionUuid()
                                     )
                                 }
                             }
@@ -916,9 +908,6 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
     }
 
     //=================================Overridden Methods===========================================
-    override fun onPostCommentClick(socialFeedRecord: SocialFeedRecord, commentText: String) {
-        saveComment(socialFeedRecord, commentText)
-    }
 
     //=================================Private Methods==============================================
     /**
@@ -1030,7 +1019,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
 
     }
 
-    private fun openCoWorkerProfile(user: Identity) {
+    fun openCoWorkerProfile(user: Identity) {
         // Users with a terminationDate and the logged-in user do not open a profile screen.
         val shouldHideGoToProfileButton = user.terminationDate != null
         if (!shouldHideGoToProfileButton && user.id != loginUserId()) {
@@ -1053,7 +1042,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
     private fun removeLike(likeRecord: SocialRecordLike) {
         socialFeedRecordObject?.let {
             // Like and comment views are refreshed after removal so the counts follow the record.
-            socialFeedRecordObject!!.validateAndRemoveSocialFeedRecordLike(likeRecord)
+            validateAndRemoveSocialFeedRecordLike(socialFeedRecordObject!!, likeRecord)
             updateLikeCommentViews()
         }
     }
@@ -1061,23 +1050,23 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
     private fun renderAwardDetails(awardName: String?) {
         socialfeedAwardViewBinding.tvAwardTitleBig.visible()
         // A null award name leaves the title text null, while the view is still made visible.
-        socialfeedAwardViewBinding.tvAwardTitleBig.text = awardName?.let { replacePointsStringWithClientSpecifiedString(it) }
+        socialfeedAwardViewBinding.tvAwardTitleBig.text = awardName?.replacePointsStringWithClientSpecifiedString()
         setAwardTitleBigColor()
     }
 
     private fun renderEcardView(ecardImage: String?) {
-        layoutSocialfeedDetailsBinding.ecardView.isCustomEcard = true
+        layoutSocialfeedDetailsBinding.ecardView.setCustomEcard(true)
         layoutSocialfeedDetailsBinding.ecardView.setImageUrl(ecardImage, null)
     }
 
-    private fun renderErrorView() {
+    internal fun renderErrorView() {
         // The error view replaces the whole details layout rather than overlaying it.
         activitySocialfeedDetailsBinding.layoutDetails.root.gone()
         activitySocialfeedDetailsBinding.errorView.root.visible()
     }
 
     private fun renderReceivedDate(receivedDate: String?) {
-        layoutSocialfeedDetailsBinding.tvAwardReceivedDate.text = receivedDate.getTimeDifference()
+        layoutSocialfeedDetailsBinding.tvAwardReceivedDate.text = receivedDate?.getTimeDifference()
     }
 
     private fun renderRecipientDetails(recipientDetails: Identity?) {
@@ -1280,7 +1269,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
         if(isOpenedFromNotificationsPage){
             socialwallDetailsLikeCommentLayoutBinding.clBoost.gone()
         }else{
-            if (socialFeedRecordObject?.isBoostEnabled() == true) {
+            if (socialFeedRecordObject?.isBoostEnabled == true) {
                 socialwallDetailsLikeCommentLayoutBinding.clBoost.visible()
             } else {
                 socialwallDetailsLikeCommentLayoutBinding.clBoost.gone()
@@ -1331,7 +1320,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
         verifyIfCommentsAndLikesEnabled()
         // The biometric gate runs only while the profile is not logged out. A logged-out profile
         // leaves biometricSuccess false.
-        if (!(mProfilePref.object as ProfileState).isLogout) {
+        if (!(mProfilePref.`object` as ProfileState).isLogout) {
             if (this.isSystemSecurityEnabled() && !biometricSuccess) {
                 // A stored authenticated flag skips the prompt. Otherwise biometricSuccess becomes
                 // true only through onBioMetricSuccess().
@@ -1360,7 +1349,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                 KeyboardUtil.showKeyboard(postCommentLayoutBinding.etWriteComment)
             }
             R.id.ivLike -> {
-                val trackingMap: MutableMap<Any, Any?> = mutableMapOf()
+                val trackingMap: MutableMap<String, Any?> = mutableMapOf()
                 trackingMap[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
                         MainActivity.KeyAction.socialRecordDetails.toString()
                 trackingMap[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.recognitionType.toString()] =
@@ -1456,17 +1445,17 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
             // A record with no type is queried as an ECARD.
             val recognitionType = socialFeedRecord.type ?: SocialFeedSourceType.ECARD
 
-            val model = GetBoostStateForRecognitionInput(recipientId = recipientId, recognitionType = recognitionType, recognitionId = socialFeedRecord.source.id)
+            val model = GetBoostStateForRecognitionInput(boosteeId = recipientId, featureSet = recognitionType, recognitionId = socialFeedRecord.source.id)
             // The input model is sent under the "input" variable of the query container.
             val container = QueryContainerBuilder().putVariable("input", model)
 
             handleBoostState(
-                    recipient = identity,
-                    container = container,
-                    viewModel = boostViewModel,
-                    startProgress = { showOverlay(this@SocialFeedDetailsActivity) },
-                    hideProgress = { hideOverlay(this@SocialFeedDetailsActivity) },
-                    callback = {}
+                    identity,
+                    container,
+                    boostViewModel,
+                    ShowOverlayAction(this),
+                    HideOverlayAction(this),
+                    NoOpAction
             )
         } else {
             // Without a network connection no boost query is made; only the snackbar is shown.
@@ -1491,7 +1480,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                     // be a background one, so rendering is moved to the main thread before views
                     // are touched.
                     runOnUiThread {
-                        renderNotificationDataDetails(it)
+                        onMessageEventDetails(it, this@SocialFeedDetailsActivity)
                     }
                 }
 
@@ -1504,7 +1493,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                     // An empty list renders nothing.
                     if (eproductDetails.size > 0) {
                         runOnUiThread {
-                            renderMultipleReceipEProductDetails(it)
+                            onMessageEventEproduct(it, this@SocialFeedDetailsActivity)
                         }
                     }
                 }
@@ -1553,7 +1542,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
             }
             MessageEvent.Action.SOCIAL_FEED_DB_UPDATED -> {
                 launch {
-                    refreshSocialFeedAfterDbUpdate(messageEvent, this@SocialFeedDetailsActivity)
+                    handleMessageEvent(messageEvent, this@SocialFeedDetailsActivity)
                 }
             }
             else -> {
@@ -1577,7 +1566,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
         super.onResume()
         activitySocialfeedDetailsBinding.postCommentView?.setOnPostCommentListener(this)
         // The event bus is registered again on every resume.
-        registerEventBus(this)
+        registerEventBus()
 
     }
 
@@ -1623,7 +1612,8 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
          * These handlers receive the activity as a parameter and read or update its record through
          * it.
          */
-        private fun onGetEproductDetailsForNotificationTypeResponse(
+        @JvmStatic
+        fun onGetEproductDetailsForNotificationTypeResponse(
             activity: SocialFeedDetailsActivity,
             response: UploadedCustomEProductForNotificationTypeResponse
         ) {
@@ -1645,7 +1635,8 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
 
         }
 
-        private fun onGetEproductDetailsForSocialFeedTypeResponse(
+        @JvmStatic
+        fun onGetEproductDetailsForSocialFeedTypeResponse(
             activity: SocialFeedDetailsActivity,
             response: UploadedCustomEProductForSocialFeedTypeResponse
         ) {

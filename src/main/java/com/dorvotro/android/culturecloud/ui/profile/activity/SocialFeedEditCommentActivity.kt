@@ -121,13 +121,13 @@ class SocialFeedEditCommentActivity : BaseActivity(), View.OnClickListener {
                 offlineSocialFeedViewModel.updateSocialFeedRecord(socialFeedRecordObject!!)
                 // indexOf returns -1 when the comment is not in the record's list. In that case no
                 // list element is replaced and no event is posted.
-                val socialFeedActivityPosition = indexOf(it, socialFeedRecordObject!!.comments)
+                val socialFeedActivityPosition = it.indexOf(socialFeedRecordObject!!.comments)
                 if (socialFeedActivityPosition > -1) {
                     socialFeedRecordObject!!.comments[socialFeedActivityPosition] = it
                     EventBus.getDefault().post(
                         MessageEvent(
                             MessageEvent.Action.SOCIAL_FEED_OBJECT_UPDATED,
-                            socialFeedRecordObject
+                            socialFeedRecordObject!!
                         ))
                 }
             }
@@ -167,7 +167,7 @@ class SocialFeedEditCommentActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         activitySocialFeedEditCommentBinding =
             ActivitySocialFeedEditCommentBinding.inflate(layoutInflater)
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activitySocialFeedEditCommentBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activitySocialFeedEditCommentBinding.toolbar.root)
         setContentView(activitySocialFeedEditCommentBinding.root)
         supportActionBar?.hide()
         // The extras must be read before initViews, because initViews reads socialRecordComment.

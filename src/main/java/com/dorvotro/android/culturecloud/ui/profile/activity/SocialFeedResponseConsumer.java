@@ -25,10 +25,10 @@ public final class SocialFeedResponseConsumer implements Consumer {
         SocialFeedDetailsActivity activity = this.activity;
         switch (i) {
             case 0:
-                SocialFeedDetailsActivity.dispatchEproductDetailsForNotificationType(activity, (UploadedCustomEProductForNotificationTypeResponse) obj);
+                SocialFeedDetailsActivity.onGetEproductDetailsForNotificationTypeResponse(activity, (UploadedCustomEProductForNotificationTypeResponse) obj);
                 return;
             default:
-                SocialFeedDetailsActivity.dispatchEproductDetailsForSocialFeedType(activity, (UploadedCustomEProductForSocialFeedTypeResponse) obj);
+                SocialFeedDetailsActivity.onGetEproductDetailsForSocialFeedTypeResponse(activity, (UploadedCustomEProductForSocialFeedTypeResponse) obj);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package com.dorvotro.android.culturecloud.ui.profile.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvotro.android.culturecloud.R
@@ -16,6 +17,7 @@ import com.dorvotro.android.culturecloud.model.PaginationFooter
 import com.dorvotro.android.culturecloud.ui.home.highlights.fragment.HomeHighlightsFragment
 import com.dorvotro.android.culturecloud.ui.theme.viewmodel.VibesThemeViewModel
 import com.dorvotro.android.culturecloud.view.ViewMoreTextView
+import unnamed.ClickDispatcher
 
 class RecognitionAdapter(private val onItemClickedListener: OnItemClickedListener,
                          private val vibesThemeViewModel: VibesThemeViewModel
@@ -88,7 +90,7 @@ class RecognitionAdapter(private val onItemClickedListener: OnItemClickedListene
         return if (isPositionFooter(position)) TYPE_FOOTER else TYPE_ITEM
     }
 
-    inner class EntryAdapter(
+    class EntryAdapter(
         private val binding: ItemviewRecognitionBinding,
     ) : RecyclerView.ViewHolder(binding.root), ViewMoreTextView.ViewMoreTextListener {
 
@@ -173,9 +175,7 @@ class RecognitionAdapter(private val onItemClickedListener: OnItemClickedListene
 
             // The listener field is read at click time, so calling setOnClickListener after
             // bindModel still takes effect.
-            binding.root.setOnClickListener {
-                onItemClickedListener?.itemClicked(appreciationHistory)
-            }
+            binding.root.setOnClickListener(ClickDispatcher(16, this, appreciationHistory))
         }
 
         /**
@@ -187,6 +187,12 @@ class RecognitionAdapter(private val onItemClickedListener: OnItemClickedListene
 
         fun setOnClickListener(onItemClickedListener: OnItemClickedListener) {
             this.onItemClickedListener = onItemClickedListener
+        }
+
+        companion object {
+            fun onAppreciationClick(holder: EntryAdapter, obj: AppreciationHistory, v: View) {
+                holder.onItemClickedListener?.itemClicked(obj)
+            }
         }
     }
 

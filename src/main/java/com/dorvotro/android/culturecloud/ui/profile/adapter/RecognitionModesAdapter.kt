@@ -26,7 +26,7 @@ class RecognitionModesAdapter(
     override fun getDropDownView(
         position: Int,
         convertView: View?,
-        parent: ViewGroup?
+        parent: ViewGroup
     ): View {
         val binding: ListItemRecognitionModeBinding
         var view: View? = null

@@ -12,7 +12,7 @@ internal suspend fun ProfileFragment.verifyIfYbCelebrationsAvailable() {
     }
 }
 
-private fun ProfileFragment.onCelebrationsLoaded(celebrationsList: MutableList<YbCelebrationRepresentation>) {
+internal fun ProfileFragment.onCelebrationsLoaded(celebrationsList: List<YbCelebrationRepresentation>) {
     val filteredList: MutableList<YbCelebrationRepresentation> = mutableListOf()
 
     for (celebration in celebrationsList) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProviders
 import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.MainActivity
@@ -49,6 +50,28 @@ class DemoOptionsFragment : CultureCloudFragment(), View.OnClickListener {
         val TAG = "DemoOptionsFragment"
 
         fun newInstance() = DemoOptionsFragment()
+
+        @JvmStatic
+        fun onOfflineToggled(demoPref: DemoOptions, fragment: DemoOptionsFragment, button: CompoundButton, z: Boolean) {
+            demoPref.isOffline = z
+            fragment.mDemoOptionsPref.`object` = demoPref
+            // NETWORK_STATUS carries the inverse of the switch: offline on posts false, offline
+            // off posts true.
+            EventBus.getDefault().post(MessageEvent(MessageEvent.Action.NETWORK_STATUS, !z))
+        }
+
+        @JvmStatic
+        fun onImpersonationToggled(demoPref: DemoOptions, fragment: DemoOptionsFragment, button: CompoundButton, z: Boolean) {
+            demoPref.isImpersonation = z
+            fragment.mDemoOptionsPref.`object` = demoPref
+            fragment.setDemoImpersonationData()
+        }
+
+        @JvmStatic
+        fun onAnniversariesToggled(demoPref: DemoOptions, fragment: DemoOptionsFragment, button: CompoundButton, z: Boolean) {
+            demoPref.isDisplayPersonalAnniversaries = z
+            fragment.mDemoOptionsPref.`object` = demoPref
+        }
     }
 
     override fun onClick(v: View?) {
@@ -116,22 +139,9 @@ class DemoOptionsFragment : CultureCloudFragment(), View.OnClickListener {
         fragmentDemoOptionsBinding?.switchImpersonation?.isChecked = demoPref.isImpersonation
         fragmentDemoOptionsBinding?.switchAnniversaries?.isChecked = demoPref.isDisplayPersonalAnniversaries
         fragmentDemoOptionsBinding?.switchOffline?.isChecked = demoPref.isOffline
-        fragmentDemoOptionsBinding?.switchOffline?.setOnCheckedChangeListener { button, z ->
-            demoPref.isOffline = z
-            mDemoOptionsPref.`object` = demoPref
-            // NETWORK_STATUS carries the inverse of the switch: offline on posts false, offline
-            // off posts true.
-            EventBus.getDefault().post(MessageEvent(MessageEvent.Action.NETWORK_STATUS, !z))
-        }
-        fragmentDemoOptionsBinding?.switchImpersonation?.setOnCheckedChangeListener { button, z ->
-            demoPref.isImpersonation = z
-            mDemoOptionsPref.`object` = demoPref
-            setDemoImpersonationData()
-        }
-        fragmentDemoOptionsBinding?.switchAnniversaries?.setOnCheckedChangeListener { button, z ->
-            demoPref.isDisplayPersonalAnniversaries = z
-            mDemoOptionsPref.`object` = demoPref
-        }
+        fragmentDemoOptionsBinding?.switchOffline?.setOnCheckedChangeListener(CheckedChangeDispatcher(1, demoPref, this))
+        fragmentDemoOptionsBinding?.switchImpersonation?.setOnCheckedChangeListener(CheckedChangeDispatcher(2, demoPref, this))
+        fragmentDemoOptionsBinding?.switchAnniversaries?.setOnCheckedChangeListener(CheckedChangeDispatcher(0, demoPref, this))
     }
 
     // Each child of the demo notifications group posts a sample notification

@@ -73,7 +73,7 @@ class ImpersonatedUserFragment : CultureCloudFragment(), View.OnClickListener {
                     // preference before MainActivity is started. After that, the demo data is set
                     // and the host activity is finished.
                     val demoOptions: DemoOptions = mDemoOptionsPref.`object`!!
-                    demoOptions.setImpersonation(false)
+                    demoOptions.isImpersonation = false
                     mDemoOptionsPref.`object` = demoOptions
                     activity?.startActivityWithFlags(
                             MainActivity::class.java,

@@ -1,5 +1,10 @@
 package com.dorvotro.android.culturecloud.ui.profile.fragment
 
+import com.dorvotro.android.culturecloud.ui.profile.fragment.fetchBankDetails as fetchBankDetailsContent
+import com.dorvotro.android.culturecloud.ui.profile.fragment.fetchLastReceiveLastGave as fetchLastReceiveLastGaveContent
+import com.dorvotro.android.culturecloud.ui.profile.fragment.fetchOutBoxData as fetchOutBoxDataContent
+import com.dorvotro.android.culturecloud.ui.profile.fragment.handleBankDbUpdated as handleBankDbUpdatedContent
+import com.dorvotro.android.culturecloud.ui.profile.fragment.verifyIfYbCelebrationsAvailable as verifyIfYbCelebrationsAvailableContent
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -102,16 +107,16 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
     private val teamMembersViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(TeamMemberViewModel::class.java)
     }
-    private val bankDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val bankDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(BankDetailsViewModel::class.java)
     }
-    private val mobileFeatureFlagsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val mobileFeatureFlagsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(MobileFeatureFlagsViewModel::class.java)
     }
     val outBoxItemsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(OutBoxItemsViewModel::class.java)
     }
-    private val ybCelebrationsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val ybCelebrationsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(YbCelebrationsViewModel::class.java)
     }
     private val privacySettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -131,7 +136,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
     private var layoutMyAnniversaryBinding: LayoutMyAnniversaryBinding? = null
     private var viewMyDigitalYbHomePageBinding: LayoutViewMyDigitalYbBinding? = null
     private var layoutProfileImageBinding: LayoutProfileImageBinding? = null
-    private var layoutProfileDetailsBinding: LayoutProfileDetailsBinding? = null
+    internal var layoutProfileDetailsBinding: LayoutProfileDetailsBinding? = null
     private var viewErrorMessageBinding: ViewErrorMessageBinding? = null
     private lateinit var bankDetailsAdapter: BankDetailsAdapter
     /**
@@ -143,10 +148,35 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
     var bankSelected: UserBank? = null
     var lastGave: String? = null
     var lastReceived: String? = null
-    private var selfYbCelebrationObject: YbCelebrationRepresentation? = null
+    internal var selfYbCelebrationObject: YbCelebrationRepresentation? = null
 
     companion object {
         val TAG = "ProfileFragment"
+
+        @JvmStatic
+        fun openNotificationSettings(fragment: ProfileFragment, view: View) {
+            fragment.openNotificationSettings()
+        }
+
+        @JvmStatic
+        fun onProfilePicUploaded(fragment: ProfileFragment, avatar: UserAvatar) {
+            fragment.mOnProfilePicUploadedAction.accept(avatar)
+        }
+
+        @JvmStatic
+        fun onProfilePicDeleted(fragment: ProfileFragment, response: Response<Void>) {
+            fragment.mOnProfilePicDeleteAction.accept(response)
+        }
+
+        @JvmStatic
+        fun onProfilePicUploadFailed(fragment: ProfileFragment, throwable: Throwable) {
+            fragment.onProfilePictureUploadError.accept(throwable)
+        }
+
+        @JvmStatic
+        fun onUserAvatarsRetrieved(fragment: ProfileFragment, avatar: UserAvatar) {
+            fragment.onUserAvatarsRetreived.accept(avatar)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -256,7 +286,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      * Falls back to the logged-in user when the observed identity is null. If both are null, the
      * views are left unchanged.
      */
-    private fun renderDetails(identity: Identity?) {
+    internal fun renderDetails(identity: Identity?) {
         val user = identity ?: loginUser()
 
         if (user != null) {
@@ -273,7 +303,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      * other text. A null color leaves the background unchanged.
      */
     private fun renderProfileHeaderBackground() {
-        val args = vibesThemeViewModel.clientColor
+        val args = vibesThemeViewModel.getClientColor()
         if (args != null) {
             layoutProfileImageBinding?.llProfileParent?.setBackgroundColor(Color.parseColor(args))
         }
@@ -896,17 +926,9 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
         verifyExternalRecognitionQrCodesEnabled()
     }
 
-    /**
-     * The view change is posted with runOnUiThread so it runs on the main thread.
-     */
     private fun verifyIfYbCelebrationsAvailable() {
         launch {
-            activity?.runOnUiThread {
-                when {
-                    mobileFeatureFlagsViewModel.isAnniversaryHidden() -> layoutProfileDetailsBinding?.tvAnniversaries?.gone()
-                    else -> layoutProfileDetailsBinding?.tvAnniversaries?.visible()
-                }
-            }
+            verifyIfYbCelebrationsAvailableContent()
         }
     }
 
@@ -948,20 +970,13 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
 
     private fun fetchBankDetails() {
         launch {
-            renderBankDetails(bankDetailsViewModel.getAllBankDetails())
+            fetchBankDetailsContent()
         }
     }
 
-    /**
-     * Returns without touching the views when no user is logged in. Both values are loaded before
-     * rendering.
-     */
     private fun fetchLastReceiveLastGave() {
         launch {
-            val userId = loginUserId() ?: return@launch
-            lastGave = teamMembersViewModel.getLastGave(userId)
-            lastReceived = teamMembersViewModel.getLastReceived(userId)
-            setLastGaveLastReceive()
+            fetchLastReceiveLastGaveContent()
         }
     }
 
@@ -988,37 +1003,13 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
 
     private fun setAppbarLayoutCard() {}
 
-    /**
-     * Only the first celebration in the list is used, and it is kept for the invite action. A
-     * shareYearBook of "NOT_AVAILABLE", in any case, shows the anniversary card. Any other value
-     * shows the digital yearbook card. An empty list shows a demo anniversary card in DEMO_MODE
-     * and hides both cards otherwise.
-     */
     private fun verifyIfSelfYbCelebrationAvailable() {
         launch {
             val loginUserId = loginUserId()
             loginUserId?.let {
                 ybCelebrationsViewModel.getYbCelebrationsOfUser(it)
-                    .observe(viewLifecycleOwner) { ybList ->
-                        when {
-                            ybList.isNotEmpty() -> {
-                                selfYbCelebrationObject = ybList[0]
-                                if (ybList[0].shareYearBook
-                                        .equals("NOT_AVAILABLE", ignoreCase = true)
-                                ) {
-                                    showSelfAnniversaryCard(layoutProfileDetailsBinding!!, ybList[0])
-                                } else {
-                                    showViewDigitalYbCard(
-                                        layoutProfileDetailsBinding!!,
-                                        ybList[0]
-                                    )
-                                }
-                            }
-                            (mApiEndpoint.get() == Environment.DEMO_MODE) -> {
-                                showSelfAnniversaryCard(layoutProfileDetailsBinding!!, getDemoYbCelebrationRepresentation())
-                            }
-                            else -> hideAllYbViews(layoutProfileDetailsBinding!!)
-                        }
+                    .observe(viewLifecycleOwner) { ybCelebration ->
+                        verifyIfSelfYbCelebrationAvailable(ybCelebration)
                     }
             }
         }
@@ -1034,7 +1025,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
     ) {
         binding.myAnniversaryView?.root?.visible()
         // populate data
-        applyCardStyle(binding.myAnniversaryView?.cvAnniversaryCard)
+        updateCardViewTint(binding.myAnniversaryView?.cvAnniversaryCard)
         layoutMyAnniversaryBinding?.tvMyAnniversaryCount?.text = celebration.level?.rank?.toString() ?: ""
         binding.viewMyDigitalYbHomePage?.root?.gone()
     }
@@ -1046,7 +1037,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
         binding.myAnniversaryView?.root?.gone()
         binding.viewMyDigitalYbHomePage?.root?.visible()
         // populate data
-        applyCardStyle(binding.viewMyDigitalYbHomePage?.cvViewAnniversaryCard)
+        updateCardViewTint(binding.viewMyDigitalYbHomePage?.cvViewAnniversaryCard)
         viewMyDigitalYbHomePageBinding?.tvMyAnniversaryCount?.text = celebration.level?.rank?.toString() ?: ""
     }
 
@@ -1093,7 +1084,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      */
     private fun saveTopicFlagToProfileState(flag: Boolean) {
         val ui = mProfilePref.`object`.also {
-            it.topicFeatureEnabled = flag
+            it.isTopicFeatureEnabled = flag
         }
         mProfilePref.`object` = ui
     }
@@ -1121,15 +1112,8 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
         }
     }
 
-    /**
-     * The data must be a Boolean, and only true reloads the bank list.
-     */
     private fun handleBankDbUpdated(messageEvent: MessageEvent) {
-        launch {
-            if (messageEvent.data as Boolean) {
-                renderBankDetails(bankDetailsViewModel.getAllBankDetails())
-            }
-        }
+        handleBankDbUpdatedContent(messageEvent)
     }
 
     /**
@@ -1214,14 +1198,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      */
     private fun fetchOutBoxData() {
         launch {
-            val count = outBoxItemsViewModel.getOutBoxItemsCount()
-            when {
-                count > 0 -> {
-                    layoutProfileDetailsBinding?.tvOutBoxCount?.visible()
-                    layoutProfileDetailsBinding?.tvOutBoxCount?.text = count.toString()
-                }
-                else -> layoutProfileDetailsBinding?.tvOutBoxCount?.gone()
-            }
+            fetchOutBoxDataContent()
         }
 
         layoutProfileDetailsBinding?.clOutBox?.setOnClickListener(this)
@@ -1278,7 +1255,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
         layoutProfileBannerBinding?.profileAppBarlayout?.setExpanded(true)
     }
 
-    private fun hideAllYbViews(binding: LayoutProfileDetailsBinding) {
+    internal fun hideAllYbViews(binding: LayoutProfileDetailsBinding) {
         binding.myAnniversaryView?.root?.gone()
         binding.viewMyDigitalYbHomePage?.root?.gone()
     }

@@ -24,7 +24,7 @@ internal fun ProfileFragment.verifyIfSelfYbCelebrationAvailable(
     selfYbCelebrationObject = selfCelebration
 
     val calendar = Calendar.getInstance()
-    val startTimeOfTheDay = getStartTimeOfTheDay(calendar)
+    val startTimeOfTheDay = calendar.getStartTimeOfTheDay()
     // A missing date becomes 0, which never exceeds today's start, so that branch is skipped.
     val celebrationTimeInLong = selfCelebration.celebrationDate?.getTimeInLong() ?: 0L
     val ybClosingDateInLong = selfCelebration.closesOn?.getTimeInLong() ?: 0L
@@ -56,7 +56,7 @@ internal fun ProfileFragment.verifyIfSelfYbCelebrationAvailable(
         }
 
     } else if (ybClosingDateInLong > startTimeOfTheDay) {
-        if (mobileFeatureFlagsViewModel.isViewDigitalYBEnabled) {
+        if (mobileFeatureFlagsViewModel.isViewDigitalYBEnabled()) {
             showViewDigitalYbCard(binding, selfCelebration)
         } else {
             hideAllYbViews(binding)

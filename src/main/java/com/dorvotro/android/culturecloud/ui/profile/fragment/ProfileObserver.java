@@ -17,19 +17,19 @@ public final class ProfileObserver implements Observer {
         // last gave as last received.
         switch (this.kind) {
             case 0:
-                ProfileFragment$fetchBankDetails$1.onBankDetailsChanged(this.fragment, (List) obj);
+                ProfileFragmentFetchBankDetailsKt.onBankDetailsChanged(this.fragment, (List) obj);
                 return;
             case 1:
-                ProfileFragment$fetchLastReceiveLastGave$1.onLastGaveChanged(this.fragment, (SocialFeedRecord) obj);
+                ProfileFragmentFetchLastReceiveLastGaveKt.onLastGaveChanged(this.fragment, (SocialFeedRecord) obj);
                 return;
             case 2:
-                ProfileFragment$fetchLastReceiveLastGave$1.onLastReceivedChanged(this.fragment, (SocialFeedRecord) obj);
+                ProfileFragmentFetchLastReceiveLastGaveKt.onLastReceivedChanged(this.fragment, (SocialFeedRecord) obj);
                 return;
             case 3:
-                ProfileFragment$fetchOutBoxData$1.onOutBoxCountChanged(this.fragment, (Integer) obj);
+                ProfileFragmentFetchOutBoxDataKt.onOutBoxCountChanged(this.fragment, (Integer) obj);
                 return;
             default:
-                ProfileFragment$verifyIfYbCelebrationsAvailable$1.onCelebrationsLoaded(this.fragment, (List) obj);
+                CelebrationsAvailabilityKt.onCelebrationsLoaded(this.fragment, (List) obj);
                 return;
         }
     }

@@ -81,6 +81,16 @@ class RecognitionFragment : CultureCloudFragment(),
         }
 
         val TAG: String = "RecognitionFragment"
+
+        @JvmStatic
+        fun onRecognitionsLoaded(fragment: RecognitionFragment, result: List<AppreciationHistory>?) {
+            fragment.renderRecognitions(result)
+        }
+
+        @JvmStatic
+        fun onSpinnerArrowClicked(fragment: RecognitionFragment, view: View) {
+            fragment.fragmentRecognitionBinding?.acsRecognitionModes?.performClick()
+        }
     }
 
     override fun onResume() {
@@ -179,6 +189,7 @@ class RecognitionFragment : CultureCloudFragment(),
                 is NetworkState.Error -> {
                     fetchSentFromServer(recognitionModifiedSince)
                 }
+                else -> Unit
             }
         }
     }
@@ -219,7 +230,7 @@ class RecognitionFragment : CultureCloudFragment(),
             if (it.isNotEmpty()) {
                 skeletonScreen?.hide()
             } else {
-                if (hideSkeleton)  skeletonScreen?.hide()
+                if (hideSkeleton)  skeletonScreen?.hide() else Unit
             }
         }
     }
@@ -238,9 +249,7 @@ class RecognitionFragment : CultureCloudFragment(),
         }
         recognitionModesAdapter?.setDropDownViewResource(R.layout.spinner_item_recognition_mode)
         fragmentRecognitionBinding?.acsRecognitionModes?.setAdapter(recognitionModesAdapter)
-        fragmentRecognitionBinding?.ivSpinnerArrow?.setOnClickListener {
-            fragmentRecognitionBinding?.acsRecognitionModes?.performClick()
-        }
+        fragmentRecognitionBinding?.ivSpinnerArrow?.setOnClickListener(ProfileClickListener(this, 1))
         fragmentRecognitionBinding?.acsRecognitionModes?.onItemSelectedListener = this
     }
 
@@ -354,6 +363,7 @@ class RecognitionFragment : CultureCloudFragment(),
                     fetchRecognitionSent()
                 }
             }
+            else -> Unit
         }
     }
 

@@ -14,13 +14,13 @@ public final class RecognitionObserver implements Observer {
         // wrong kind is never caught by a cast; data simply reaches the wrong list.
         switch (this.kind) {
             case 0:
-                RecognitionFragment$fetchAllRecognition$1.onRecognitionsLoaded(this.fragment, (List) obj);
+                RecognitionFragment.onRecognitionsLoaded(this.fragment, (List) obj);
                 return;
             case 1:
-                RecognitionFragment$fetchRecognitionReceived$1.onRecognitionsLoaded(this.fragment, (List) obj);
+                RecognitionFragment.onRecognitionsLoaded(this.fragment, (List) obj);
                 return;
             default:
-                RecognitionFragment$fetchRecognitionSent$1.onRecognitionsLoaded(this.fragment, (List) obj);
+                RecognitionFragment.onRecognitionsLoaded(this.fragment, (List) obj);
                 return;
         }
     }

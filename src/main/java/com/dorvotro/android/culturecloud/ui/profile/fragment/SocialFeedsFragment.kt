@@ -145,7 +145,7 @@ class SocialFeedsFragment : CultureCloudFragment(),
             // name used for the feed.
             Paper.book("personalSocialFeeds").write(
                 "modifiedSince",
-                getUTCDate(System.currentTimeMillis())
+                System.currentTimeMillis().getUTCDate()
             )
         }
     }
@@ -249,7 +249,7 @@ class SocialFeedsFragment : CultureCloudFragment(),
     private fun markFeedsAsBoostDisabled(records: List<SocialFeedRecord>): List<SocialFeedRecord> {
         // This mutates the given records in place and returns the same list.
         for (record in records) {
-            record.boostEnabled = false
+            record.isBoostEnabled = false
         }
         return records
     }
@@ -388,7 +388,7 @@ class SocialFeedsFragment : CultureCloudFragment(),
     }
 
     private fun addLike(socialFeedRecord: SocialFeedRecord, loginUser: Identity) {
-        socialFeedRecord.validateAndAddSocialFeedRecordLike(loginUser)
+        validateAndAddSocialFeedRecordLike(socialFeedRecord, loginUser)
         socialFeedsAdapter?.updateItem(socialFeedRecord)
     }
 
@@ -396,7 +396,7 @@ class SocialFeedsFragment : CultureCloudFragment(),
         socialFeedRecord: SocialFeedRecord,
         likeRecord: SocialRecordLike
     ) {
-        socialFeedRecord.validateAndRemoveSocialFeedRecordLike(likeRecord)
+        validateAndRemoveSocialFeedRecordLike(socialFeedRecord, likeRecord)
         socialFeedsAdapter?.updateItem(socialFeedRecord)
     }
 

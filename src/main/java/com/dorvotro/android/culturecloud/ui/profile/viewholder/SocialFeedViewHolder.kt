@@ -259,7 +259,7 @@ class SocialFeedViewHolder(
         } else {
             binding.llEcardView.visible()
             binding.ivEcardView.visible()
-            binding.ivEcardView.loadUrl(imageUrl, fitCenter = true)
+            binding.ivEcardView.loadUrl(imageUrl, isPlaceHolderShown = true)
         }
     }
 

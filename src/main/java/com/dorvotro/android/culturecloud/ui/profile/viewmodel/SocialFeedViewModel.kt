@@ -21,29 +21,29 @@ import kotlinx.coroutines.withContext
 class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
     /**
      * The observable overloads return LiveData and the NonObservable overloads return the list
-     * directly. Both kinds may return null, and list entries may be null.
+     * directly. Both kinds may return null.
      */
-    suspend fun getHighlights(socialFeedType: String): LiveData<List<SocialFeedRecord?>>? {
+    suspend fun getHighlights(socialFeedType: String): LiveData<List<SocialFeedRecord>>? {
         return socialFeedRepository.getHighlights(socialFeedType)
     }
 
-    suspend fun getHighlightsNonObservable(id: String, socialFeedType: String): List<SocialFeedRecord?>? {
+    suspend fun getHighlightsNonObservable(id: String, socialFeedType: String): List<SocialFeedRecord>? {
         return socialFeedRepository.getHighlightsNonObservable(id, socialFeedType)
     }
 
-    suspend fun getHighlights(id: String, socialFeedType: String): LiveData<List<SocialFeedRecord?>>? {
+    suspend fun getHighlights(id: String, socialFeedType: String): LiveData<List<SocialFeedRecord>>? {
         return socialFeedRepository.getHighlights(id, socialFeedType)
     }
 
-    suspend fun getHighlightsNonObservable(socialFeedType: String): List<SocialFeedRecord?>? {
+    suspend fun getHighlightsNonObservable(socialFeedType: String): List<SocialFeedRecord>? {
         return socialFeedRepository.getHighlightsNonObservable(socialFeedType)
     }
 
-    suspend fun getHighlights(ids: MutableList<String>): LiveData<List<SocialFeedRecord?>>? {
+    suspend fun getHighlights(ids: MutableList<String>): LiveData<List<SocialFeedRecord>>? {
         return socialFeedRepository.getHighlights(ids)
     }
 
-    suspend fun getHighlightsNonObservable(ids: MutableList<String>): List<SocialFeedRecord?>? {
+    suspend fun getHighlightsNonObservable(ids: MutableList<String>): List<SocialFeedRecord>? {
         return socialFeedRepository.getHighlightsNonObservable(ids)
     }
 
@@ -66,7 +66,7 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
      * Reads the repository's socialFeedRecord property. This method sends no request of its own.
      */
     fun getSocialFeedRecord(): SocialFeedRecord? {
-        return socialFeedRepository.socialFeedRecord
+        return socialFeedRepository.getSocialFeedRecord()
     }
 
     /**
@@ -131,7 +131,7 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
         coreUserId: String,
         loggedInUserId: String,
         socialFeedType: String
-    ): LiveData<List<SocialFeedRecord?>?>? {
+    ): LiveData<List<SocialFeedRecord>>? {
         // Only this method switches to Dispatchers.IO. The other suspend methods here run the
         // repository call on the caller's dispatcher.
         return withContext(Dispatchers.IO) {
@@ -153,8 +153,8 @@ class SocialFeedViewModel(val app: Application) : BaseViewModel(app) {
     suspend fun getPersonalFeedNonObservable(
         ids: MutableList<String?>,
         loggedInUser: String
-    ): List<SocialFeedRecord?>? {
-        return socialFeedRepository.getPersonalFeedNonObservable(ids, loggedInUser)
+    ): List<SocialFeedRecord>? {
+        return socialFeedRepository.getPersonalFeedNonObservable(ids.filterNotNull(), loggedInUser)
     }
 
     fun addSocialFeedLike(

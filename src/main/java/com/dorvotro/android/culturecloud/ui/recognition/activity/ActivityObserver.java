@@ -21,10 +21,10 @@ public final class ActivityObserver implements Observer {
         // value. Casts happen on each change.
         switch (this.kind) {
             case 0:
-                AwardLevelActivity$fetchProgramLevelsFromDb$1.onLevelsLoaded((AwardLevelActivity) this.activity, (CoroutineScope) this.argument, (List) obj);
+                AwardLevelActivity.onLevelsLoaded((AwardLevelActivity) this.activity, (CoroutineScope) this.argument, (List) obj);
                 return;
             default:
-                SuccessResponseActivity$fetchRecognitionData$1.handleFetchedNomination((SuccessResponseActivity) this.activity, (String) this.argument, (OfflineNomination) obj);
+                SuccessResponseActivity.handleFetchedNomination((SuccessResponseActivity) this.activity, (String) this.argument, (OfflineNomination) obj);
                 return;
         }
     }

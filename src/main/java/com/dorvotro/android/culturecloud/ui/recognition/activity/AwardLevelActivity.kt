@@ -31,6 +31,7 @@ import com.dorvotro.android.culturecloud.utils.MessageEvent
 import com.dorvotro.android.culturecloud.utils.MessageEvent.Action.AWARD_LEVELS_DB_UPDATED
 import com.dorvotro.android.culturecloud.utils.MessageEvent.Action.AWARD_LEVEL_SELECTED
 import com.dorvotro.android.culturecloud.utils.MessageEvent.Action.RECOMMENDED_AWARD_SELECTED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -121,57 +122,7 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
 
     private fun fetchProgramLevelsFromDb() {
         launch {
-            programLevelsViewModel.fetchProgramLevels(coreRecipientIdValues)?.observe(owner, Observer { levels ->
-                // When nothing came back and there is no network, fall back to the stored levels
-                // of the recipients, then to those of the logged in user's manager
-                this@AwardLevelActivity.awardLevels = levels.ifEmpty {
-                    if (isNetworkAvailable()) {
-                        ArrayList<ProgramAwardLevelDetails>()
-                    } else {
-                        programLevelsViewModel.findByReceiverIdsNonObservable(coreRecipientIdValues).ifEmpty {
-                            // The network is checked again after the local lookup, since it can
-                            // come back in between. The manager's stored levels are only tried
-                            // when it is still offline.
-                            if (isNetworkAvailable()) {
-                                ArrayList<ProgramAwardLevelDetails>()
-                            } else {
-                                loginUser()?.managerId?.let { managerId ->
-                                    programLevelsViewModel.findByReceiverIdsNonObservable(listOf(managerId))
-                                } ?: ArrayList<ProgramAwardLevelDetails>()
-                            }
-                        }
-                    }
-                }
-                // An empty result changes nothing on screen, so the skeleton stays visible until a
-                // non-empty list arrives.
-                if (!awardLevels.isNullOrEmpty()) {
-                    activityAwardLevelBinding.clEdnaMessage.gone()
-                    awardLevels?.apply {
-                        setAwardLevelSelected(this)
-                        awardLevelsModel = formAwardLevelModel(this)
-                    }
-                    awardLevelsModel?.let {awardLevelLists->
-                        skeletonScreen?.hide()
-                        // Levels can exist and still build no models, for example when entries
-                        // have no name and no levels. This shows the no-results message instead of
-                        // an empty list.
-                        if (awardLevelLists.isEmpty()) {
-                            activityAwardLevelBinding.rvAwardLevels.gone()
-                            activityAwardLevelBinding.evAwardLevels.root.visible()
-                            activityAwardLevelBinding.clEdnaMessage.visible()
-                            viewErrorMessageBinding.tvErrorMessage.text = getString(R.string.no_results_message)
-                        } else {
-                            activityAwardLevelBinding.rvAwardLevels.visible()
-                            activityAwardLevelBinding.evAwardLevels.root.gone()
-                            // The list is cleared first because this observer runs again on every
-                            // emission and after AWARD_LEVELS_DB_UPDATED, and appending would
-                            // duplicate rows.
-                            awardLevelAdapter.clear()
-                            awardLevelAdapter.addItems(awardLevelLists, selectedAwardLevelId, programId)
-                        }
-                    }
-                }
-            })
+            programLevelsViewModel.fetchProgramLevels(coreRecipientIdValues)?.observe(owner, ActivityObserver(this@AwardLevelActivity, this, 0))
         }
     }
 
@@ -390,6 +341,62 @@ class AwardLevelActivity : BaseActivity(), AwardLevelAdapter.OnItemClickedListen
 
     companion object {
         private const val TAG = "AwardLevelActivity"
+
+        /** Called by ActivityObserver (kind 0) with the award levels read in fetchProgramLevelsFromDb. */
+        @JvmStatic
+        fun onLevelsLoaded(activity: AwardLevelActivity, scope: CoroutineScope, levels: List<ProgramAwardLevelDetails>) {
+            with(activity) {
+                    // When nothing came back and there is no network, fall back to the stored levels
+                    // of the recipients, then to those of the logged in user's manager
+                    this.awardLevels = levels.ifEmpty {
+                        if (isNetworkAvailable()) {
+                            ArrayList<ProgramAwardLevelDetails>()
+                        } else {
+                            programLevelsViewModel.findByReceiverIdsNonObservable(coreRecipientIdValues).ifEmpty {
+                                // The network is checked again after the local lookup, since it can
+                                // come back in between. The manager's stored levels are only tried
+                                // when it is still offline.
+                                if (isNetworkAvailable()) {
+                                    ArrayList<ProgramAwardLevelDetails>()
+                                } else {
+                                    loginUser()?.managerId?.let { managerId ->
+                                        programLevelsViewModel.findByReceiverIdsNonObservable(listOf(managerId))
+                                    } ?: ArrayList<ProgramAwardLevelDetails>()
+                                }
+                            }
+                        }
+                    }
+                    // An empty result changes nothing on screen, so the skeleton stays visible until a
+                    // non-empty list arrives.
+                    if (!awardLevels.isNullOrEmpty()) {
+                        activityAwardLevelBinding.clEdnaMessage.gone()
+                        awardLevels?.apply {
+                            setAwardLevelSelected(this)
+                            awardLevelsModel = formAwardLevelModel(this)
+                        }
+                        awardLevelsModel?.let {awardLevelLists->
+                            skeletonScreen?.hide()
+                            // Levels can exist and still build no models, for example when entries
+                            // have no name and no levels. This shows the no-results message instead of
+                            // an empty list.
+                            if (awardLevelLists.isEmpty()) {
+                                activityAwardLevelBinding.rvAwardLevels.gone()
+                                activityAwardLevelBinding.evAwardLevels.root.visible()
+                                activityAwardLevelBinding.clEdnaMessage.visible()
+                                viewErrorMessageBinding.tvErrorMessage.text = getString(R.string.no_results_message)
+                            } else {
+                                activityAwardLevelBinding.rvAwardLevels.visible()
+                                activityAwardLevelBinding.evAwardLevels.root.gone()
+                                // The list is cleared first because this observer runs again on every
+                                // emission and after AWARD_LEVELS_DB_UPDATED, and appending would
+                                // duplicate rows.
+                                awardLevelAdapter.clear()
+                                awardLevelAdapter.addItems(awardLevelLists, selectedAwardLevelId, programId)
+                            }
+                        }
+                    }
+            }
+        }
     }
 
     val owner: AwardLevelActivity = this

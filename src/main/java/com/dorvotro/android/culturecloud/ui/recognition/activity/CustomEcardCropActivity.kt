@@ -1,6 +1,7 @@
 package com.dorvotro.android.culturecloud.ui.recognition.activity
 
 import android.os.Bundle
+import android.view.View
 
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.base.activities.BaseActivity
@@ -20,6 +21,13 @@ class CustomEcardCropActivity: BaseActivity() {
         val VEIW_LAYOUT = R.layout.activity_custom_ecard_crop
         val FRAGMENT_CONTAINER = R.id.customEcardCropContainer
 
+        /** Called by ActivityClickListener (kind 2) for the cancel icon. */
+        @JvmStatic
+        fun onCancelClick(activity: CustomEcardCropActivity, view: View) {
+            // Closing through the cancel icon finishes without the back-press write, so the stored
+            // path keeps its value.
+            activity.finish()
+        }
     }
 
     private lateinit var binding: ActivityCustomEcardCropBinding
@@ -55,11 +63,7 @@ class CustomEcardCropActivity: BaseActivity() {
         }
         layoutToolbarBinding.tvReceiverName.text = getString(R.string.preview_media)
 
-        layoutToolbarBinding.ivCancel.setOnClickListener {
-            // Closing through the cancel icon finishes without the back-press write, so the stored
-            // path keeps its value.
-            this.finish()
-        }
+        layoutToolbarBinding.ivCancel.setOnClickListener(ActivityClickListener(this, 2))
         initFragment()
     }
 

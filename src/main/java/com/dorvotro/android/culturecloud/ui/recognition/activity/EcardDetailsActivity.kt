@@ -62,7 +62,7 @@ class EcardDetailsActivity : BaseActivity(), View.OnClickListener {
     private fun initViews() {
         layoutEcardDetailsBinding.ivClose.setOnClickListener(this)
         if (mediaSelected != null) {
-            if (mediaSelected?.eproductData?.isCustomEProduct() == true) {
+            if (mediaSelected?.eproductData?.isCustomEProduct == true) {
                 // A custom e-product with no path leaves the image unset but still marks the card
                 // as not custom.
                 if (mediaSelected?.eproductData?.customEProductPath != null) {

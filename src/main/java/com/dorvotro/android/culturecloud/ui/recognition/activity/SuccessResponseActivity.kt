@@ -212,27 +212,13 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
     private fun fetchRecognitionData(recognitionId: String) {
         launch {
             nominationViewModel.findById(recognitionId)
-                .observe(this@SuccessResponseActivity, Observer { data ->
-                    if (data != null) {
-                        // The observer can fire on every change to the stored row. Requiring
-                        // recognitionData to still be null makes submitNomination run for the
-                        // first matching emission only. Later emissions, or data already set by a
-                        // NOMINATION_SUBMITTED event, never resubmit.
-                        if (recognitionData == null && data.id == recognitionId) {
-                            // If recognition Id's match and the recognition object is null
-                            recognitionData = data
-                            recipients = data.recipients
-                            mediaSelected = data.mediaSelected
-                            submitNomination()
-                        }
-                    }
-                })
+                ?.observe(this@SuccessResponseActivity, ActivityObserver(this@SuccessResponseActivity, recognitionId, 1))
         }
     }
 
     private fun getDays(): Int {
         recognitionData?.scheduledDeliverDate?.let { date ->
-            return ((calendarFrommmddyyyy(date).time - Date().time).absoluteValue / 86400000)
+            return ((date.calendarFrommmddyyyy().time - Date().time).absoluteValue / 86400000)
                 .toInt()
         }
 
@@ -256,55 +242,55 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
             if (recognitionData != null) {
                 when (recognitionData?.recognitionType?.toUpperCase()) {
                     "NOMINATION" -> {
-                        map[FullStoryManager.CCM_EVENTS_PROPERTIES.recognitionType.toString()] =
+                        map[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.recognitionType.toString()] =
                             "Nomination"
                     }
 
                     else -> {
-                        map[FullStoryManager.CCM_EVENTS_PROPERTIES.recognitionType.toString()] =
+                        map[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.recognitionType.toString()] =
                             "ECard"
                     }
 
                 }
 
-                map[FullStoryManager.CCM_EVENTS_PROPERTIES.isDefaultEProduct.toString()] =
+                map[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.isDefaultEProduct.toString()] =
                     recognitionData?.eProductId != null
 
                 if (mediaSelected?.eproductData?.eproductDetails?.gifUrl != null) {
-                    map[FullStoryManager.CCM_EVENTS_PROPERTIES.mediaType.toString()] =
+                    map[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.mediaType.toString()] =
                         getString(R.string.gifs)
                 }
 
                 if (mediaSelected?.eproductData?.eproductDetails?.eproductId != null) {
-                    map[FullStoryManager.CCM_EVENTS_PROPERTIES.mediaType.toString()] =
+                    map[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.mediaType.toString()] =
                         getString(R.string.library)
                 }
 
                 // These checks overwrite the same key in order. A custom file wins over a library
                 // eproduct, which wins over a gif.
                 if (mediaSelected?.eproductData?.customEProductPath != null) {
-                    map[FullStoryManager.CCM_EVENTS_PROPERTIES.mediaType.toString()] =
+                    map[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.mediaType.toString()] =
                         getString(R.string.my_media)
                 }
 
                 if (recognitionData?.scheduledDeliverDate != null) {
-                    map[FullStoryManager.CCM_EVENTS_PROPERTIES.daysInFuture.toString()] = getDays()
+                    map[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.daysInFuture.toString()] = getDays()
                 }
 
                 FullStoryManager.sendEvent(
-                    FullStoryManager.CCM_EVENTS.RecognitionSent.toString(),
+                    FullStoryManager.Companion.CCM_EVENTS.RecognitionSent.toString(),
                     map
                 )
 
                 registerFullStoryKeyActions(
                     FullStoryManager.keyActionTaken,
-                    FullStoryManager.CcmKeyActions.recognition_given,
-                    FullStoryManager.CcmKeyActionFeatures.victories
+                    FullStoryManager.Companion.CcmKeyActions.recognition_given,
+                    FullStoryManager.Companion.CcmKeyActionFeatures.victories
                 )
             } else {
                 // Initiative award sent
                 FullStoryManager.sendEvent(
-                    FullStoryManager.CCM_EVENTS.InitiativeGiveSent.toString(),
+                    FullStoryManager.Companion.CCM_EVENTS.InitiativeGiveSent.toString(),
                     null
                 )
             }
@@ -364,7 +350,7 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
         if (recipients.size > 1) {
             val userNameList = ArrayList<String>()
             for (recipient in recipients) {
-                userNameList.add(recipient.name)
+                userNameList.add(recipient.name())
             }
             activitySuccessResponseBinding.tvRecipients.text = userNameList.joinToString()
         } else {
@@ -401,7 +387,7 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
                 }
             }
 
-            activitySuccessResponseBinding.tvRecipient.text = recipient.name
+            activitySuccessResponseBinding.tvRecipient.text = recipient.name()
             activitySuccessResponseBinding.civRecognitionProfile.loadImage(recipient)
         }
         activitySuccessResponseBinding.tvAwardTitle.text =
@@ -414,7 +400,7 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
             activitySuccessResponseBinding.tvAwardReceived.text =
                 getString(
                     R.string.award_received,
-                    (mProfilePref.`object` as ProfileState).user?.name
+                    (mProfilePref.`object` as ProfileState).user?.name()
                 )
         }
         // The reminder card appears only if onAlarmLoaded has already marked a day as set.
@@ -574,14 +560,14 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
             R.id.cardViewReminder -> {
                 val map = mutableMapOf<String, Any>()
                 if (recognitionData != null) {
-                    map[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
+                    map[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
                         getString(R.string.recognitionCelebration)
                 } else {
-                    map[FullStoryManager.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
+                    map[FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.viewedFrom.toString()] =
                         getString(R.string.initiativeCelebration)
                 }
                 FullStoryManager.sendEvent(
-                    FullStoryManager.CCM_EVENTS.RecognitionReminderViewed.toString(),
+                    FullStoryManager.Companion.CCM_EVENTS.RecognitionReminderViewed.toString(),
                     map
                 )
                 val intent = Intent(this, RecognitionReminderActivity::class.java)
@@ -638,8 +624,8 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
                             // Initiative award event key Actions
                             registerFullStoryKeyActions(
                                 FullStoryManager.keyActionTaken,
-                                FullStoryManager.CcmKeyActions.initiative_award_given,
-                                FullStoryManager.CcmKeyActionFeatures.initiatives
+                                FullStoryManager.Companion.CcmKeyActions.initiative_award_given,
+                                FullStoryManager.Companion.CcmKeyActionFeatures.initiatives
                             )
 
                             // Initiatives are refreshed only when online with a logged-in user.
@@ -687,5 +673,37 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
 
     companion object {
         private val TAG = "SuccessResponseActivity"
+
+        /** Called by ActivityResultConsumer (kind 0) with a failed custom image upload. */
+        @JvmStatic
+        fun forwardCustomUploadError(activity: SuccessResponseActivity, error: Throwable) {
+            activity.onCustomUploadError.accept(error)
+        }
+
+        /** Called by ActivityResultConsumer (kind 1) with the uploaded custom image. */
+        @JvmStatic
+        fun forwardCustomUploadResponse(activity: SuccessResponseActivity, response: UploadEcardImageResponse) {
+            activity.onCustomUploadResponse.accept(response)
+        }
+
+        /** Called by ActivityObserver (kind 1) with the stored recognition read in fetchRecognitionData. */
+        @JvmStatic
+        fun handleFetchedNomination(activity: SuccessResponseActivity, recognitionId: String, data: OfflineNomination?) {
+            with(activity) {
+                        if (data != null) {
+                            // The observer can fire on every change to the stored row. Requiring
+                            // recognitionData to still be null makes submitNomination run for the
+                            // first matching emission only. Later emissions, or data already set by a
+                            // NOMINATION_SUBMITTED event, never resubmit.
+                            if (recognitionData == null && data.id == recognitionId) {
+                                // If recognition Id's match and the recognition object is null
+                                recognitionData = data
+                                recipients = data.recipients
+                                mediaSelected = data.mediaSelected
+                                submitNomination()
+                            }
+                        }
+            }
+        }
     }
 }

@@ -66,7 +66,7 @@ class PendingRecognitionsFragment : CultureCloudFragment(),
 
 	private fun initRecyclerView() {
 		pendingRecognitionsAdapter =
-			PendingRecognitionsAdapter(this, coworkerObject = coworkerObject, isDraft = isDrafts,vibesThemeViewModel)
+			PendingRecognitionsAdapter(this, coworkerObject = coworkerObject, isDrafts = isDrafts,vibesThemeViewModel)
 		val linearLayoutManager = LinearLayoutManager(context)
 		linearLayoutManager.isAutoMeasureEnabled = true
 		fragmentPendingRecognitionsBinding?.rvPendingRecognitions?.layoutManager =

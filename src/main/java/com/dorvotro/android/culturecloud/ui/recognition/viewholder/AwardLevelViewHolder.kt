@@ -21,6 +21,7 @@ import com.dorvotro.android.culturecloud.extensions.visible
 import com.dorvotro.android.culturecloud.model.AwardLevels
 import com.dorvotro.android.culturecloud.ui.home.adapter.AwardLevelAdapter
 import com.dorvotro.android.culturecloud.ui.theme.viewmodel.VibesThemeViewModel
+import unnamed.ClickDispatcher
 
 /**
  * One holder draws three row kinds. Each handler acts only when the binding has the matching type,
@@ -91,12 +92,7 @@ class AwardLevelViewHolder constructor(
 
             // The click flips the check locally, then reports the level. The listener decides the
             // real selection.
-            binding.root.setOnClickListener {
-                if (binding.ivAwardLevelCheck.visibility == View.VISIBLE) {
-                    binding.ivAwardLevelCheck.invisible()
-                } else binding.ivAwardLevelCheck.visible()
-                onItemClickedListener?.itemClicked(data)
-            }
+            binding.root.setOnClickListener(ClickDispatcher(18, this, data))
         }
     }
 
@@ -108,12 +104,7 @@ class AwardLevelViewHolder constructor(
             if (data.isWizardRequired == false)
                 binding.tvAwardLevelWizard.visible()
             else binding.tvAwardLevelWizard.gone()
-            binding.tvAwardLevelWizard.setOnClickListener {
-                FullStoryManager.sendEvent(CCM_EVENTS.NeedHelpClicked.toString(),null)
-                onItemClickedListener?.onWizardSelected (
-                    data.programId
-                )
-            }
+            binding.tvAwardLevelWizard.setOnClickListener(ClickDispatcher(17, this, data))
         }
     }
 
@@ -129,9 +120,7 @@ class AwardLevelViewHolder constructor(
                 )
             )
             // On the wizard row only the text reacts to taps, not the whole row.
-            binding.tvAwardLevelItem.setOnClickListener {
-                onItemClickedListener?.onWizardSelected(data.programId)
-            }
+            binding.tvAwardLevelItem.setOnClickListener(ClickDispatcher(19, this, data))
         }
     }
 
@@ -170,10 +159,29 @@ class AwardLevelViewHolder constructor(
     }
 
     /**
-     * The click lambdas read this property at tap time, so a new listener applies to rows already
+     * The click handlers read this property at tap time, so a new listener applies to rows already
      * bound.
      */
     fun setOnClickListener(onItemClickedListener: AwardLevelAdapter.OnItemClickedListener?) {
         this.onItemClickedListener = onItemClickedListener
+    }
+
+    companion object {
+        fun onHeaderClick(holder: AwardLevelViewHolder, obj: AwardLevelHeader, v: View) {
+            FullStoryManager.sendEvent(CCM_EVENTS.NeedHelpClicked.toString(),null)
+            holder.onItemClickedListener?.onWizardSelected(obj.programId)
+        }
+
+        fun onAwardLevelClick(holder: AwardLevelViewHolder, obj: AwardLevels, v: View) {
+            val binding = holder.binding as ViewAwardLevelItemCardBinding
+            if (binding.ivAwardLevelCheck.visibility == View.VISIBLE) {
+                binding.ivAwardLevelCheck.invisible()
+            } else binding.ivAwardLevelCheck.visible()
+            holder.onItemClickedListener?.itemClicked(obj)
+        }
+
+        fun onWizardTypeClick(holder: AwardLevelViewHolder, obj: AwardLevelWizardType, v: View) {
+            holder.onItemClickedListener?.onWizardSelected(obj.programId)
+        }
     }
 }

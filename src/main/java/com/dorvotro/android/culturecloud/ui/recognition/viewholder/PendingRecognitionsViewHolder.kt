@@ -1,5 +1,6 @@
 package com.dorvotro.android.culturecloud.ui.recognition.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dorvotro.android.culturecloud.CultureCloudApplication
@@ -14,6 +15,7 @@ import com.dorvotro.android.culturecloud.model.Identity
 import com.dorvotro.android.culturecloud.model.OfflineNomination
 import com.dorvotro.android.culturecloud.ui.recognition.adapter.PendingRecognitionsAdapter
 import com.dorvotro.android.culturecloud.ui.theme.viewmodel.VibesThemeViewModel
+import unnamed.ClickDispatcher
 
 class PendingRecognitionsViewHolder(private val binding: ItemviewPendingRecognitionsBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -63,9 +65,7 @@ class PendingRecognitionsViewHolder(private val binding: ItemviewPendingRecognit
         nominationObject.awardLevelSelected?.let { renderAwardLevel(it, vibesThemeViewModel) }
         // A null coworker clears the name, so recycled rows don't show the previous receiver.
         binding.tvAwardReceiverName.text = if (coworkerObject != null) coworkerObject.name() else null
-        itemView.setOnClickListener {
-            onItemClickedListener?.itemClicked(nominationObject)
-        }
+        itemView.setOnClickListener(ClickDispatcher(20, this, nominationObject))
         // Drafts hide the offline icon; every other row shows it.
         if (isDrafts) binding.ivOffline.gone() else binding.ivOffline.visible()
 
@@ -73,5 +73,11 @@ class PendingRecognitionsViewHolder(private val binding: ItemviewPendingRecognit
 
     fun setOnClickListener(onItemClickedListener: PendingRecognitionsAdapter.OnItemClickedListener) {
         this.onItemClickedListener = onItemClickedListener
+    }
+
+    companion object {
+        fun onNominationClick(holder: PendingRecognitionsViewHolder, obj: OfflineNomination, v: View) {
+            holder.onItemClickedListener?.itemClicked(obj)
+        }
     }
 }

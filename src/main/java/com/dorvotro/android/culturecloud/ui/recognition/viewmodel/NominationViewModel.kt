@@ -64,12 +64,8 @@ class NominationViewModel(val app: Application) : BaseViewModel(app) {
         offlineNominationRepository.updateNomination(saveDBNomination)
     }
 
-    /**
-     * Read from a repository property rather than a query method, so it gives the value held there
-     * at the moment of reading.
-     */
     fun getPendingDraftsCount(): Int {
-        return offlineNominationRepository.pendingDraftsCount
+        return offlineNominationRepository.getPendingDraftsCount()
     }
 
     fun getPendingZalmeniaOrNominationsCount(): Int {

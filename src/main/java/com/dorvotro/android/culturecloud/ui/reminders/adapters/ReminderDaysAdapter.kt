@@ -22,7 +22,7 @@ class ReminderDaysAdapter(mOnItemClickedListener: onItemClickedListener) :
         }
 
         init {
-            day = itemView.findViewById(R.id.ivDay)
+            day = itemView.findViewById(R.id.ivDay)!!
             itemView.setOnClickListener(this)
         }
     }

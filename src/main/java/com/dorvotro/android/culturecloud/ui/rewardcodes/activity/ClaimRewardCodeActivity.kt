@@ -93,7 +93,7 @@ class ClaimRewardCodeActivity : BaseActivity(),
         // The stored profile object must be a ProfileState or the cast throws. The flag is saved
         // before MainActivity is started.
         val profileState = mProfilePref.`object` as ProfileState
-        profileState.setRewardCodeViewedFromDeeplink(true)
+        profileState.isRewardCodeViewedFromDeeplink = true
         mProfilePref.`object` = profileState
         val mainIntent = Intent(this, MainActivity::class.java)
         mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or

@@ -286,7 +286,7 @@ class ClaimRewardCodeFragment : CultureCloudFragment(), View.OnClickListener,
             val input = ValidateRewardCodeInput(rewardCode)
             val variables = QueryContainerBuilder().putVariable("input", input)
             when (val validateRewardCode = claimRewardCodeViewModel.validateRewardCode(variables)) {
-                is NetworkState.Success<*> -> {
+                is NetworkState.Success -> {
                     rewardCodeValidated = true
                     // The form inputs are applied only when the response carries data. An Error
                     // state with a null message re-enables the form without a banner.
@@ -296,12 +296,13 @@ class ClaimRewardCodeFragment : CultureCloudFragment(), View.OnClickListener,
                     }
                 }
 
-                is NetworkState.Error<*> -> {
+                is NetworkState.Error -> {
                     // Reset first, then show the error. Both are posted to the UI thread in this
                     // order, so the reset's banner.gone() runs before the error banner is shown.
                     enableClaimRewardCodeOptions(true)
                     validateRewardCode.message?.let { showErrorMessage(it) }
                 }
+                else -> {}
             }
         }
     }
@@ -311,11 +312,11 @@ class ClaimRewardCodeFragment : CultureCloudFragment(), View.OnClickListener,
             disableClaimRewardCodeOptions()
             val recognizerId: String? = recogniserObject?.id
             val achievementDescription = fragmentClaimRewardCodeBinding?.etRewardCodeDescription?.text?.toString()
-            val claimRewardCodesInput = ClaimRewardCodeInput(recognizerId = recognizerId, achievementDescription = achievementDescription, rewardCode = rewardCode)
+            val claimRewardCodesInput = ClaimRewardCodeInput(recognizerId = recognizerId, achievementDescription = achievementDescription, code = rewardCode)
             val variables = QueryContainerBuilder().putVariable("input", claimRewardCodesInput)
 
             when (val claimRewardCode = claimRewardCodeViewModel.claimRewardCodeSubmission(variables)) {
-                is NetworkState.Success<*> -> {
+                is NetworkState.Success -> {
                     rewardCodeValidated = false
                     val data = (claimRewardCode.data as GraphContainer<ClaimRewardCodeResponse>).data
 
@@ -334,10 +335,11 @@ class ClaimRewardCodeFragment : CultureCloudFragment(), View.OnClickListener,
                     }
                 }
 
-                is NetworkState.Error<*> -> {
+                is NetworkState.Error -> {
                     enableClaimRewardCodeOptions(true)
                     claimRewardCode.message?.let { showErrorMessage(it) }
                 }
+                else -> {}
             }
         }
     }
@@ -360,7 +362,7 @@ class ClaimRewardCodeFragment : CultureCloudFragment(), View.OnClickListener,
 
     private fun fetchTeamList(query: String) {
         val variables = QueryContainerBuilder()
-                .putVariable("condition", IdentityInput(customerId = loginUser()?.customerId, operator = "or", or = query, lastNameStartsWith = query, firstNameStartsWith = query))
+                .putVariable("condition", IdentityInput(customerId = loginUser()?.customerId, searchCondition = "or", name = query, lastName = query, firstName = query))
         progressBarBinding?.pbHorizontal?.show()
         viewModel.invoke(variables)
     }

@@ -62,7 +62,7 @@ class ExternalRecognitionFragment : CultureCloudFragment(), View.OnClickListener
         adapter = ObleNexAdapter(
             context = requireContext(),
             viewPager=viewPager,
-            userName = loginUser()?.name()?:""
+            loginUserName = loginUser()?.name()?:""
         )
         viewPager.adapter = adapter
 

@@ -105,8 +105,8 @@ class PeopleSearchAdapter(
                 if (result.firstNameLowerCase().startsWith(searchText.trim().lowercase()) ||
                     result.lastNameLowerCase().startsWith(searchText.trim().lowercase()) ||
                     result.nameLowerCase() == searchText.trim().lowercase() ||
-                    result.uniqueId.contains(searchText) ||
-                    result.email.contains(searchText)
+                    result.uniqueId?.contains(searchText) == true ||
+                    result.email?.contains(searchText) == true
                 )
                     filteredList.add(result)
             }

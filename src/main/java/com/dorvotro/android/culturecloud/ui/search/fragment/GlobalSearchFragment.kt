@@ -139,7 +139,7 @@ class GlobalSearchFragment : CultureCloudFragment(), PeopleSearchFragment.OnItem
         val identifier = loginUser()?.customerId
         // With condition "or", a person matches when the text fits any of first name, last name or
         // job title.
-        IdentityInput(customerId = identifier,condition = "or",firstName = searchText,jobTitle = searchText,lastName = searchText).apply {
+        IdentityInput(customerId = identifier,searchCondition = "or",firstName = searchText,jobTitle = searchText,lastName = searchText).apply {
             val builder: QueryContainerBuilder = QueryContainerBuilder().putVariable("condition", this)
             // Hidden again in renderTeamMembersToView once a result arrives.
             progressBarBinding?.pbHorizontal?.show()

@@ -62,7 +62,7 @@ class PeopleSearchViewModel(
         val body = response.body()
         // A successful response without data posts nothing. A failed response is only logged. In
         // both cases observers keep the previous value.
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             if (body?.data != null)
                 _liveData.postValue(body.data?.identitySearch)
         } else {

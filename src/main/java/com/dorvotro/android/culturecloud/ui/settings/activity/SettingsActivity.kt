@@ -29,7 +29,7 @@ class SettingsActivity :  BaseActivity(),
         activityTemplateBinding = ActivityTemplateBinding.inflate(layoutInflater)
         // Binds to the toolbar already inflated inside the template layout, so these views are the
         // ones shown on screen.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTemplateBinding.toolbarDetails)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityTemplateBinding.toolbarDetails.root)
         setContentView(activityTemplateBinding.root)
         // The platform action bar is hidden so that the layout's own toolbar takes its place.
         supportActionBar?.hide()

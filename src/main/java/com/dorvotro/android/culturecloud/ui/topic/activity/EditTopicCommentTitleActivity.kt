@@ -31,7 +31,7 @@ class EditTopicCommentTitleActivity : BaseActivity(), View.OnClickListener {
 
     private var oldComment: AlignTopicCommentOwner? = null
     private var topicSelected: AlignTopic? = null
-    private val topicsViewModel : TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(TopicsViewModel::class.java)
     }
     private var coworkerObject: Identity? = null

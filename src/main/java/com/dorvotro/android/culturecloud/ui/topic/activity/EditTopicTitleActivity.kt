@@ -30,7 +30,7 @@ class EditTopicTitleActivity : BaseActivity(), View.OnClickListener {
     /**
      * NONE is used because the view model is only read from the main thread.
      */
-    private val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(TopicsViewModel::class.java)
     }
 
@@ -116,8 +116,8 @@ class EditTopicTitleActivity : BaseActivity(), View.OnClickListener {
 
     private fun updateTopic() {
         // In mock mode a fixed id is sent instead of the selected topic's id.
-        val input = if ((mApiEndpoint.get() as Environment).isMockMode) UpdateAlignTopicMutationInput(id = UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"), content = editTopicBinding.etUpdateComment.text.toString().trim())
-        else UpdateAlignTopicMutationInput(id = UUID.fromString(topicSelected?.id), content = editTopicBinding.etUpdateComment.text.toString().trim())
+        val input = if ((mApiEndpoint.get() as Environment).isMockMode) UpdateAlignTopicMutationInput(id = UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"), resolved = null, title = editTopicBinding.etUpdateComment.text.toString().trim())
+        else UpdateAlignTopicMutationInput(id = UUID.fromString(topicSelected?.id), resolved = null, title = editTopicBinding.etUpdateComment.text.toString().trim())
         val queryContainer = QueryContainerBuilder()
                 .putVariable("input", input)
         // The local title is set to the trimmed text before the view model call, so the object it

@@ -60,7 +60,7 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
 
     private val coreRecipientIdValues = arrayListOf<String>()
     private val previousTopicsRecipients = arrayListOf<Identity>()
-    private val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(TopicsViewModel::class.java)
     }
     private lateinit var peopleSearchFragment: PeopleSearchFragment
@@ -90,7 +90,7 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
     override fun itemClicked(teamMember: Identity) {
         // Toggles selection. A click adds a chip for a member not yet shown and removes it
         // otherwise. Matching uses Identity equality.
-        val chipExist = activityTopicsCreationBinding.chipsView.chips.any { it.user == teamMember }
+        val chipExist = activityTopicsCreationBinding.chipsView.getChips().any { it.user == teamMember }
         if (!chipExist) {
             activityTopicsCreationBinding.chipsView.addChip(teamMember)
         } else {
@@ -117,7 +117,7 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
      */
     override fun onChipAdded(chip: Chip?) {
         recipients.clear()
-        activityTopicsCreationBinding.chipsView.chips.forEach {
+        activityTopicsCreationBinding.chipsView.getChips().forEach {
             it.user?.let { user ->
                 recipients.add(user)
                 coreRecipientIdValues.add(user.id)
@@ -133,7 +133,7 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
      */
     override fun onChipDeleted(chip: Chip?) {
         recipients.clear()
-        activityTopicsCreationBinding.chipsView.chips.forEach {
+        activityTopicsCreationBinding.chipsView.getChips().forEach {
             it.user?.let { user ->
                 recipients.add(user)
                 coreRecipientIdValues.add(user.id)
@@ -301,9 +301,9 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
                             UUID.randomUUID().toString(),
                             activityTopicsCreationBinding.evTopicMessage.text.toString(),
                             null,
-                            dateFormatYYYYMMDDTHHMMSS(System.currentTimeMillis()),
+                            System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSS(),
                             null,
-                            dateFormatYYYYMMDDTHHMMSS(System.currentTimeMillis()),
+                            System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSS(),
                             it,
                             null,
                             null,
@@ -376,8 +376,8 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
         searchedTeamMemberName = searchText
         val variables = QueryContainerBuilder()
                 .putVariable("condition",
-                        IdentityInput(customerId = loginUser()?.customerId, where = "or",
-                                firstName = searchText, lastName = searchText, userName = searchText))
+                        IdentityInput(customerId = loginUser()?.customerId, searchCondition = "or",
+                                firstName = searchText, lastName = searchText, uniqueId = searchText))
         progressBarBinding.pbHorizontal?.show()
         viewModel.invoke(variables)
     }
@@ -417,7 +417,7 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
      */
     private fun onRecognizeClick() {
         var recipient: ArrayList<Identity> = arrayListOf()
-        for (i in (activityTopicsCreationBinding.chipsView.chips)) {
+        for (i in (activityTopicsCreationBinding.chipsView.getChips())) {
             if (i?.user != null)
                 i.user?.let { recipient.add(it) }
         }
@@ -473,7 +473,7 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
             peopleSearchFragment.clearAll()
             val filteredList = it.filter { m -> m.id != loginUserId() }
             peopleSearchFragment.renderTeamMembers(filteredList)
-            peopleSearchFragment.updateChip(activityTopicsCreationBinding.chipsView.chips)
+            peopleSearchFragment.updateChip(activityTopicsCreationBinding.chipsView.getChips())
             activityTopicsCreationBinding.clParent.gone()
             activityTopicsCreationBinding.evTopicMessage.gone()
         } ?: showSnackBar(R.string.network_error, activityTopicsCreationBinding.container)

@@ -59,6 +59,7 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import unnamed.hideKeyboard
+import unnamed.startActivity
 
 class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedListener, View.OnClickListener {
 
@@ -80,7 +81,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
     /**
      * NONE skips lazy's locking, so this must only be touched from the main thread.
      */
-    internal val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this@TopicsDetailActivity).get(TopicsViewModel::class.java) }
+    override val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this@TopicsDetailActivity).get(TopicsViewModel::class.java) }
     var mLinearLayoutManager = LinearLayoutManager(CultureCloudApplication.context)
     var handler: Handler? = null
     /**
@@ -268,7 +269,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
        */
     internal fun checkDataAndLoadTopicComments() {
         launch {
-            checkDataAndLoadTopicCommentsTask(this@TopicsDetailActivity)
+            loadTopicComments()
         }
     }
 
@@ -279,7 +280,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
         // The comment load below starts right away and does not wait for this launched task to
         // finish.
         launch {
-            loadTopicDataBasedOnCommentIdTask(this@TopicsDetailActivity)
+            observeTopicBasedOnCommentId()
         }
         checkDataAndLoadTopicComments()
     }
@@ -290,9 +291,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
     private fun renderTopicDetailsFromUserTask(userTask: CCUserTask) {
         // A user task only fills the details when no topic came with the intent.
         if (topicSelected == null) {
-            launch {
-                renderUserTaskDetailsTask(userTask, this@TopicsDetailActivity)
-            }
+            launchTopicDetailsFromUserTask(this@TopicsDetailActivity, userTask)
         }
 
     }
@@ -397,6 +396,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
                 }
             }
             is NetworkState.Error -> showSnackBar(R.string.please_tryagain)
+            else -> {}
         }
     }
 
@@ -576,14 +576,14 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
         topicSelected.let { topic ->
             if (topic != null) {
                 //header
-                val commentHeader = AlignTopicCommentHeader(getTimeInLong(topic.createdAt))
+                val commentHeader = AlignTopicCommentHeader(topic.createdAt.getTimeInLong())
                 topicComments.add(commentHeader)
                 //topic creation time
-                val topicCreationTime = AlignTopicCommentTime(getTimeInLong(topic.createdAt))
+                val topicCreationTime = AlignTopicCommentTime(topic.createdAt.getTimeInLong())
                 topicComments.add(topicCreationTime)
                 //topic resolved time
                 topic.resolvedAt?.let {
-                    val topicResolvedTime = AlignTopicCommentTime(getTimeInLong(it))
+                    val topicResolvedTime = AlignTopicCommentTime(it.getTimeInLong())
                     topicComments.add(topicResolvedTime)
                 }
             }
@@ -601,18 +601,18 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
             val lastComment = sortedComments.last()
 
             //1.header
-            var commentHeader = AlignTopicCommentHeader(getTimeInLong(sortedComments[0].createdAt))
+            var commentHeader = AlignTopicCommentHeader(sortedComments[0].createdAt.getTimeInLong())
             topicComments.add(commentHeader)
             //2.first comment time
-            topicComments.add(AlignTopicCommentTime(getTimeInLong(sortedComments[0].createdAt)))
+            topicComments.add(AlignTopicCommentTime(sortedComments[0].createdAt.getTimeInLong()))
             //3.all topic comments, with a new header and time whenever the day changes
             sortedComments.forEach { topicComment ->
-                if (getDayOfMonth(getTimeInLong(topicComment.createdAt)) == getDayOfMonth(commentHeader.commentDate)) {
+                if (topicComment.createdAt.getTimeInLong().getDayOfMonth() == commentHeader.commentDate.getDayOfMonth()) {
                     topicComments.add(validateAndAddCommentFrom(topicComment))
                 } else {
-                    commentHeader = AlignTopicCommentHeader(getTimeInLong(topicComment.createdAt))
+                    commentHeader = AlignTopicCommentHeader(topicComment.createdAt.getTimeInLong())
                     topicComments.add(commentHeader)
-                    topicComments.add(AlignTopicCommentTime(getTimeInLong(topicComment.createdAt)))
+                    topicComments.add(AlignTopicCommentTime(topicComment.createdAt.getTimeInLong()))
                     topicComments.add(validateAndAddCommentFrom(topicComment))
                 }
             }
@@ -676,7 +676,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
         when (messageEvent.action) {
             MessageEvent.Action.TOPICS_DB_UPDATED -> {
                 launch {
-                    handleTopicsDbUpdatedTask(messageEvent, this@TopicsDetailActivity)
+                    handleMessageEvent(messageEvent)
                 }
                 // A comment-created notification reloads through the comment id path; any other
                 // task reloads the comments directly. Neither waits for the launched task above.

@@ -50,12 +50,12 @@ fun TopicsDetailActivity.renderTopicComments(topic : AlignTopic?)
 				// Null or empty comment nodes get the empty-list rows.
 				this.mLinearLayoutManager.stackFromEnd = false
 				this.topicCommentsAdapter.addItems(
-					this.formTopicEmptyCommentsList(topic = topic)
+					this.formTopicEmptyCommentsList(topicSelected = topic)
 				)
 			}
 		}
 		
-		this.renderTopicTitle(topic = topic)
+		this.renderTopicTitle(currentTopic = topic)
 	}
 }
 
@@ -85,11 +85,11 @@ fun TopicsDetailActivity.renderTaskTopicComments(
 			{
 				this.mLinearLayoutManager.stackFromEnd = false
 				this.topicCommentsAdapter.addItems(
-					this.formTopicEmptyCommentsList(topic = topic)
+					this.formTopicEmptyCommentsList(topicSelected = topic)
 				)
 			}
 		}
 		
-		this.renderTopicTitle(topic = topic)
+		this.renderTopicTitle(currentTopic = topic)
 	}
 }

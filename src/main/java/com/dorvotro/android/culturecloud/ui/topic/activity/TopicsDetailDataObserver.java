@@ -23,13 +23,13 @@ public final class TopicsDetailDataObserver implements Observer {
     public final void onChanged(Object t) {
         switch (this.mode) {
             case 0:
-                TopicsDetailActivity$checkDataAndLoadTopicComments$1.renderTopicCommentsOnLoad(this.activity, (AlignTopic) t);
+                TopicsDetailActivityCheckDataAndLoadTopicCommentsKt.renderTopicComments(this.activity, (AlignTopic) t);
                 return;
             case 1:
-                TopicsDetailActivity$checkDataAndLoadTopicComments$1.renderTopicComments(this.activity, (AlignTopic) t);
+                TopicsDetailActivityCheckDataAndLoadTopicCommentsKt.renderTaskTopicComments(this.activity, (AlignTopic) t);
                 return;
             default:
-                TopicsDetailActivity$loadTopicDataBasedOnCommentId$1.storeSelectedTopic(this.activity, (AlignTopic) t);
+                TopicsDetailActivityLoadTopicDataBasedOnCommentIdKt.setSelectedTopic(this.activity, (AlignTopic) t);
                 return;
         }
     }

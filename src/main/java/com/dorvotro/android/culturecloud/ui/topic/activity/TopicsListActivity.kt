@@ -59,7 +59,7 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
     /**
      * NONE skips synchronisation, so the view model must only be touched from one thread.
      */
-    private val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val topicsViewModel: TopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this).get(TopicsViewModel::class.java)
     }
     private var topicsAdapter: TopicsAdapter? = null

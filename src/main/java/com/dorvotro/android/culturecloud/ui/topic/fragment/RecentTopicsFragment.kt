@@ -106,9 +106,9 @@ class RecentTopicsFragment : CultureCloudFragment(), TopicsAdapter.OnItemClicked
         // In mock mode a fixed id stands in for the topic's own id. Otherwise UUID.fromString
         // throws if topic.id is not UUID text.
         val input: UpdateAlignTopicMutationInput = if (mApiEndpoint.get().isMockMode)
-            UpdateAlignTopicMutationInput(UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"), isResolved, ifOwnerGetTitle(topicSelected, loginUserId()))
+            UpdateAlignTopicMutationInput(UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"), isResolved, topicSelected.ifOwnerGetTitle(loginUserId()))
         else
-            UpdateAlignTopicMutationInput(UUID.fromString(topicSelected.id), isResolved, ifOwnerGetTitle(topicSelected, loginUserId()))
+            UpdateAlignTopicMutationInput(UUID.fromString(topicSelected.id), isResolved, topicSelected.ifOwnerGetTitle(loginUserId()))
 
         val mutationFile = QueryContainerBuilder()
                 .putVariable("input", input)

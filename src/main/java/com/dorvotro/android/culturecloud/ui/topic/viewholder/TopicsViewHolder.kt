@@ -17,6 +17,7 @@ import com.dorvotro.android.culturecloud.model.BaseObjectModel
 import com.dorvotro.android.culturecloud.model.aligntopic.AlignTopic
 import com.dorvotro.android.culturecloud.model.aligntopic.AlignTopicHeader
 import com.dorvotro.android.culturecloud.ui.topic.adapter.TopicsAdapter
+import unnamed.ClickDispatcher
 
 /**
  * One holder class serves both row layouts. bindModel acts only when the model type and the
@@ -129,9 +130,7 @@ class TopicsViewHolder(private val binding: ViewBinding, private val showRecipie
 
                         // The click handler is replaced on every bind, so a recycled row reports
                         // the topic it shows now.
-                        viewBinding.root.setOnClickListener {
-                            bindModelClick(topic, it)
-                        }
+                        viewBinding.root.setOnClickListener(ClickDispatcher(21, this, topic))
                         renderCheckbox(topic, viewBinding)
                         renderOfflineFlag(topic, viewBinding)
                     }
@@ -151,5 +150,17 @@ class TopicsViewHolder(private val binding: ViewBinding, private val showRecipie
      */
     fun setOnClickListener(onItemClickedListener: TopicsAdapter.OnItemClickedListener) {
         this.onItemClickedListener = onItemClickedListener
+    }
+
+    companion object {
+        fun onTopicClick(holder: TopicsViewHolder, obj: BaseObjectModel, v: View) {
+            holder.bindModelClick(obj, v)
+        }
+
+        /** Checkbox toggle entry used by CheckedChangeDispatcher. */
+        @JvmStatic
+        fun handleCheckedChange(holder: TopicsViewHolder, topic: AlignTopic, buttonView: CompoundButton, isChecked: Boolean) {
+            holder.renderCheckboxChange(topic, buttonView, isChecked)
+        }
     }
 }

@@ -41,8 +41,8 @@ class TopicsViewModel(val app: Application) : BaseViewModel(app) {
         return topicsRepository.getAllTopics()
     }
 
-    suspend fun getTopicBasedOnCommentId(id: String): LiveData<AlignTopic> {
-        return topicsRepository.getTopicBasedOnCommentId(id)
+    suspend fun getTopicBasedOnCommentId(commentId: String): LiveData<AlignTopic> {
+        return topicsRepository.getTopicBasedOnCommentId(commentId)
     }
 
     suspend fun findById(id: String): LiveData<AlignTopic> {

@@ -83,7 +83,7 @@ class WizardActivity : BaseActivity() {
         }
 
         when {
-            wizardViewModel.activeWizardCount > 1 &&
+            wizardViewModel.getActiveWizardCount() > 1 &&
                     filteredWizardProgramIds.size > 1 && !mApiEndpoint.get().isMockMode -> {
                 programLevelsViewModel
                     .fetchWizardProgramsLiveData(filteredWizardProgramIds)
@@ -172,13 +172,13 @@ class WizardActivity : BaseActivity() {
         val questionCategoryId = UUID.randomUUID().toString()
 
         val wizardQuestion = Questions(
-            answersId = questionCategoryId,
-            weight = 0,
+            questionId = questionCategoryId,
+            programId = 0,
             question = Question(
                 questionId, getString(R.string.wizard_select_programs_question)
             ),
             answers = answersList,
-            viewType = WizardViewType.WizardPrograms
+            type = WizardViewType.WizardPrograms
         )
         // No program is fixed yet, so the fragment gets a null program id.
         setWizardFragment(arrayListOf(wizardQuestion), null)
@@ -203,12 +203,12 @@ class WizardActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // Event bus messages are received only while the activity is resumed.
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     override fun onResume() {
         super.onResume()
-        registerEventBus(this)
+        registerEventBus()
     }
 
     /* ======================================== COMPANION ======================================= */

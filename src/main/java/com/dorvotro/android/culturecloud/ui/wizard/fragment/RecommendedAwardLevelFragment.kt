@@ -115,11 +115,11 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
         fragmentRecommendedAwardlevelBinding?.rvRecommendedAwardLevels?.layoutManager = GridLayoutManager(activity, 2)
         // The skeleton is shown only when a request will be sent; offline, the error view appears
         // instead and nothing would hide it.
-        if (mProfilePref.isNetworkAvailableWithUserLogin()) {
+        if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             skeletonScreen = fragmentRecommendedAwardlevelBinding?.rvRecommendedAwardLevels?.initSkeletonView(
                 recommendedAwardLevelAdapter!!,
                 R.layout.item_skeleton_recommended_award,
-                itemCount = 5
+                count = 5
             )
         }
     }
@@ -204,10 +204,9 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
             fragmentRecommendedAwardlevelBinding?.tvWizardQn?.run {
                 // The points wording is replaced with the client's term only for non-eCard level
                 // names.
-                text = replacePointsStringWithClientSpecifiedString(getString(R.string.string_one_string_two,
+                text = getString(R.string.string_one_string_two,
                     Utils.getWizardRecommendedAwardHeaderText(mProfilePref, requireContext()),
-                    recommendedAwardSelected?.name ?: "")
-                )
+                    recommendedAwardSelected?.name ?: "").replacePointsStringWithClientSpecifiedString()
             }
         }
     }
@@ -286,7 +285,7 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (mProfilePref.isNetworkAvailableWithUserLogin()) {
+        if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             submitWizardQuestions()
         } else {
             viewErrorMessageBinding?.let {
@@ -334,6 +333,7 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
                     }
                 }
             }
+            else -> {}
         }
     }
 }

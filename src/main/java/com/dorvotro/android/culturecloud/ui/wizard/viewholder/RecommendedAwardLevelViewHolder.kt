@@ -1,5 +1,6 @@
 package com.dorvotro.android.culturecloud.ui.wizard.viewholder
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
@@ -10,6 +11,7 @@ import com.dorvotro.android.culturecloud.extensions.replacePointsStringWithClien
 import com.dorvotro.android.culturecloud.model.WizardAwardLevels
 import com.dorvotro.android.culturecloud.ui.theme.viewmodel.VibesThemeViewModel
 import com.dorvotro.android.culturecloud.ui.wizard.adapter.RecommendedAwardLevelAdapter
+import unnamed.ClickDispatcher
 
 /**
  * Shows one award level. The row is highlighted when its id matches the recommended id, and a
@@ -29,7 +31,7 @@ class RecommendedAwardLevelViewHolder(private val binding: ItemviewRecommendedAw
             if (recognitionType?.capitalize() == "ECard")
                 binding.tvAwardName.text = CultureCloudApplication.context.getString(R.string.ecard)
             else
-                binding.tvAwardName.text = replacePointsStringWithClientSpecifiedString(name, vibesThemeViewModel!!)
+                binding.tvAwardName.text = name.replacePointsStringWithClientSpecifiedString(vibesThemeViewModel!!)
             // The background is set in both branches so a recycled holder never keeps the previous
             // row's highlight.
             if (id == recommendedAwardId)
@@ -39,9 +41,7 @@ class RecommendedAwardLevelViewHolder(private val binding: ItemviewRecommendedAw
 
             // The listener is read when the click happens, so setOnClickListener may be called
             // before or after bindModel.
-            itemView.setOnClickListener {
-                onItemClickedListener?.onRecommendedAwardSelected(data)
-            }
+            itemView.setOnClickListener(ClickDispatcher(22, this@RecommendedAwardLevelViewHolder, data))
         }
     }
 
@@ -51,5 +51,11 @@ class RecommendedAwardLevelViewHolder(private val binding: ItemviewRecommendedAw
      */
     fun setOnClickListener(onItemClickedListener: RecommendedAwardLevelAdapter.OnItemClickedListener) {
         this.onItemClickedListener = onItemClickedListener
+    }
+
+    companion object {
+        fun onAwardLevelClick(holder: RecommendedAwardLevelViewHolder, obj: WizardAwardLevels, v: View) {
+            holder.onItemClickedListener?.onRecommendedAwardSelected(obj)
+        }
     }
 }

@@ -24,7 +24,7 @@ class YbPrintDeadlineActivity : BaseActivity(), View.OnClickListener {
         activityYbPrintDeadlineBinding = ActivityYbPrintDeadlineBinding.inflate(layoutInflater)
         // The toolbar binding wraps a view inside the activity binding, so it can only be bound
         // after inflate.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityYbPrintDeadlineBinding.toolbar)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityYbPrintDeadlineBinding.toolbar.root)
         setContentView(activityYbPrintDeadlineBinding.root)
         // The shared toolbar layout is used in place of the system action bar.
         supportActionBar?.hide()

@@ -65,8 +65,8 @@ class YbAnniversariesListAdapter(val onItemClickedListener: OnItemClickedListene
                     (it.identity.firstNameLowerCase().contains(searchText.trim().toLowerCase()) ||
                             it.identity.lastNameLowerCase().contains(searchText.trim().toLowerCase()) ||
                             it.identity.nameLowerCase() == searchText.trim().toLowerCase()
-                            || it.identity.uniqueId.contains(searchText)
-                            || it.identity.email.contains(searchText)
+                            || it.identity.uniqueId?.contains(searchText) == true
+                            || it.identity.email?.contains(searchText) == true
 
                             )
 

@@ -164,14 +164,14 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
         // produced them.
         searchedTeamMemberName = userInput
         val customerId = loginUser()?.customerId
-        // With anyMatch "or", an identity matches when its first name, last name or email is like
-        // the input, and only within the logged-in user's customer.
+        // With searchCondition "or", an identity matches when its first name, last name or email is
+        // like the input, and only within the logged-in user's customer.
         val identityInput = IdentityInput(
-            customerIds = customerId,
-            anyMatch = "or",
-            firstNameLike = userInput,
-            lastNameLike = userInput,
-            emailLike = userInput
+            customerId = customerId,
+            searchCondition = "or",
+            firstName = userInput,
+            lastName = userInput,
+            email = userInput
         )
         QueryContainerBuilder().putVariable("condition", identityInput).also {
             progressBarBinding?.pbHorizontal?.show()
@@ -242,7 +242,7 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
                             // The row is found by matching the model in the list, and
                             // notifyItemChanged redraws only that row with the new invited flag.
                             ybContributorsFinalList.indexOf(ybPendingContributorModel).let { index ->
-                                ybPendingContributorModel.invited = true
+                                ybPendingContributorModel.isInvited = true
                                 resetYbSuccessfulActionValue(true)
                                 ybContributorsFinalList[index] = ybPendingContributorModel
                                 ybPendingContributorsAdapter?.notifyItemChanged(index)
@@ -256,7 +256,7 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
 
                         } else if (networkState is NetworkState.Error) {
                             ybContributorsFinalList.indexOf(ybPendingContributorModel).let { index ->
-                                ybPendingContributorModel.invited = false
+                                ybPendingContributorModel.isInvited = false
                                 resetYbSuccessfulActionValue(false)
                                 ybContributorsFinalList[index] = ybPendingContributorModel
                                 ybPendingContributorsAdapter?.notifyItemChanged(index)
@@ -284,7 +284,7 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
                 // topic is applied to that contributor.
                 selectedYbTopicReminder?.let {
                     ybContributorsFinalList.indexOf(it).let { index ->
-                        it.reminded = true
+                        it.isReminded = true
                         resetYbSuccessfulActionValue(true)
                         ybContributorsFinalList[index] = it
                         ybPendingContributorsAdapter?.notifyItemChanged(index)
@@ -477,7 +477,7 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
             .debounce(EDIT_TEXT_TIME_OUT, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .toFlowable(BackpressureStrategy.LATEST)
             .toObservable()
-            .bind(consumer, compositeDisposable)
+            .bind(consumer, onError)
         setupSearchListeners()
     }
 

@@ -155,16 +155,16 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         // and the snackbar still shows without one.
         var topic: AlignTopic? = null
         loginUser()?.let {
-            // Creation time and end time are both "now". The parent is the invitee, so the
+            // Creation time and modified time are both "now". The recipient is the invitee, so the
             // reminder is addressed to them.
             topic = AlignTopic(
                 id = UUID.randomUUID().toString(),
-                description = message,
-                offlineCreatedDateTime = dateFormatYYYYMMDDTHHMMSS(System.currentTimeMillis()),
-                endDateTime = dateFormatYYYYMMDDTHHMMSS(System.currentTimeMillis()),
-                createdBy = it,
-                parent = ybPendingContributorModel.invitee,
-                isOffline = true
+                title = message,
+                createdAt = System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSS(),
+                modifiedAt = System.currentTimeMillis().dateFormatYYYYMMDDTHHMMSS(),
+                owner = it,
+                recipient = ybPendingContributorModel.invitee,
+                isOfflineCreated = true
             )
         }
 
@@ -208,15 +208,15 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         // as a contributor. A null owner id filters out only members whose id is also null.
         val celebrationOwner = ybCelebrationRepresentation?.identity?.id
         teamMembers =
-            teamMembersViewModel.allTeamMembersNonObservable(loginUserId).filterNot {
+            bindEnhancedSearchFieldsToIdentities(teamMembersViewModel.allTeamMembersNonObservable(loginUserId).filterNot {
                 celebrationOwner == it.id
-            }.bindEnhancedSearchFieldsToIdentities()
+            })
     }
 
     private fun initRecyclerView() {
         ybPendingContributorsAdapter = YbPendingContributorsAdapter(
             this,
-            mProfilePref.`object`.isTopicFeatureEnabled()
+            mProfilePref.`object`.isTopicFeatureEnabled
         )
         val mLayoutManager =
             LinearLayoutManager(CultureCloudApplication.context)
@@ -228,8 +228,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         // it.
         skeletonScreen = fragmentYbPendingContributorsBinding?.rvYbPendingContributors?.initSkeletonView(
             ybPendingContributorsAdapter!!,
-            R.layout.item_skeleton_recognition,
-            isReversLayout = false
+            R.layout.item_skeleton_recognition
         )
     }
 
@@ -409,9 +408,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
             itemviewYbUserProfileBinding?.civRecognitionProfile?.loadImage(identity)
         }
         itemviewYbUserProfileBinding?.tvCelebrationDate?.text =
-            ybCelebrationRepresentation?.celebrationDate?.let { dateFormatMMMdd(
-                getTimeInLong(it)
-            ) }
+            ybCelebrationRepresentation?.celebrationDate?.let { it.getTimeInLong().dateFormatMMMdd() }
     }
 
     private fun renderYbContributorsList() {
@@ -511,13 +508,11 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
     fun verifyPrintDeadLineDate() {
         // A missing deadline counts as -1 and hides the line. Any difference of 0 or more shows
         // it, e.g. 0 shows and -1 hides.
-        if ((ybCelebrationRepresentation?.commentPrintDeadlineDate?.let { getDaysDifference(it) }
+        if ((ybCelebrationRepresentation?.commentPrintDeadlineDate?.let { it.getDaysDifference() }
                 ?: -1L) > -1L) {
             itemviewYbUserProfileBinding?.tvPrintDate?.visible()
             itemviewYbUserProfileBinding?.tvPrintDate?.text = CultureCloudApplication.context.resources.getString(
-                R.string.yb_print_date, ybCelebrationRepresentation?.commentPrintDeadlineDate?.let { dateFormatMMMMdd(
-                    getTimeInLong(it)
-                ) })
+                R.string.yb_print_date, ybCelebrationRepresentation?.commentPrintDeadlineDate?.let { it.getTimeInLong().dateFormatMMMMdd() })
         } else {
             itemviewYbUserProfileBinding?.tvPrintDate?.gone()
         }

@@ -114,7 +114,7 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             launch {
                 ybCelebrationRepresentation?.let { ybCelebrationRepresentation ->
-                    val ybPersonalNoteQueryInput = YbPersonalNoteQueryInput(ybCelebrationRepresentation.id, loginUserId = loginUserId()
+                    val ybPersonalNoteQueryInput = YbPersonalNoteQueryInput(ybCelebrationRepresentation.id, contributorUuid = loginUserId()
                             ?: "")
                     val requestContainerBuilder = QueryContainerBuilder().putVariable("input", ybPersonalNoteQueryInput)
                     ybCelebrationsViewModel.fetchServerYbPersonalNotes(requestContainerBuilder, ybCelebrationRepresentation)

@@ -18,6 +18,10 @@ import com.dorvotro.android.culturecloud.extensions.visible
 import com.dorvotro.android.culturecloud.model.yearbook.YbCelebrationRepresentation
 import com.dorvotro.android.culturecloud.ui.yearbook.adapter.YbAnniversariesListAdapter
 
+import kotlin.jvm.internal.Ref
+
+import unnamed.ClickDispatcher
+
 class YbAnniversariesListViewHolder(private val binding: ItemviewYbUserProfileBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
@@ -26,18 +30,18 @@ class YbAnniversariesListViewHolder(private val binding: ItemviewYbUserProfileBi
     fun bindModel(ybCelebrationRepresentation: YbCelebrationRepresentation) {
         val collapsedMaxLines = 4
         // This is reset on each bind, so a rebound row always starts collapsed.
-        var isExpanded = false
+        val isExpanded = Ref.BooleanRef()
 
         fun setMaxLines() {
-            binding.tvEmail.maxLines = if (isExpanded) Int.MAX_VALUE else collapsedMaxLines
-            binding.tvShowMoreYb.text = if (isExpanded) " show less" else "...more"
+            binding.tvEmail.maxLines = if (isExpanded.element) Int.MAX_VALUE else collapsedMaxLines
+            binding.tvShowMoreYb.text = if (isExpanded.element) " show less" else "...more"
         }
 
         setMaxLines()
         // The toggle stays hidden until the posted check below finds more than four laid-out
         // lines.
         binding.tvShowMoreYb.visibility = View.GONE
-        binding.tvRecipient.text = name(ybCelebrationRepresentation.identity)
+        binding.tvRecipient.text = ybCelebrationRepresentation.identity.name()
 
         // A missing level or rank shows the literal text "null".
         binding.tvAnniversaryTitle.text = ybCelebrationRepresentation.level?.rank.toString()
@@ -50,7 +54,7 @@ class YbAnniversariesListViewHolder(private val binding: ItemviewYbUserProfileBi
             // The 4 here mirrors collapsedMaxLines, so change both together.
             if (binding.tvEmail.lineCount > 4) {
                 binding.tvShowMoreYb.visibility = View.VISIBLE
-                if (!isExpanded) {
+                if (!isExpanded.element) {
                     binding.tvEmail.maxLines = collapsedMaxLines
                 }
             } else {
@@ -58,22 +62,17 @@ class YbAnniversariesListViewHolder(private val binding: ItemviewYbUserProfileBi
             }
         }
 
-        binding.tvShowMoreYb.setOnClickListener {
-            isExpanded = !isExpanded
-            setMaxLines()
-        }
+        binding.tvShowMoreYb.setOnClickListener(ClickDispatcher(23, isExpanded, this))
 
         binding.civRecognitionProfile.loadImage(ybCelebrationRepresentation.identity)
 
         binding.tvCelebrationDate.text = ybCelebrationRepresentation.celebrationDate?.let {
-            dateFormatMMMdd(it.getTimeInLong())
+            it.getTimeInLong().dateFormatMMMdd()
         }
 
         // The listener is read at click time, so setting it after bind still works. While it is
         // null, clicks do nothing.
-        itemView.setOnClickListener {
-            onItemClickedListener?.itemClicked(ybCelebrationRepresentation)
-        }
+        itemView.setOnClickListener(ClickDispatcher(24, this, ybCelebrationRepresentation))
 
         // A missing deadline becomes -1, which falls outside 0..14, so the print date stays
         // hidden.
@@ -83,7 +82,7 @@ class YbAnniversariesListViewHolder(private val binding: ItemviewYbUserProfileBi
         if (daysDiff in 0..14) {
             binding.tvPrintDate.visible()
             binding.tvPrintDate.text = CultureCloudApplication.context.resources.getString(R.string.yb_print_date,
-                ybCelebrationRepresentation.commentPrintDeadlineDate?.let { dateFormatMMMMdd(it.getTimeInLong()) })
+                ybCelebrationRepresentation.commentPrintDeadlineDate?.let { it.getTimeInLong().dateFormatMMMMdd() })
         }else{
             binding.tvPrintDate.gone()
         }
@@ -91,5 +90,18 @@ class YbAnniversariesListViewHolder(private val binding: ItemviewYbUserProfileBi
 
     fun setOnClickListener(onItemClickedListener: YbAnniversariesListAdapter.OnItemClickedListener) {
         this.onItemClickedListener = onItemClickedListener
+    }
+
+    companion object {
+        // The collapsed count matches collapsedMaxLines in bindModel.
+        fun onToggleClick(isExpanded: Ref.BooleanRef, holder: YbAnniversariesListViewHolder, v: View) {
+            isExpanded.element = !isExpanded.element
+            holder.binding.tvEmail.maxLines = if (isExpanded.element) Int.MAX_VALUE else 4
+            holder.binding.tvShowMoreYb.text = if (isExpanded.element) " show less" else "...more"
+        }
+
+        fun onCelebrationClick(holder: YbAnniversariesListViewHolder, obj: YbCelebrationRepresentation, v: View) {
+            holder.onItemClickedListener?.itemClicked(obj)
+        }
     }
 }

@@ -17,6 +17,10 @@ import com.dorvotro.android.culturecloud.extensions.visible
 import com.dorvotro.android.culturecloud.model.yearbook.YbInviteRepresentation
 import com.dorvotro.android.culturecloud.ui.yearbook.adapter.YbPendingContributorsAdapter
 
+import kotlin.jvm.internal.Ref
+
+import unnamed.ClickDispatcher
+
 class YbPendingContributorsViewHolder(
     private val binding: ListItemYbPendingContributorBinding
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -221,9 +225,9 @@ class YbPendingContributorsViewHolder(
 
     private fun renderYbContributorDetails(ybInviteRepresentation: YbInviteRepresentation) {
         // Long search fields are collapsed to four lines with a toggle to expand them
-        var isExpanded = false
-        binding.tvYbContributorMailId.maxLines = if (isExpanded) Integer.MAX_VALUE else 4
-        binding.tvShowMoreYb.text = if (isExpanded) " show less" else "...more"
+        val isExpanded = Ref.BooleanRef()
+        binding.tvYbContributorMailId.maxLines = if (isExpanded.element) Integer.MAX_VALUE else 4
+        binding.tvShowMoreYb.text = if (isExpanded.element) " show less" else "...more"
         binding.tvShowMoreYb.visibility = View.GONE
         binding.tvYbContributorName.text = ybInviteRepresentation.invitee?.name()
         // A missing invitee or missing search fields render as empty text.
@@ -236,9 +240,9 @@ class YbPendingContributorsViewHolder(
         }
         // lineCount is only known after layout, so the check is posted to run after the text is
         // measured.
-        binding.tvYbContributorMailId.post { updateShowMoreVisibility(isExpanded) }
+        binding.tvYbContributorMailId.post { updateShowMoreVisibility(isExpanded.element) }
         // The toggle stores the flipped state so the next tap reverses it.
-        binding.tvShowMoreYb.setOnClickListener { isExpanded = onShowMoreClicked(isExpanded) }
+        binding.tvShowMoreYb.setOnClickListener(ClickDispatcher(25, isExpanded, this))
     }
 
     /**
@@ -269,6 +273,12 @@ class YbPendingContributorsViewHolder(
                 binding.tvYbContributorMailId.maxLines = 4
                 binding.tvShowMoreYb.text = "...more"
             }
+        }
+    }
+
+    companion object {
+        fun onToggleClick(isExpanded: Ref.BooleanRef, holder: YbPendingContributorsViewHolder, v: View) {
+            isExpanded.element = holder.onShowMoreClicked(isExpanded.element)
         }
     }
 }

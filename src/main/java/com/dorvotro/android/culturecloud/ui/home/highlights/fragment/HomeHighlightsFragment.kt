@@ -115,7 +115,7 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
                 modifiedSinceViewModel.getHighlightsLastModifiedDate(it)
             }
             if (dateTime != null) {
-                getUTCDate(getTimeInLong(dateTime))
+                dateTime.getTimeInLong().getUTCDate()
             }
 
             // The server query defaults to FOLLOWING and switches to PERSONAL on the same two
@@ -141,7 +141,7 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
             // The current time is stored as modifiedSince in the Paper book named like the feed
             // key passed to the fetch call above.
             Paper.book("followingSocialFeeds")
-                .write("modifiedSince", getUTCDate(System.currentTimeMillis()))
+                .write("modifiedSince", System.currentTimeMillis().getUTCDate())
         }
     }
 
@@ -192,9 +192,9 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
             loginUser(),
             socialConfigFlagsViewModel.isDisplayAwardLevels() &&
                     !(mDemoOptionsPref.`object` as DemoOptions).hideAwardLevels,
-            themeColors = vibesThemeViewModel,
-            showComments = socialConfigFlagsViewModel.isDisplayComments(),
-            showLikes = socialConfigFlagsViewModel.isDisplayLikes()
+            vibesThemeViewModel = vibesThemeViewModel,
+            displayComments = socialConfigFlagsViewModel.isDisplayComments(),
+            displayLikes = socialConfigFlagsViewModel.isDisplayLikes()
         )
 
         var linearLayoutManager = LinearLayoutManager(context)
@@ -361,7 +361,7 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
 
     override fun onDestroy() {
         super.onDestroy()
-        unRegisterEventBus(this)
+        unRegisterEventBus()
     }
 
     override fun onDestroyView() {
@@ -395,7 +395,7 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
         // Likes work as a toggle: an existing like by the current user is removed, otherwise one
         // is added. With no logged-in user nothing changes and no event is sent.
         loginUser()?.let {
-            isCurrentUserLiked(socialFeedRecord.likes, it)?.apply {
+            socialFeedRecord.likes.isCurrentUserLiked(it)?.apply {
                 removeLike(socialFeedRecord, this)
                 FullStoryManager.sendEvent(
                     FullStoryManager.Companion.CCM_EVENTS.SocialFeedUnlikedRecord.toString(),
@@ -450,7 +450,7 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
         super.onResume()
         // Rows are redrawn on return so changes made on other screens show up.
         socialFeedsAdapter?.notifyDataSetChanged()
-        registerEventBus(this)
+        registerEventBus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

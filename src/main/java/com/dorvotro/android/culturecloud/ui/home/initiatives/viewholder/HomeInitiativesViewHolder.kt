@@ -1,6 +1,7 @@
 package com.dorvotro.android.culturecloud.ui.home.initiatives.viewholder
 
 import androidx.core.content.ContextCompat
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
@@ -9,6 +10,7 @@ import com.dorvotro.android.culturecloud.extensions.loadUrl
 import com.dorvotro.android.culturecloud.model.initiative.Initiative
 import com.dorvotro.android.culturecloud.ui.home.initiatives.adapter.HomeInitiativesAdapter
 import com.dorvotro.android.culturecloud.utils.DependencyInjection
+import unnamed.ClickDispatcher
 
 class HomeInitiativesViewHolder(private val binding: ItemviewHomeInitiativeBinding,
                                 private val onItemClickedListener: HomeInitiativesAdapter.OnItemClickedListener) : RecyclerView.ViewHolder(binding.root) {
@@ -29,9 +31,9 @@ class HomeInitiativesViewHolder(private val binding: ItemviewHomeInitiativeBindi
 
     fun render(initiative: Initiative) {
         setData(initiative)
-        // The click listener is reset on every render because holders are reused; the lambda
+        // The click listener is reset on every render because holders are reused; the listener
         // captures the current initiative.
-        itemView.setOnClickListener { onCardClicked(initiative) }
+        itemView.setOnClickListener(ClickDispatcher(4, this, initiative))
     }
 
     private fun onCardClicked(initiative: Initiative) {
@@ -48,4 +50,9 @@ class HomeInitiativesViewHolder(private val binding: ItemviewHomeInitiativeBindi
         }
     }
 
+    companion object {
+        fun onInitiativeClick(holder: HomeInitiativesViewHolder, obj: Initiative, v: View) {
+            holder.onCardClicked(obj)
+        }
+    }
 }

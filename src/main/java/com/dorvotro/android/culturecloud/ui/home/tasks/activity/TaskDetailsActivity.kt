@@ -192,12 +192,12 @@ class TaskDetailsActivity : BaseActivity(), View.OnClickListener, BiometricUtils
         activityTaskDetailsBinding = ActivityTaskDetailsBinding.inflate(layoutInflater)
         // This must run before initViews, because the listeners and toolbar rendering use this
         // binding.
-        binding = LayoutToolbarBinding.bind(activityTaskDetailsBinding.toolbarDetails)
+        binding = LayoutToolbarBinding.bind(activityTaskDetailsBinding.toolbarDetails.root)
         setContentView(activityTaskDetailsBinding.root)
         initViews()
         // The prompt is shown only for a logged-in profile on a secured device that AuthPrefs does
         // not already mark as authenticated.
-        if (!(mProfilePref.`object` as ProfileState).isLogout()) {
+        if (!(mProfilePref.`object` as ProfileState).isLogout) {
             if (isSystemSecurityEnabled() && !biometricSuccess && !(AuthPrefs.isAuthenticated(this))) {
                 BiometricUtils.showBiometricPrompt(this, this)
             } else {

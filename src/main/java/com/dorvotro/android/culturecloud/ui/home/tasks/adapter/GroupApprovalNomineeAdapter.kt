@@ -2,6 +2,7 @@ package com.dorvotro.android.culturecloud.ui.home.tasks.adapter
 
 import android.text.Html
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,10 @@ import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.name
 import com.dorvotro.android.culturecloud.extensions.visible
 import com.dorvotro.android.culturecloud.model.Identity
+
+import kotlin.jvm.internal.Ref
+
+import unnamed.ClickDispatcher
 
 /**
  * Lists nominee Identity rows for a group approval task and reports row taps to
@@ -62,17 +67,17 @@ class GroupApprovalNomineeAdapter(val onItemClickedListener: OnItemClickedListen
 
     override fun getItemCount() = taskUserInfoList.size
 
-    inner class GroupApprovalNomineeViewHolder(private val binding: ListItemAddTeamMemberViewGroupPresentationBinding) :
+    class GroupApprovalNomineeViewHolder(private val binding: ListItemAddTeamMemberViewGroupPresentationBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private var onItemClickedListener: OnItemClickedListener? = null
         fun bindModel(
             identityObject: Identity
         ): Unit {
-            // Local to this bind and captured by the lambdas below, so a recycled row always
+            // Local to this bind and captured by the listeners below, so a recycled row always
             // starts collapsed at 4 lines.
-            var isExpanded = false
-            binding.tvEnhancedSearchFieldGroupPendingTask.maxLines = if (isExpanded) Int.MAX_VALUE else 4
-            binding.tvShowMoreGroupPendingTask.text = if (isExpanded) " show less" else "...more"
+            val isExpanded = Ref.BooleanRef()
+            binding.tvEnhancedSearchFieldGroupPendingTask.maxLines = if (isExpanded.element) Int.MAX_VALUE else 4
+            binding.tvShowMoreGroupPendingTask.text = if (isExpanded.element) " show less" else "...more"
             // Hidden until the text has been laid out and its line count is known.
             binding.tvShowMoreGroupPendingTask.gone()
 
@@ -86,7 +91,7 @@ class GroupApprovalNomineeAdapter(val onItemClickedListener: OnItemClickedListen
             binding.tvEnhancedSearchFieldGroupPendingTask.post {
                 if (binding.tvEnhancedSearchFieldGroupPendingTask.lineCount > 4) {
                     binding.tvShowMoreGroupPendingTask.visible()
-                    if (!isExpanded) {
+                    if (!isExpanded.element) {
                         binding.tvEnhancedSearchFieldGroupPendingTask.maxLines = 4
                     }
                 } else {
@@ -95,16 +100,7 @@ class GroupApprovalNomineeAdapter(val onItemClickedListener: OnItemClickedListen
             }
 
             // Switches between 4 lines and unlimited lines, with the label to match.
-            binding.tvShowMoreGroupPendingTask.setOnClickListener {
-                isExpanded = !isExpanded
-                if (isExpanded) {
-                    binding.tvEnhancedSearchFieldGroupPendingTask.maxLines = Int.MAX_VALUE
-                    binding.tvShowMoreGroupPendingTask.text = " show less"
-                } else {
-                    binding.tvEnhancedSearchFieldGroupPendingTask.maxLines = 4
-                    binding.tvShowMoreGroupPendingTask.text = "...more"
-                }
-            }
+            binding.tvShowMoreGroupPendingTask.setOnClickListener(ClickDispatcher(5, isExpanded, this))
 
             if (identityObject.awardName != null) {
                 binding.tvAwardNameGroupPendingTask.visible()
@@ -116,13 +112,28 @@ class GroupApprovalNomineeAdapter(val onItemClickedListener: OnItemClickedListen
             binding.ivArrowGroupPendingTask.visible()
 
             // The listener is read at tap time, so one set after bindModel still applies.
-            binding.root.setOnClickListener {
-                onItemClickedListener?.itemClicked(identityObject)
-            }
+            binding.root.setOnClickListener(ClickDispatcher(6, this, identityObject))
         }
 
         fun setOnClickListener(onItemClickedListener: OnItemClickedListener) {
             this.onItemClickedListener = onItemClickedListener
+        }
+
+        companion object {
+            fun onToggleClick(isExpanded: Ref.BooleanRef, holder: GroupApprovalNomineeViewHolder, v: View) {
+                isExpanded.element = !isExpanded.element
+                if (isExpanded.element) {
+                    holder.binding.tvEnhancedSearchFieldGroupPendingTask.maxLines = Int.MAX_VALUE
+                    holder.binding.tvShowMoreGroupPendingTask.text = " show less"
+                } else {
+                    holder.binding.tvEnhancedSearchFieldGroupPendingTask.maxLines = 4
+                    holder.binding.tvShowMoreGroupPendingTask.text = "...more"
+                }
+            }
+
+            fun onIdentityClick(holder: GroupApprovalNomineeViewHolder, obj: Identity, v: View) {
+                holder.onItemClickedListener?.itemClicked(obj)
+            }
         }
     }
 

@@ -152,8 +152,8 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
             // Tasks come from approvals, then presentations, then qualifying yearbook invites, and
             // are re-sorted below.
             var pendingTaskModelList = ArrayList<PendingTaskModel>()
-            pendingTaskModelList.addAll(tasksViewModel.allApprovals)
-            pendingTaskModelList.addAll(tasksViewModel.allPresentations)
+            pendingTaskModelList.addAll(tasksViewModel.getAllApprovals())
+            pendingTaskModelList.addAll(tasksViewModel.getAllPresentations())
             val allYbCelebrationInvites = ybCelebrationInvitesViewModel.getYbCelebrationInvitesLoginUserNonObservable(loginUserId().toString())
             for (ybCelebrationInvite in allYbCelebrationInvites) {
                 // An invite becomes a task only if it has no celebrationId yet, its
@@ -165,7 +165,7 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
                     && (ybCelebrationInvite.personalNoteCreated == false)
                     && (ybCelebrationInvite.invitee.id == loginUserId())
                 ) {
-                    val tasksRep = ybCelebrationInvite.ybInviteRepresentationTask
+                    val tasksRep = ybCelebrationInvite.getYbInviteRepresentationTask()
                     pendingTaskModelList.add(tasksRep)
                 }
             }
@@ -358,7 +358,7 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
         homeTasksAdapter = HomeTasksAdapter(this, vibesThemeViewModel)
         fragmentTasksContainerBinding?.cardStackView?.layoutManager = initCardStackLayoutManager()
         skeletonScreen = fragmentTasksContainerBinding?.cardStackView?.initSkeletonView(
-                homeTasksAdapter!!, R.layout.item_skeleton_task_card, isAutoStart = false
+                homeTasksAdapter!!, R.layout.item_skeleton_task_card, showShimmer = false
         )
         val itemAnimator = fragmentTasksContainerBinding?.cardStackView?.itemAnimator
         // With change animations turned off, notifyItemChanged from updateApproveDeclineStatus

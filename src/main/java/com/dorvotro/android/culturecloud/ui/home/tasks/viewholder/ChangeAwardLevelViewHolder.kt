@@ -7,6 +7,7 @@ import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.visible
 import com.dorvotro.android.culturecloud.model.AwardData
 import com.dorvotro.android.culturecloud.ui.home.adapter.ChangeAwardLevelAdapter
+import unnamed.ClickDispatcher
 
 class ChangeAwardLevelViewHolder(private val binding: ViewChangeAwardLevelItemCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -35,12 +36,16 @@ class ChangeAwardLevelViewHolder(private val binding: ViewChangeAwardLevelItemCa
 
         // Flips this row's check at once, before the listener is told; checks on other rows stay
         // as they are until those rows are bound again.
-        itemView.setOnClickListener {
-            if (binding.ivChangeAwardLevelCheck.visibility == View.VISIBLE)
-                binding.ivChangeAwardLevelCheck.gone()
+        itemView.setOnClickListener(ClickDispatcher(7, this, data))
+    }
+
+    companion object {
+        fun onAwardDataClick(holder: ChangeAwardLevelViewHolder, obj: AwardData, v: View) {
+            if (holder.binding.ivChangeAwardLevelCheck.visibility == View.VISIBLE)
+                holder.binding.ivChangeAwardLevelCheck.gone()
             else
-                binding.ivChangeAwardLevelCheck.visible()
-            onItemClickedListener?.itemClicked(data)
+                holder.binding.ivChangeAwardLevelCheck.visible()
+            holder.onItemClickedListener?.itemClicked(obj)
         }
     }
 }

@@ -150,11 +150,12 @@ class HomeTeamMembersFragment : CultureCloudFragment(), View.OnClickListener,
             MessageEvent.Action.TEAM_DB_UPDATED -> {
                 fetchTeamMembers()
             }
+            else -> {}
         }
     }
 
     private fun verifyTeamMembersAvailabilityInDb() {
-        if (mProfilePref.isNetworkAvailableWithUserLogin()) {
+        if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             loginUser()?.let { fetchServerTeamMembers(it) }
             // User preferences are not fetched in mock mode.
             if (!mApiEndpoint.get().isMockMode()) {

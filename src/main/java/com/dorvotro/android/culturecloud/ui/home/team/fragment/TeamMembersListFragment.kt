@@ -29,6 +29,7 @@ import com.dorvotro.android.culturecloud.extensions.likedUsers
 import com.dorvotro.android.culturecloud.extensions.startActivityWithFlags
 import com.dorvotro.android.culturecloud.extensions.visible
 import com.dorvotro.android.culturecloud.model.Identity
+import com.dorvotro.android.culturecloud.model.initiative.Initiativeparticipants
 import com.dorvotro.android.culturecloud.model.IdentityInput
 import com.dorvotro.android.culturecloud.model.IdentitySearch
 import com.dorvotro.android.culturecloud.model.initiative.Initiative
@@ -227,7 +228,7 @@ class TeamMembersListFragment : CultureCloudFragment(), PeopleSearchFragment.OnI
             // Use the liked participants the initiative already carries, otherwise load them
             initiative.initiativeAwardLikedParticipants?.let { likedParticipants ->
                 launch {
-                    renderTeamMembers(likedUsers(likedParticipants))
+                    renderTeamMembers(likedParticipants.likedUsers())
                 }
             } ?: fetchInitiativeParticipants()
         } ?: setToolBarTitle()
@@ -404,10 +405,10 @@ class TeamMembersListFragment : CultureCloudFragment(), PeopleSearchFragment.OnI
         // This is an "or" query: the one text is matched against first name, last name and user
         // id. customerId is null when there is no login user.
         val input = IdentityInput(customerId = customerId,
-                compoundQueryType = "or",
-                compoundQueryFirstName = searchText,
-                compoundQueryLastName = searchText,
-                compoundQueryUserId = searchText)
+                searchCondition = "or",
+                firstName = searchText,
+                lastName = searchText,
+                uniqueId = searchText)
 
         progressBarBinding?.pbHorizontal?.show()
         val builder = QueryContainerBuilder()
@@ -442,11 +443,11 @@ class TeamMembersListFragment : CultureCloudFragment(), PeopleSearchFragment.OnI
         renderTeamMembersToView(resultList?.fetchFilteredTeamMembers(searchedTeamMemberName))
     }
 
-    private fun onInitiativeParticipantsLoaded(result: List<Identity>?) {
+    private fun onInitiativeParticipantsLoaded(result: List<Initiativeparticipants>?) {
         result?.let {
             // A null or empty participant list leaves the view unchanged.
             if (it.isNotEmpty()) {
-                renderTeamMembers(it.fetchInitiativeParticipantsSortedList())
+                renderTeamMembers(fetchInitiativeParticipantsSortedList(it))
             }
         }
     }
@@ -482,8 +483,8 @@ class TeamMembersListFragment : CultureCloudFragment(), PeopleSearchFragment.OnI
             finishHostActivity()
         } else {
             FullStoryManager.sendEvent(CCM_EVENTS.TeamProfileTap.toString(), null)
-            startActivity(CoworkerProfileActivity::class.java, flag = Intent.FLAG_ACTIVITY_SINGLE_TOP,
-                    pair = arrayOf("teamMember" to teamMember))
+            activity?.startActivityWithFlags(CoworkerProfileActivity::class.java, Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                    arrayOf("teamMember" to teamMember))
         }
     }
 
@@ -501,12 +502,12 @@ class TeamMembersListFragment : CultureCloudFragment(), PeopleSearchFragment.OnI
             }
             LIST_TYPE.TEAM_MEMBER_LIST -> {
                 FullStoryManager.sendEvent(CCM_EVENTS.TeamProfileTap.toString(), null)
-                startActivity(CoworkerProfileActivity::class.java, flag = Intent.FLAG_ACTIVITY_SINGLE_TOP,
-                        pair = arrayOf("teamMember" to teamMember))
+                activity?.startActivityWithFlags(CoworkerProfileActivity::class.java, Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                        arrayOf("teamMember" to teamMember))
             }
             LIST_TYPE.SOCIAL_FEED_LIKES_LIST -> {
-                startActivity(CoworkerProfileActivity::class.java, flag = Intent.FLAG_ACTIVITY_SINGLE_TOP,
-                        pair = arrayOf("teamMember" to teamMember))
+                activity?.startActivityWithFlags(CoworkerProfileActivity::class.java, Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                        arrayOf("teamMember" to teamMember))
             }
             else -> {
             }

@@ -55,8 +55,7 @@ class WelcomeMessageDetailsActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    override val isAccountSyncEnabled: Boolean
-        get() = true
+    override fun isAccountSyncEnabled(): Boolean = true
 
 
     override fun onBackPressed() {
@@ -78,7 +77,7 @@ class WelcomeMessageDetailsActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         activityWelcomeMessageBinding = ActivityWelcomeMessageBinding.inflate(layoutInflater)
         // The toolbar binding must exist before initListeners attaches the cancel click handler.
-        layoutToolbarBinding = LayoutToolbarBinding.bind(activityWelcomeMessageBinding.toolbarDetails)
+        layoutToolbarBinding = LayoutToolbarBinding.bind(activityWelcomeMessageBinding.toolbarDetails.root)
         setContentView(activityWelcomeMessageBinding.root)
         supportActionBar?.hide()
         // This runs after setContentView, because the fragment is placed into
