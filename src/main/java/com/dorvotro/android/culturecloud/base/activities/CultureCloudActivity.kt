@@ -696,7 +696,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
         val builder = AlertDialog.Builder(this)
         builder.setMessage(messageResId)
             .setPositiveButton(android.R.string.yes, DialogInterface.OnClickListener { _, _ -> onRetry() })
-            .setNegativeButton(android.R.string.cancel, DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
+            .setNegativeButton(android.R.string.cancel, DialogInterface.OnClickListener { dialog, which -> onDialogClick(dialog, which) })
         val dialog = builder.create()
         dialog.show()
     }
@@ -833,6 +833,11 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
     }
 
     companion object {
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
         fun onAlignTopicClick(activity: CultureCloudActivity, alignTopic: AlignTopic, v: View) {
             val intent = Intent(activity, TopicsDetailActivity::class.java)
             // String is checked before Serializable, and Int and Boolean before it too, so

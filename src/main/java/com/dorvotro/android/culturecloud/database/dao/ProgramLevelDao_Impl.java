@@ -571,6 +571,162 @@ public final class ProgramLevelDao_Impl extends ProgramLevelDao {
     });
   }
 
+  @Override
+  public List<ProgramAwardLevelDetails> findAwardLevelsNonObservable(final String coreReceiverIds,
+      final Long programId, final String recognitionType) {
+    final String _sql = "SELECT * FROM ProgramAwardLevelDetails where coreReceiverIds =? and programId =? and recognitionType =? order by programSortOrder asc, recognitionType asc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (coreReceiverIds == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, coreReceiverIds);
+    }
+    _argIndex = 2;
+    if (programId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, programId);
+    }
+    _argIndex = 3;
+    if (recognitionType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, recognitionType);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecognitionType = CursorUtil.getColumnIndexOrThrow(_cursor, "recognitionType");
+      final int _cursorIndexOfAwardLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "awardLevels");
+      final int _cursorIndexOfCorporateValues = CursorUtil.getColumnIndexOrThrow(_cursor, "corporateValues");
+      final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "programId");
+      final int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "programName");
+      final int _cursorIndexOfProgramSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "programSortOrder");
+      final int _cursorIndexOfProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "programType");
+      final int _cursorIndexOfCoreSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "coreSenderId");
+      final int _cursorIndexOfCoreReceiverIds = CursorUtil.getColumnIndexOrThrow(_cursor, "coreReceiverIds");
+      final int _cursorIndexOfCorporateValueRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "corporateValueRequired");
+      final int _cursorIndexOfMessageLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "messageLimit");
+      final int _cursorIndexOfMinimumCharacterCount = CursorUtil.getColumnIndexOrThrow(_cursor, "minimumCharacterCount");
+      final int _cursorIndexOfIsCustomUploadEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustomUploadEnabled");
+      final int _cursorIndexOfPrivateRecognitionEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "privateRecognitionEnabled");
+      final int _cursorIndexOfNoteToApprover = CursorUtil.getColumnIndexOrThrow(_cursor, "noteToApprover");
+      final int _cursorIndexOfCcUsersInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "ccUsersInfo");
+      final List<ProgramAwardLevelDetails> _result = new ArrayList<ProgramAwardLevelDetails>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final ProgramAwardLevelDetails _item;
+        final String _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        final String _tmpRecognitionType;
+        if (_cursor.isNull(_cursorIndexOfRecognitionType)) {
+          _tmpRecognitionType = null;
+        } else {
+          _tmpRecognitionType = _cursor.getString(_cursorIndexOfRecognitionType);
+        }
+        final ArrayList<AwardLevels> _tmpAwardLevels;
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfAwardLevels)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfAwardLevels);
+        }
+        _tmpAwardLevels = __awardLevelsListTypeConverter.toList(_tmp);
+        final List<CorporateValues> _tmpCorporateValues;
+        final String _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfCorporateValues)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getString(_cursorIndexOfCorporateValues);
+        }
+        _tmpCorporateValues = __corporateValuesListTypeConverter.toList(_tmp_1);
+        final Long _tmpProgramId;
+        if (_cursor.isNull(_cursorIndexOfProgramId)) {
+          _tmpProgramId = null;
+        } else {
+          _tmpProgramId = _cursor.getLong(_cursorIndexOfProgramId);
+        }
+        final String _tmpProgramName;
+        if (_cursor.isNull(_cursorIndexOfProgramName)) {
+          _tmpProgramName = null;
+        } else {
+          _tmpProgramName = _cursor.getString(_cursorIndexOfProgramName);
+        }
+        final Integer _tmpProgramSortOrder;
+        if (_cursor.isNull(_cursorIndexOfProgramSortOrder)) {
+          _tmpProgramSortOrder = null;
+        } else {
+          _tmpProgramSortOrder = _cursor.getInt(_cursorIndexOfProgramSortOrder);
+        }
+        final String _tmpProgramType;
+        if (_cursor.isNull(_cursorIndexOfProgramType)) {
+          _tmpProgramType = null;
+        } else {
+          _tmpProgramType = _cursor.getString(_cursorIndexOfProgramType);
+        }
+        final String _tmpCoreSenderId;
+        if (_cursor.isNull(_cursorIndexOfCoreSenderId)) {
+          _tmpCoreSenderId = null;
+        } else {
+          _tmpCoreSenderId = _cursor.getString(_cursorIndexOfCoreSenderId);
+        }
+        final String _tmpCoreReceiverIds;
+        if (_cursor.isNull(_cursorIndexOfCoreReceiverIds)) {
+          _tmpCoreReceiverIds = null;
+        } else {
+          _tmpCoreReceiverIds = _cursor.getString(_cursorIndexOfCoreReceiverIds);
+        }
+        final boolean _tmpCorporateValueRequired;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfCorporateValueRequired);
+        _tmpCorporateValueRequired = _tmp_2 != 0;
+        final long _tmpMessageLimit;
+        _tmpMessageLimit = _cursor.getLong(_cursorIndexOfMessageLimit);
+        final Integer _tmpMinimumCharacterCount;
+        if (_cursor.isNull(_cursorIndexOfMinimumCharacterCount)) {
+          _tmpMinimumCharacterCount = null;
+        } else {
+          _tmpMinimumCharacterCount = _cursor.getInt(_cursorIndexOfMinimumCharacterCount);
+        }
+        final boolean _tmpIsCustomUploadEnabled;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsCustomUploadEnabled);
+        _tmpIsCustomUploadEnabled = _tmp_3 != 0;
+        final boolean _tmpPrivateRecognitionEnabled;
+        final int _tmp_4;
+        _tmp_4 = _cursor.getInt(_cursorIndexOfPrivateRecognitionEnabled);
+        _tmpPrivateRecognitionEnabled = _tmp_4 != 0;
+        final MessageInfo _tmpNoteToApprover;
+        final String _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfNoteToApprover)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getString(_cursorIndexOfNoteToApprover);
+        }
+        _tmpNoteToApprover = __messageInfoTypeConverter.toUser(_tmp_5);
+        final CCUsersInfo _tmpCcUsersInfo;
+        final String _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfCcUsersInfo)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getString(_cursorIndexOfCcUsersInfo);
+        }
+        _tmpCcUsersInfo = __cCUsersInfoTypeConverter.toUser(_tmp_6);
+        _item = new ProgramAwardLevelDetails(_tmpId,_tmpRecognitionType,_tmpAwardLevels,_tmpCorporateValues,_tmpProgramId,_tmpProgramName,_tmpProgramSortOrder,_tmpProgramType,_tmpCoreSenderId,_tmpCoreReceiverIds,_tmpCorporateValueRequired,_tmpMessageLimit,_tmpMinimumCharacterCount,_tmpIsCustomUploadEnabled,_tmpPrivateRecognitionEnabled,_tmpNoteToApprover,_tmpCcUsersInfo);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   // Returns a LiveData of rows whose coreReceiverIds equals the argument exactly. It re-runs on
   // each change to the table.
   @Override

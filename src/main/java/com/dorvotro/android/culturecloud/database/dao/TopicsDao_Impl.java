@@ -744,6 +744,90 @@ public final class TopicsDao_Impl extends TopicsDao {
     });
   }
 
+  @Override
+  public AlignTopic findByIdNonObservable(final String id) {
+    final String _sql = "SELECT * FROM AlignTopic where id =?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfResolvedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resolvedAt");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAt");
+      final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+      final int _cursorIndexOfResolvedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "resolvedBy");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+      final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+      final int _cursorIndexOfParticipants = CursorUtil.getColumnIndexOrThrow(_cursor, "participants");
+      final int _cursorIndexOfRecipient = CursorUtil.getColumnIndexOrThrow(_cursor, "recipient");
+      final int _cursorIndexOfIsOfflineCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfflineCreated");
+      final int _cursorIndexOfIsOfflineUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfflineUpdated");
+      final AlignTopic _result;
+      if(_cursor.moveToFirst()) {
+        final String _tmpId;
+        _tmpId = _cursor.getString(_cursorIndexOfId);
+        final String _tmpTitle;
+        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        final String _tmpResolvedAt;
+        _tmpResolvedAt = _cursor.getString(_cursorIndexOfResolvedAt);
+        final String _tmpCreatedAt;
+        _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+        final String _tmpDeletedAt;
+        _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+        final String _tmpModifiedAt;
+        _tmpModifiedAt = _cursor.getString(_cursorIndexOfModifiedAt);
+        final Identity _tmpOwner;
+        final String _tmp;
+        _tmp = _cursor.getString(_cursorIndexOfOwner);
+        _tmpOwner = __identityTypeConverter.toUser(_tmp);
+        final Identity _tmpResolvedBy;
+        final String _tmp_1;
+        _tmp_1 = _cursor.getString(_cursorIndexOfResolvedBy);
+        _tmpResolvedBy = __identityTypeConverter.toUser(_tmp_1);
+        final AlignTopicFileAttachmentListConnection _tmpAttachments;
+        final String _tmp_2;
+        _tmp_2 = _cursor.getString(_cursorIndexOfAttachments);
+        _tmpAttachments = __alignTopicFileAttachmentListConnectionTypeConverter.toUser(_tmp_2);
+        final AlignTopicCommentListConnection _tmpComments;
+        final String _tmp_3;
+        _tmp_3 = _cursor.getString(_cursorIndexOfComments);
+        _tmpComments = __alignTopicCommentListConnectionTypeConverter.toUser(_tmp_3);
+        final AlignTopicParticipantListConnection _tmpParticipants;
+        final String _tmp_4;
+        _tmp_4 = _cursor.getString(_cursorIndexOfParticipants);
+        _tmpParticipants = __alignTopicParticipantListConnectionTypeConverter.toUser(_tmp_4);
+        final Identity _tmpRecipient;
+        final String _tmp_5;
+        _tmp_5 = _cursor.getString(_cursorIndexOfRecipient);
+        _tmpRecipient = __identityTypeConverter.toUser(_tmp_5);
+        final boolean _tmpIsOfflineCreated;
+        final int _tmp_6;
+        _tmp_6 = _cursor.getInt(_cursorIndexOfIsOfflineCreated);
+        _tmpIsOfflineCreated = _tmp_6 != 0;
+        final boolean _tmpIsOfflineUpdated;
+        final int _tmp_7;
+        _tmp_7 = _cursor.getInt(_cursorIndexOfIsOfflineUpdated);
+        _tmpIsOfflineUpdated = _tmp_7 != 0;
+        _result = new AlignTopic(_tmpId,_tmpTitle,_tmpResolvedAt,_tmpCreatedAt,_tmpDeletedAt,_tmpModifiedAt,_tmpOwner,_tmpResolvedBy,_tmpAttachments,_tmpComments,_tmpParticipants,_tmpRecipient,_tmpIsOfflineCreated,_tmpIsOfflineUpdated);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   /**
    * Blocking read of one arbitrary topic, or null when the table is empty.
    */

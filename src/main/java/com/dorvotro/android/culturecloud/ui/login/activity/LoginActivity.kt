@@ -383,10 +383,6 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
         progressBarBinding.pbHorizontal?.hide()
     }
 
-    private fun onEndPointDialogDismissed(di: DialogInterface, i: Int) {
-        di.dismiss()
-    }
-
     private fun onEndPointDialogConfirmed(listener: DialogInterface.OnClickListener, di: DialogInterface, i: Int) {
         di.dismiss()
         listener.onClick(di, DialogInterface.BUTTON_POSITIVE)
@@ -953,5 +949,10 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
 
     companion object {
         val TAG = "LoginActivity"
+
+        @JvmStatic
+        fun onEndPointDialogDismissed(di: DialogInterface, i: Int) {
+            di.dismiss()
+        }
     }
 }
