@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -16,6 +17,8 @@ import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
@@ -37,6 +41,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubhost.AndroidKeyStoreStandIn;
 import stubserver.StandInServer;
 
 /**
@@ -51,6 +56,7 @@ public final class AppDriver {
 
     /** The stand-in server, started once per JVM; the app's hosts point at it. */
     public static synchronized StandInServer server() {
+        AndroidKeyStoreStandIn.install();
         if (server == null) {
             try {
                 server = new StandInServer(0).start();
@@ -77,7 +83,17 @@ public final class AppDriver {
 
     private static final Map<String, ActivityController<? extends Activity>> running = new HashMap<>();
 
+    /** The device's network: connected, with internet access, as on a phone that is online. */
+    public static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        online();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         running.put(type.getName(), controller);
         settle(500);
