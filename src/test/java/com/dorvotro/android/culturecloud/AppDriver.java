@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
@@ -92,7 +94,30 @@ public final class AppDriver {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
+    private static Application started;
+
+    /** Creates the manifest's content providers, as the system does when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    private static void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (started == app) {
+            return;
+        }
+        started = app;
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.setupContentProvider(
+                        (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        startProviders();
         online();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         running.put(type.getName(), controller);

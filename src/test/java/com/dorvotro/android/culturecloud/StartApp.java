@@ -32,7 +32,15 @@ public class StartApp {
         int step = 1;
         AppDriver.settle(4000);
         AppDriver.show(screen, step++ + "-" + screen.getClass().getSimpleName());
-        for (Intent next = AppDriver.nextStarted(); next != null && step < 20; next = AppDriver.nextStarted()) {
+        // Follows each screen the app starts; waits up to ten seconds for the next one.
+        for (int waited = 0; waited < 10 && step < 20; ) {
+            Intent next = AppDriver.nextStarted();
+            if (next == null) {
+                AppDriver.settle(1000);
+                waited++;
+                continue;
+            }
+            waited = 0;
             if (next.getComponent() == null) {
                 System.out.println("=== handed to the browser: " + next.getDataString());
                 next = AppDriver.browse(next);
