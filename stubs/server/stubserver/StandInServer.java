@@ -77,6 +77,7 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Grant> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> hubDevices = new ConcurrentHashMap<>();
     private final Map<String, List<String>> restCalls = new ConcurrentHashMap<>();
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private volatile long accessTokenLifetimeSeconds = 3600;
     private volatile JsonObject avatar;
     private HttpServer server;
@@ -215,6 +216,13 @@ public final class StandInServer implements AutoCloseable {
         return all;
     }
 
+    /** "METHOD path" of every request so far, in the order they came. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     /** Devices registered for push, by device id or token (common hub and GraphQL). */
     public Map<String, JsonObject> deviceRegistrations() {
         Map<String, JsonObject> all = new HashMap<>(hubDevices);
@@ -299,6 +307,7 @@ public final class StandInServer implements AutoCloseable {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            requests.add(method + " " + path);
             if (path.equals("/oauth/authorize")) {
                 authorize(ex);
             } else if (path.equals("/oauth/token")) {

@@ -43,6 +43,10 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.dorvotro.android.culturecloud.ui.getstarted.GetStartedActivity;
+import com.dorvotro.android.culturecloud.ui.login.activity.LoginActivity;
+import com.dorvotro.android.culturecloud.ui.splash.SplashActivity;
+
 import stubhost.AndroidKeyStoreStandIn;
 import stubserver.StandInServer;
 
@@ -207,6 +211,59 @@ public final class AppDriver {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Starts the launcher activity and follows each activity the app starts, as the system would,
+     * until none comes for ten seconds; on get-started it presses the button, on login it signs in
+     * with the given email, and for a page handed to the browser it does the browser's part.
+     * With show, prints and saves each screen. Returns the last screen.
+     */
+    public static Activity startApp(String email, boolean show) {
+        server();
+        installBrowser();
+        Activity screen = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        settle(4000);
+        int step = 1;
+        boolean typed = false;
+        if (show) {
+            show(screen, step++ + "-" + screen.getClass().getSimpleName());
+        }
+        for (int waited = 0; waited < 10 && step < 30; ) {
+            Intent next = nextStarted();
+            if (next == null) {
+                settle(1000);
+                waited++;
+                continue;
+            }
+            waited = 0;
+            if (next.getComponent() == null) {
+                if (show) {
+                    System.out.println("=== handed to the browser: " + next.getDataString());
+                }
+                next = browse(next);
+                if (next == null) {
+                    continue;
+                }
+            }
+            screen = follow(next);
+            settle(2000);
+            if (show) {
+                show(screen, step++ + "-" + screen.getClass().getSimpleName());
+            }
+            if (screen instanceof GetStartedActivity) {
+                screen.findViewById(R.id.btnGetStarted).performClick();
+            } else if (screen instanceof LoginActivity && !typed && email != null) {
+                typed = true;
+                ((EditText) screen.findViewById(R.id.identityEditText)).setText(email);
+                screen.findViewById(R.id.nextPageButton).performClick();
+                settle(3000);
+                if (show) {
+                    show(screen, "login-email-entered");
+                }
+            }
+        }
+        return screen;
     }
 
     /** The text of every visible text view (and the hint of an empty field), one per line. */
