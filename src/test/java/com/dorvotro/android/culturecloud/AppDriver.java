@@ -224,11 +224,16 @@ public final class AppDriver {
         installBrowser();
         Activity screen = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         settle(4000);
-        int step = 1;
-        boolean typed = false;
         if (show) {
-            show(screen, step++ + "-" + screen.getClass().getSimpleName());
+            show(screen, "1-" + screen.getClass().getSimpleName());
         }
+        return run(screen, email, show);
+    }
+
+    /** Follows the activities the app starts from this screen on, as {@link #startApp} does. */
+    public static Activity run(Activity screen, String email, boolean show) {
+        int step = 2;
+        boolean typed = false;
         for (int waited = 0; waited < 10 && step < 30; ) {
             Intent next = nextStarted();
             if (next == null) {
