@@ -108,6 +108,7 @@ public final class AppDriver {
             return;
         }
         started = app;
+        running.clear(); // a new test's app: the last one's activities are gone
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
