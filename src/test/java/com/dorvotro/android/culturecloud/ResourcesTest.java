@@ -7,6 +7,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
+
 import com.dorvotro.android.culturecloud.ui.getstarted.GetStartedActivity;
 
 import org.junit.Test;
@@ -19,7 +26,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Every layout the app names inflates into its view-binding class, which finds all its views. */
+/**
+ * Every layout the app names inflates into its view-binding class, which finds all its views, and
+ * every destination of the navigation graph is a class of the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
@@ -64,5 +74,35 @@ public class ResourcesTest {
         }
         assertTrue("bindings found: " + bound, bound > 200);
         assertTrue(failed.size() + " failed:\n" + String.join("\n", failed), failed.isEmpty());
+    }
+
+    @Test
+    public void everyNavigationDestinationResolvesToAClass() throws Exception {
+        Activity activity = Robolectric.buildActivity(GetStartedActivity.class).setup().get();
+        NavController controller = new NavController(activity);
+        controller.getNavigatorProvider().addNavigator(
+                new FragmentNavigator(activity, ((FragmentActivity) activity).getSupportFragmentManager(), 1));
+        NavGraph graph = controller.getNavInflater().inflate(R.navigation.nav_graph);
+        List<String> missing = new ArrayList<>();
+        int checked = 0;
+        for (NavDestination destination : graph) {
+            String type = destination instanceof FragmentNavigator.Destination
+                    ? ((FragmentNavigator.Destination) destination).getClassName()
+                    : destination instanceof ActivityNavigator.Destination
+                    ? ((ActivityNavigator.Destination) destination).getComponent().getClassName()
+                    : null;
+            if (type == null) {
+                continue;
+            }
+            checked++;
+            try {
+                Class.forName(type);
+            } catch (ClassNotFoundException e) {
+                missing.add(type);
+            }
+        }
+        assertTrue("destinations checked: " + checked, checked > 5);
+        assertTrue("missing: " + missing, missing.isEmpty());
+        assertTrue(graph.findNode(graph.getStartDestination()) instanceof FragmentNavigator.Destination);
     }
 }
