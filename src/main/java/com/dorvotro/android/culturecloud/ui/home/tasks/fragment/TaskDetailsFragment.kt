@@ -26,7 +26,6 @@ import com.dorvotro.android.culturecloud.model.Approvals
 import com.dorvotro.android.culturecloud.model.AwardData
 import com.dorvotro.android.culturecloud.model.CCUserTask
 import com.dorvotro.android.culturecloud.model.ChangeAwardLevelBundle
-import com.dorvotro.android.culturecloud.model.Identity
 import com.dorvotro.android.culturecloud.model.PendingTaskModel
 import com.dorvotro.android.culturecloud.model.Presenters
 import com.dorvotro.android.culturecloud.model.ProfileState
@@ -34,7 +33,6 @@ import com.dorvotro.android.culturecloud.model.SubmitApprovalInput
 import com.dorvotro.android.culturecloud.network.model.Notification.NotificationType
 import com.dorvotro.android.culturecloud.ui.home.tasks.activity.ChangeAwardLevelActivity
 import com.dorvotro.android.culturecloud.ui.home.tasks.viewmodel.TasksViewModel
-import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity
 import com.dorvotro.android.culturecloud.utils.MessageEvent
 
 import io.github.wax911.library.model.request.QueryContainerBuilder
@@ -364,16 +362,6 @@ class TaskDetailsFragment : CultureCloudFragment(), View.OnClickListener {
         }
     }
 
-    private fun openCoworkerProfile(identity: Identity) {
-        // The logged-in user and users with a termination date have no profile screen to open.
-        if (identity.terminationDate == null && identity.id != loginUserId()) {
-            startActivity(Intent(requireContext(), CoworkerProfileActivity::class.java).apply {
-                putExtra("teamMember", identity)
-                flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            })
-        }
-    }
-
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnApproveOrPresent, R.id.btnApproveOrPresentNew -> approveOrPresent()
@@ -450,32 +438,6 @@ class TaskDetailsFragment : CultureCloudFragment(), View.OnClickListener {
             this.taskId = taskId
             this.userTask = userTask
             this.errorMessage = errorMessage
-        }
-
-        @JvmStatic
-        fun onRecipientViewClicked(identity: Identity, fragment: TaskDetailsFragment, view: View) {
-            fragment.openCoworkerProfile(identity)
-        }
-
-        @JvmStatic
-        fun onRecipientDeleteClicked(identity: Identity, fragment: TaskDetailsFragment, view: View) {
-            fragment.fragmentTaskDetailsBinding?.layoutDetails?.layoutNextLevelApprover?.chipsViewCCUsers?.removeChipBy(identity)
-        }
-
-        /**
-         * The chip is removed and the chips input focused, so another person can be typed in.
-         */
-        @JvmStatic
-        fun onRecipientEditClicked(identity: Identity, fragment: TaskDetailsFragment, view: View) {
-            fragment.fragmentTaskDetailsBinding?.layoutDetails?.layoutNextLevelApprover?.chipsViewCCUsers?.apply {
-                removeChipBy(identity)
-                requestFocus()
-            }
-        }
-
-        @JvmStatic
-        fun onRecipientChipClicked(identity: Identity, fragment: TaskDetailsFragment, view: View) {
-            fragment.openCoworkerProfile(identity)
         }
     }
 }
