@@ -149,6 +149,10 @@ final class GraphQlStore {
             {"updatePreferences", "getPrivacySettings", "getPrivacySettings"},
     };
 
+    /** The stand-in's own answers (stubs/server/answers/<operation>.json), for operations no demo file covers. */
+    private static final Path ANSWERS = java.nio.file.Paths.get(System.getProperty("culturecloud.projectDir", "."),
+            "stubs", "server", "answers");
+
     private static final Pattern OPERATION = Pattern.compile("(?:query|mutation)\\s+(\\w+)");
     private static final Pattern FIRST_FIELD = Pattern.compile("\\{\\s*(\\w+)");
 
@@ -300,6 +304,10 @@ final class GraphQlStore {
     JsonElement document(String op) {
         return documents.computeIfAbsent(op, k -> {
             String file = seedFiles.getOrDefault(k, "");
+            Path answer = ANSWERS.resolve(k + ".json");
+            if (file.isEmpty() || Files.isRegularFile(answer)) {
+                file = answer.toAbsolutePath().toString();
+            }
             if (!file.isEmpty()) {
                 Path path = mockData.resolve(file);
                 try {
