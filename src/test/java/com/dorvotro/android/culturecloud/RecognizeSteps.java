@@ -34,8 +34,12 @@ final class RecognizeSteps {
         return send;
     }
 
-    /** Opens the award level list from the recognize screen and picks the named level. */
+    /** Unless the screen has chosen an award level already, opens the list and picks the named one. */
     static void pickLevel(Activity send, String level) {
+        if (!send.getString(R.string.select_award_level).contentEquals(
+                ((TextView) send.findViewById(R.id.tvAwardLevelTitle)).getText())) {
+            return;
+        }
         send.findViewById(R.id.cardAwardLevelSelection).performClick();
         AppDriver.settle(300);
         Activity levels = AppDriver.follow(AppDriver.nextStarted());
