@@ -36,10 +36,12 @@ class ReminderReceiver : BroadcastReceiver() {
     var reminder = Reminder()
 
     override fun onReceive(context: Context, intent: Intent) {
-        // Without an ALARM_KEY extra, the notification uses the default Reminder() or one kept
-        // from an earlier broadcast.
-        if (intent.extras != null && intent.extras!![ALARM_KEY] != null) {
-            reminder = intent.extras!![ALARM_KEY] as Reminder
+        // The reminder comes in the nested Bundle (BUNDLE_EXTRA) that setReminderAlarm puts it in.
+        // Without it, the notification uses the default Reminder() or one kept from an earlier
+        // broadcast.
+        val extras = intent.getBundleExtra(BUNDLE_EXTRA)
+        if (extras != null && extras[ALARM_KEY] != null) {
+            reminder = extras[ALARM_KEY] as Reminder
         }
         // The same id is the request code of this reminder's PendingIntents, and posting again
         // under it replaces the shown notification.
@@ -194,8 +196,8 @@ class ReminderReceiver : BroadcastReceiver() {
             // Clears any alarm already set for this id, so a reminder never has two pending.
             am.cancel(pendingIntent)
 
-            val calendar = Calendar.getInstance()
-            calendar.timeInMillis = reminder.time
+            // The next chosen day, at the reminder's time of day
+            val calendar = getTimeForNextAlarm(reminder)
             // A past time or missing exact-alarm permission leaves the reminder unscheduled, since
             // the old alarm is already cancelled.
             if (calendar.timeInMillis > System.currentTimeMillis() && am.canScheduleExactAlarms()) {
