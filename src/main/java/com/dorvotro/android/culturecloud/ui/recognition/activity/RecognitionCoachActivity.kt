@@ -218,7 +218,7 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
                 val profileState = (mProfilePref.`object` as ProfileState)
                 val requestData = UserFeedbackInput(
                     if (yesClicked) FeedbackTypeInput.THUMBS_UP else FeedbackTypeInput.THUMBS_DOWN,
-                    UUID.fromString(profileState.recognitionCoachObject?.rcUuid)
+                    UUID.fromString(transactionUuid)
                 )
 
                 QueryContainerBuilder()

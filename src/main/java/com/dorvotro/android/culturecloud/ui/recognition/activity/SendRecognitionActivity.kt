@@ -791,6 +791,8 @@ class SendRecognitionActivity : BaseActivity(), PeopleSearchFragment.OnItemCheck
         }
         val profileState = mProfilePref.`object`
         val coach = profileState.recognitionCoachObject ?: RecognitionCoachObject()
+        // A message the coach has no suggestion for yet asks the server again
+        coach.triggerNewApiCall = coach.rcSuggestedMessage.isNullOrBlank() || coach.recognitionMessage != messageText()
         coach.recognitionMessage = messageText()
         coach.recognitionType = awardLevelSelected?.recognitionType ?: "ECard"
         coach.recognitionMaxChars = awardLevelSelected?.messageLimit ?: 2500L
