@@ -300,6 +300,10 @@ final class GraphQlStore {
         return new ArrayList<>(received.getOrDefault(operation, List.of()));
     }
 
+    synchronized String current(String op) {
+        return document(op).toString();
+    }
+
     /** The current answer of a read operation, loaded from its seed file on first use. */
     JsonElement document(String op) {
         return documents.computeIfAbsent(op, k -> {

@@ -209,6 +209,11 @@ public final class StandInServer implements AutoCloseable {
         return graphQl.received(operation);
     }
 
+    /** What a read of one GraphQL operation answers now (its seed plus what was written since). */
+    public String answerOf(String operation) {
+        return graphQl.current(operation);
+    }
+
     /** "METHOD path" of every REST call so far, by path prefix of the first two segments. */
     public List<String> restCalls() {
         List<String> all = new ArrayList<>();

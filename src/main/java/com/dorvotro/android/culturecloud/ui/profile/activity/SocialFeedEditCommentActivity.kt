@@ -100,7 +100,7 @@ class SocialFeedEditCommentActivity : BaseActivity(), View.OnClickListener {
                 // Mutates the comment object in place. The OfflineSocialFeed entry, the update
                 // call and the replaced list element below all carry the edited text.
                 it.comment = activitySocialFeedEditCommentBinding.evComment.text.toString()
-                if (isNetworkAvailableWithUserLogin(mProfilePref)) {
+                if (!isNetworkAvailableWithUserLogin(mProfilePref)) {
                     val data = OfflineSocialFeed(
                         StringHelper.joinTwo(socialFeedRecordObject!!.id, it.id),
                         socialFeedRecordObject!!.id,
