@@ -250,6 +250,12 @@ final class GraphQlStore {
             follow(string(input, "followId"), !input.has("shouldFollow") || input.get("shouldFollow").getAsBoolean());
         } else if (op.equals("identitySearch") && input.has("condition") && input.get("condition").isJsonObject()) {
             filterIdentities(arrayAt(answer, "identitySearch.identities"), input.getAsJsonObject("condition"));
+        } else if (op.equals("ccAllNotificationsMarkComplete")) {
+            JsonArray edges = arrayAt(document("ccUserNotifications"), "ccUserNotifications.userNotifications.edges");
+            for (JsonElement edge : edges == null ? new JsonArray() : edges) {
+                JsonObject node = edge.getAsJsonObject().getAsJsonObject("node");
+                if (node.get("seenOn") == null || node.get("seenOn").isJsonNull()) node.addProperty("seenOn", now);
+            }
         } else if (op.equals("registerMobileDeviceForPushNotifications")) {
             devices.put(String.valueOf(string(input, "deviceToken")), input.deepCopy());
         } else if (op.equals("unregisterMobileDeviceForPushNotifications")) {

@@ -1,0 +1,48 @@
+package com.dorvotro.android.culturecloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dorvotro.android.culturecloud.ui.profile.activity.SocialFeedDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Alerts: the notifications list, marking all complete when shown, opening one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1500dp")
+public class NotificationsTest {
+
+    @Test
+    public void notificationsAreListedMarkedCompleteAndOpen() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        main.findViewById(R.id.alertsFragment).performClick();
+        AppDriver.settle(2000);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppDriver.settle(5000);
+        String text = AppDriver.text(main);
+        assertTrue(text, text.contains("Casey Morgan sent you an eCard."));
+
+        // shown for 3 seconds: all are marked complete, and the server keeps them seen
+        assertFalse(AppDriver.server().received("ccAllNotificationsMarkComplete").isEmpty());
+        assertFalse(AppDriver.server().answerOf("ccUserNotifications").contains("\"seenOn\":null"));
+
+        RecyclerView list = main.findViewById(R.id.rvNotificationsList);
+        list.getChildAt(0).performClick();
+        Intent open = AppDriver.nextStarted();
+        assertEquals(SocialFeedDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Activity post = AppDriver.follow(open);
+        AppDriver.settle(2000);
+        text = AppDriver.text(post);
+        assertTrue(text, text.contains("Thanks for the crisp mockups"));
+    }
+}
