@@ -1,0 +1,48 @@
+package com.dorvotro.android.culturecloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.PopupMenu;
+
+import com.dorvotro.android.culturecloud.ui.privacysettings.activity.PrivacySettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Privacy settings from my profile's menu: the birthdays preference, kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1500dp")
+public class PrivacySettingsTest {
+
+    @Test
+    public void switchesAreSentAndKeptByTheServer() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.settle(3000);
+        main.findViewById(R.id.ivMenuProfile).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuItemPrivacy));
+        Intent open = AppDriver.nextStarted();
+        assertEquals(PrivacySettingsActivity.class.getName(), open.getComponent().getClassName());
+        Activity privacy = AppDriver.follow(open);
+        AppDriver.settle(1000);
+
+        CompoundButton birthdays = privacy.findViewById(R.id.switchShowBirthdays);
+        final boolean was = birthdays.isChecked();
+        birthdays.performClick();
+        AppDriver.settle(2000);
+        assertTrue(AppDriver.server().answerOf("getPrivacySettings"),
+                AppDriver.server().answerOf("getPrivacySettings").contains("\"allowViewBirthdate\":" + !was));
+
+        assertTrue(AppDriver.server().received("updatePreferences").stream()
+                .anyMatch(v -> v.getAsJsonObject("input").get("allowViewBirthdate").getAsBoolean() == !was));
+    }
+}
