@@ -140,7 +140,6 @@ final class GraphQlStore {
     private static final String[][] APPENDS = {
             {"createAlignTopic", "alignTopicsWithUsers", "alignTopicsWithUsers.topics.nodes"},
             {"ybAddPersonalNote", "ybPersonalNotesByIdentity", "ybPersonalNotesByIdentity.pageConnection.nodes"},
-            {"recognition", "socialFeed", "socialFeed.socialFeedRecords.edges"},
     };
 
     /** Write operations whose input fields are copied into the object another operation reads. */
@@ -222,6 +221,9 @@ final class GraphQlStore {
             data.add("currentIdentity", user.deepCopy());
             return data;
         }
+        if (op.equals("wizard")) {
+            return wizard(input);
+        }
         JsonElement answer = document(op).deepCopy();
         String newId = UUID.randomUUID().toString();
         String now = Instant.now().toString();
@@ -248,6 +250,11 @@ final class GraphQlStore {
             for (JsonObject found : findById(string(input, "id"))) copyScalarsOnto(input, found);
         } else if (op.equals("socialUpdateFollow")) {
             follow(string(input, "followId"), !input.has("shouldFollow") || input.get("shouldFollow").getAsBoolean());
+        } else if (op.equals("recognition")) {
+            String sourceId = String.valueOf(9100 + received.get(op).size());
+            JsonElement result = pathAt(answer, "recognition");
+            if (result != null && result.isJsonObject()) result.getAsJsonObject().addProperty("recognitionId", sourceId);
+            recognitionPost(input, user, newId, sourceId, now);
         } else if (op.equals("registerMobileDeviceForPushNotifications")) {
             devices.put(String.valueOf(string(input, "deviceToken")), input.deepCopy());
         } else if (op.equals("unregisterMobileDeviceForPushNotifications")) {
@@ -272,6 +279,116 @@ final class GraphQlStore {
             if (settings != null && settings.isJsonObject()) copyScalars(input, settings.getAsJsonObject());
         }
         return answer;
+    }
+
+    /**
+     * A sent recognition as the social feed shows it: a post shaped like the demo's post of its
+     * kind (e-card or award), from the sender to the recipients, with the message, program and
+     * level sent, newest first.
+     */
+    private void recognitionPost(JsonObject input, JsonObject user, String id, String sourceId, String now) {
+        JsonArray edges = arrayAt(document("socialFeed"), "socialFeed.socialFeedRecords.edges");
+        if (edges == null) return;
+        String type = "ECard".equalsIgnoreCase(string(input, "recognitionType")) ? "ECARD" : "NOMINATION";
+        JsonObject edge = null;
+        for (JsonElement e : arrayAt(JsonParser.parseString(readMockData("SocialFeed/SocialFeed.json")),
+                "socialFeed.socialFeedRecords.edges")) {
+            if (type.equals(string(e.getAsJsonObject().getAsJsonObject("node"), "type"))) edge = e.getAsJsonObject();
+        }
+        if (edge == null) return;
+        JsonArray recipients = new JsonArray();
+        JsonArray ids = input.has("recipientIds") && input.get("recipientIds").isJsonArray()
+                ? input.getAsJsonArray("recipientIds") : new JsonArray();
+        for (JsonElement r : ids) {
+            JsonObject identity = usersById.get(r.getAsString());
+            if (identity != null) recipients.add(identity.deepCopy());
+        }
+        if (recipients.size() == 0) return;
+        String levelName = null;
+        JsonArray groups = arrayAt(document("programAwardLevels"), "programAwardLevels");
+        for (JsonElement g : groups == null ? new JsonArray() : groups) {
+            for (JsonElement d : g.getAsJsonObject().getAsJsonArray("programAwardLevelDetails")) {
+                for (JsonElement l : d.getAsJsonObject().getAsJsonArray("awardLevels")) {
+                    if (l.getAsJsonObject().get("id").equals(input.get("awardLevelId"))) levelName = string(l.getAsJsonObject(), "name");
+                }
+            }
+        }
+        Map<String, JsonElement> values = new HashMap<>();
+        values.put("sender", user.deepCopy());
+        values.put("recipient", recipients.get(0).deepCopy());
+        values.put("recipients", recipients.size() > 1 ? recipients : new JsonArray());
+        values.put("note", input.get("message"));
+        values.put("programId", input.get("programId"));
+        values.put("awardLevelId", input.get("awardLevelId"));
+        values.put("eproductId", input.get("eProductId"));
+        values.put("awardLevelName", levelName == null ? JsonNull.INSTANCE : new JsonPrimitive(levelName));
+        values.put("awardName", values.get("awardLevelName"));
+        values.put("summaryMessage", values.get("awardLevelName"));
+        values.put("name", values.get("awardLevelName"));
+        values.replaceAll((k, v) -> v == null ? JsonNull.INSTANCE : v);
+        JsonObject node = edge.getAsJsonObject("node").deepCopy();
+        fill(node, values, sourceId);
+        node.addProperty("socialFeedId", id);
+        node.addProperty("id", id);
+        node.addProperty("date", now);
+        node.add("comments", new JsonArray());
+        node.add("likes", new JsonArray());
+        node.add("recipientId", recipients.get(0).getAsJsonObject().get("identityUuid"));
+        node.add("senderId", user.get("identityUuid"));
+        JsonObject source = node.getAsJsonObject("source");
+        JsonObject record = new JsonObject();
+        record.addProperty("sourceId", Long.parseLong(sourceId));
+        record.add("programId", input.get("programId"));
+        record.add("awardLevelId", input.get("awardLevelId"));
+        record.add("awardLevelName", values.get("awardLevelName"));
+        if (type.equals("ECARD")) record.add("eproductId", input.get("eProductId"));
+        record.add("senderNote", input.get("message"));
+        source.addProperty("record", record.toString());
+        JsonObject item = new JsonObject();
+        item.addProperty("cursor", id);
+        item.add("node", node);
+        edges.add(item);
+        for (int i = edges.size() - 1; i > 0; i--) edges.set(i, edges.get(i - 1));
+        edges.set(0, item);
+    }
+
+    /** Puts the values onto the keys the object and its children already have; source ids become sourceId. */
+    private static void fill(JsonObject o, Map<String, JsonElement> values, String sourceId) {
+        for (String key : new ArrayList<>(o.keySet())) {
+            JsonElement v = o.get(key);
+            if (key.equals("id") && o.has("sender")) {
+                o.addProperty("id", sourceId);
+            } else if (key.equals("id") && o.has("name") && o.size() == 2) {
+                o.add("id", values.get("awardLevelId").deepCopy());
+            } else if (values.containsKey(key) && !(key.equals("name") && o.has("identityUuid"))) {
+                JsonElement value = values.get(key);
+                o.add(key, value == null ? JsonNull.INSTANCE : value.deepCopy());
+            } else if (v.isJsonObject() && !key.equals("eproductDetails")) {
+                fill(v.getAsJsonObject(), values, sourceId);
+            }
+        }
+    }
+
+    private String readMockData(String file) {
+        try {
+            return Files.readString(mockData.resolve(file), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "{}";
+        }
+    }
+
+    /**
+     * A program's wizard as the demo files hold it: program 100 requires one, 200 offers one,
+     * others have none; its questions until answers are sent, then its recommended level.
+     */
+    private JsonElement wizard(JsonObject input) {
+        String program = string(input, "programId");
+        boolean answered = input.has("answerIds") && input.get("answerIds").isJsonArray()
+                && input.getAsJsonArray("answerIds").size() > 0;
+        String name = "100".equals(program) ? "Required" : "200".equals(program) ? "NotRequired" : null;
+        String file = name == null ? "Wizard/WizardNotConfiguredResponse.json"
+                : "Wizard/Wizard" + name + (answered ? "Response.json" : "Questions.json");
+        return JsonParser.parseString(readMockData(file));
     }
 
     /** The follows list the socialFollows operation reads, with followId added or removed. */

@@ -78,6 +78,7 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, JsonObject> hubDevices = new ConcurrentHashMap<>();
     private final Map<String, List<String>> restCalls = new ConcurrentHashMap<>();
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Long> latencies = new ConcurrentHashMap<>();
     private volatile long accessTokenLifetimeSeconds = 3600;
     private volatile JsonObject avatar;
     private HttpServer server;
@@ -197,6 +198,11 @@ public final class StandInServer implements AutoCloseable {
     /** Tokens issued from now on live this long; the app refreshes them two minutes before the end. */
     public void setAccessTokenLifetimeSeconds(long seconds) {
         accessTokenLifetimeSeconds = seconds;
+    }
+
+    /** Answers to one GraphQL operation come this much later, as over a slow network (0: at once). */
+    public void setLatency(String operation, long millis) {
+        if (millis > 0) latencies.put(operation, millis); else latencies.remove(operation);
     }
 
     /** Every access token issued so far is answered with 401 from now on. */
@@ -346,6 +352,8 @@ public final class StandInServer implements AutoCloseable {
                     send(ex, 401, "application/json", "{\"error\":\"invalid_token\"}");
                 } else if (path.equals("/graphql")) {
                     JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                    Long latency = latencies.get(String.valueOf(graphQl.operationName(request)));
+                    if (latency != null) Thread.sleep(latency);
                     sendJson(ex, 200, graphQl.answer(request, usersByEmail.get(grant.email)));
                 } else {
                     rest(ex, method, path, body);
