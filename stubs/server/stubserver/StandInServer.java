@@ -80,6 +80,11 @@ public final class StandInServer implements AutoCloseable {
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private volatile long accessTokenLifetimeSeconds = 3600;
     private volatile JsonObject avatar;
+    /** Test switches: the settings file's maintenance flag and minimum version, CCM off, providers per domain. */
+    private volatile boolean maintenance;
+    private volatile String appMinVersion = "0";
+    private volatile boolean mobileDisabled;
+    private volatile int identityProviderCount = 1;
     private HttpServer server;
 
     /** What a code or token was issued for. */
@@ -197,6 +202,26 @@ public final class StandInServer implements AutoCloseable {
     /** Tokens issued from now on live this long; the app refreshes them two minutes before the end. */
     public void setAccessTokenLifetimeSeconds(long seconds) {
         accessTokenLifetimeSeconds = seconds;
+    }
+
+    /** The mobile settings say maintenance is on (the splash then shows the maintenance screen). */
+    public void setMaintenance(boolean on) {
+        maintenance = on;
+    }
+
+    /** The minimum app version the mobile settings name, e.g. "99.0.0"; "0" for none. */
+    public void setAppMinVersion(String version) {
+        appMinVersion = version;
+    }
+
+    /** The customers' mobile feature (CCM) is off in the identity-provider search. */
+    public void setMobileDisabled(boolean disabled) {
+        mobileDisabled = disabled;
+    }
+
+    /** How many identity providers the search names for a known domain (default 1). */
+    public void setIdentityProviderCount(int count) {
+        identityProviderCount = count;
     }
 
     /** Every access token issued so far is answered with 401 from now on. */
@@ -327,10 +352,10 @@ public final class StandInServer implements AutoCloseable {
                 identityProviders(ex, body);
             } else if (path.equals("/settings/mobile.json")) {
                 JsonObject s = new JsonObject();
-                s.addProperty("appMinVersion", "0");
+                s.addProperty("appMinVersion", appMinVersion);
                 s.addProperty("bitriseVersion", "0");
                 s.addProperty("logout", false);
-                s.addProperty("maintenanceEnabled", false);
+                s.addProperty("maintenanceEnabled", maintenance);
                 sendJson(ex, 200, s);
             } else if (path.equals("/catalog/store") || path.equals("/catalog") || path.equals("/yearbook")
                     || path.startsWith("/admin/")) {
@@ -367,12 +392,14 @@ public final class StandInServer implements AutoCloseable {
         JsonArray features = new JsonArray();
         if (user != null) {
             String customerId = customerIdOf(user);
-            JsonObject idp = new JsonObject();
-            idp.addProperty("customerId", customerId);
-            idp.addProperty("id", "idp-" + domainOf(str(request, "username")));
-            idp.addProperty("name", domainOf(str(request, "username")) + " sign-in");
-            providers.add(idp);
-            for (String code : new String[]{"CCM", "YB"}) {
+            for (int i = 1; i <= identityProviderCount; i++) {
+                JsonObject idp = new JsonObject();
+                idp.addProperty("customerId", customerId);
+                idp.addProperty("id", "idp-" + domainOf(str(request, "username")) + (i > 1 ? "-" + i : ""));
+                idp.addProperty("name", domainOf(str(request, "username")) + " sign-in" + (i > 1 ? " " + i : ""));
+                providers.add(idp);
+            }
+            for (String code : mobileDisabled ? new String[]{"YB"} : new String[]{"CCM", "YB"}) {
                 JsonObject f = new JsonObject();
                 f.addProperty("customerId", customerId);
                 f.addProperty("featureCode", code);
