@@ -166,6 +166,16 @@ final class GraphQlStore {
     private final Map<String, JsonObject> devices = new HashMap<>();
 
     private final Map<String, JsonObject> usersById;
+    /** Reward codes the stand-in knows (answers/rewardCodes.json): code to points and bank id; claimed ones are used. */
+    private JsonObject rewardCodes;
+    private final java.util.Set<String> claimedCodes = new java.util.HashSet<>();
+
+    /** A GraphQL error the server answers instead of data, e.g. for an unknown reward code. */
+    private static final class GraphQlError extends RuntimeException {
+        GraphQlError(String message) {
+            super(message);
+        }
+    }
 
     GraphQlStore(Path mockData, Map<String, JsonObject> usersById) {
         this.mockData = mockData;
@@ -212,7 +222,26 @@ final class GraphQlStore {
         received.computeIfAbsent(op, k -> new ArrayList<>()).add(variables.deepCopy());
         JsonObject input = variables.has("input") && variables.get("input").isJsonObject()
                 ? variables.getAsJsonObject("input") : variables;
-        reply.add("data", data(op, input, user));
+        try {
+            reply.add("data", data(op, input, user));
+        } catch (GraphQlError e) {
+            // The service's error body (extensions.response.body.error.message) and the plain message.
+            JsonObject message = new JsonObject();
+            message.addProperty("message", e.getMessage());
+            JsonObject errorBody = new JsonObject();
+            errorBody.add("error", message);
+            JsonObject response = new JsonObject();
+            response.add("body", errorBody);
+            JsonObject extensions = new JsonObject();
+            extensions.add("response", response);
+            JsonObject error = new JsonObject();
+            error.addProperty("message", e.getMessage());
+            error.add("extensions", extensions);
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            reply.add("data", JsonNull.INSTANCE);
+            reply.add("errors", errors);
+        }
         return reply;
     }
 
@@ -252,6 +281,23 @@ final class GraphQlStore {
             devices.put(String.valueOf(string(input, "deviceToken")), input.deepCopy());
         } else if (op.equals("unregisterMobileDeviceForPushNotifications")) {
             devices.remove(String.valueOf(string(input, "deviceToken")));
+        } else if (op.equals("validateRewardCode") || op.equals("claimRewardCode")) {
+            String code = String.valueOf(string(input, "code")).toUpperCase(Locale.ROOT);
+            JsonObject known = rewardCodes().has(code) ? rewardCodes().getAsJsonObject(code) : null;
+            if (known == null) throw new GraphQlError("The code " + code + " is not valid.");
+            if (claimedCodes.contains(code)) throw new GraphQlError("The code " + code + " has already been claimed.");
+            if (op.equals("claimRewardCode")) {
+                claimedCodes.add(code);
+                long points = known.get("points").getAsLong();
+                answer.getAsJsonObject().getAsJsonObject("claimRewardCode").addProperty("points", points);
+                JsonArray banks = arrayAt(document("bankBalance"), "bankBalance");
+                for (JsonElement bank : banks == null ? new JsonArray() : banks) {
+                    JsonObject b = bank.getAsJsonObject();
+                    if (known.get("bankId").getAsString().equals(string(b, "id"))) {
+                        b.addProperty("points", b.get("points").getAsLong() + points);
+                    }
+                }
+            }
         }
         for (String[] rule : APPENDS) {
             if (!rule[0].equals(op)) continue;
@@ -288,6 +334,21 @@ final class GraphQlStore {
             copy.addProperty("isFollowing", true);
             identities.add(copy);
         }
+    }
+
+    private JsonObject rewardCodes() {
+        if (rewardCodes == null) {
+            rewardCodes = new JsonObject();
+            try {
+                Path file = ANSWERS.resolve("rewardCodes.json");
+                if (Files.isRegularFile(file)) {
+                    rewardCodes = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+                }
+            } catch (Exception e) {
+                System.err.println("stand-in server: cannot read reward codes: " + e);
+            }
+        }
+        return rewardCodes;
     }
 
     /** Devices registered through GraphQL, by device token. */
