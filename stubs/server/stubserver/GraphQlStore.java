@@ -351,6 +351,12 @@ final class GraphQlStore {
         return rewardCodes;
     }
 
+    /** Sets one of the product flags the mobileFeatureFlags operation answers (test hook). */
+    synchronized void setFeatureFlag(String flag, boolean on) {
+        JsonElement flags = pathAt(document("mobileFeatureFlags"), "mobileFeatureFlags.productFlags");
+        if (flags != null && flags.isJsonObject()) flags.getAsJsonObject().addProperty(flag, on);
+    }
+
     /** Devices registered through GraphQL, by device token. */
     synchronized Map<String, JsonObject> devices() {
         return new HashMap<>(devices);

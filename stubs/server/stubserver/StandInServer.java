@@ -224,6 +224,11 @@ public final class StandInServer implements AutoCloseable {
         identityProviderCount = count;
     }
 
+    /** Sets a product flag of the mobile feature flags, e.g. "isExternalRecognitionEnabled". */
+    public void setFeatureFlag(String flag, boolean on) {
+        graphQl.setFeatureFlag(flag, on);
+    }
+
     /** Every access token issued so far is answered with 401 from now on. */
     public void expireAccessTokens() {
         for (Grant g : accessTokens.values()) g.expiresAtMillis = 0;

@@ -1,15 +1,42 @@
 package com.dorvotro.android.culturecloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvotro.android.culturecloud.ui.rewardcodes.activity.ClaimRewardCodeActivity;
+import com.dorvotro.android.culturecloud.ui.rewardcodes.activity.ExternalRecognitionActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import stubserver.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +53,69 @@ public class RewardsTest {
         Matcher m = Pattern.compile("(?m)^(\\d+) points$").matcher(AppDriver.text(screen));
         while (m.find()) sum += Long.parseLong(m.group(1));
         return sum;
+    }
+
+    /** The system's media store as far as the app uses it: each inserted image's bytes are kept. */
+    public static class MediaStoreStandIn extends ContentProvider {
+        static final List<ByteArrayOutputStream> saved = new ArrayList<>();
+        static final List<ContentValues> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            rows.add(new ContentValues(values));
+            Uri row = ContentUris.withAppendedId(uri, rows.size());
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            saved.add(bytes);
+            shadowOf(getContext().getContentResolver()).registerOutputStream(row, bytes);
+            return row;
+        }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+    }
+
+    /** The text of the QR code in an image file (PNG or JPEG), read with ZXing. */
+    private static String decodeQr(byte[] image) throws Exception {
+        BufferedImage img = ImageIO.read(new ByteArrayInputStream(image));
+        int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+        RGBLuminanceSource source = new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the placeholder toolbar layout leaves the pager no room on a small screen
+    public void externalRecognitionQrCodeDecodesToTheServersUrlAndIsSaved() throws Exception {
+        StandInServer server = AppDriver.server();
+        server.setFeatureFlag("isExternalRecognitionEnabled", true);
+        try {
+            Activity main = AppDriver.startApp(SAM, false);
+            Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+            main.findViewById(R.id.profileFragment).performClick();
+            AppDriver.settle(3000);
+            main.findViewById(R.id.tvExternalRecognitionOption).performClick();
+            Activity screen = AppDriver.follow(AppDriver.nextStarted());
+            assertEquals(ExternalRecognitionActivity.class, screen.getClass());
+            AppDriver.settle(2000);
+            String text = AppDriver.text(screen);
+            assertTrue(text, text.contains("Recognize with Customer Kudos"));
+
+            ViewPager2 pager = screen.findViewById(R.id.viewPager);
+            ImageView qr = pager.findViewById(R.id.qrImage);
+            Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            String url = "https://forms.ccmdemo.example/external-recognition/customer-kudos?for=sam.rivers";
+            assertEquals(url, decodeQr(png.toByteArray()));
+
+            screen.findViewById(R.id.btnDownload).performClick();
+            AppDriver.settle(500);
+            assertEquals(1, MediaStoreStandIn.saved.size());
+            assertTrue(MediaStoreStandIn.rows.get(0).getAsString("relative_path").startsWith("Pictures"));
+            assertEquals(url, decodeQr(MediaStoreStandIn.saved.get(0).toByteArray()));
+        } finally {
+            server.setFeatureFlag("isExternalRecognitionEnabled", false);
+        }
     }
 
     @Test
