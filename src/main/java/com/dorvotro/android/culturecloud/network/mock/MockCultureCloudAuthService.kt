@@ -2,6 +2,7 @@ package com.dorvotro.android.culturecloud.network.mock
 
 import com.dorvotro.android.culturecloud.network.api.Api
 import com.dorvotro.android.culturecloud.network.model.ConfigResponseResult
+import com.dorvotro.android.culturecloud.network.model.CustomerFeatures
 import com.dorvotro.android.culturecloud.network.model.RefreshTokenRequest
 import com.dorvotro.android.culturecloud.network.model.RevokeRefreshTokenRequest
 import com.dorvotro.android.culturecloud.network.model.SettingsJsonResponse
@@ -36,8 +37,12 @@ class MockCultureCloudAuthService : Api.CultureCloudAuthService {
         return Observable.just(AuthResponse.mock())
     }
 
+    /**
+     * RxJava 2 emits no null, so the demo customer's config is answered: the mobile app and the
+     * yearbook enabled, no identity providers.
+     */
     override fun getConfig(url: String, searchTerm: SearchTermRequest): Observable<ConfigResponseResult> {
-        return Observable.just(null)
+        return Observable.just(ConfigResponseResult(customerFeatures = listOf(CustomerFeatures(featureCode = "CCM"), CustomerFeatures(featureCode = "YB")), isNonFed = false, isNonCred = false))
     }
 
     override fun revokeRefreshToken(url: String?, clientId: RevokeRefreshTokenRequest): Observable<Response<Void>> {
