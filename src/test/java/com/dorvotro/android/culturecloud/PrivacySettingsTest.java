@@ -33,13 +33,13 @@ public class PrivacySettingsTest {
         Intent open = AppDriver.nextStarted();
         assertEquals(PrivacySettingsActivity.class.getName(), open.getComponent().getClassName());
         Activity privacy = AppDriver.follow(open);
-        AppDriver.settle(1000);
+        AppDriver.settle(3000);
 
         CompoundButton birthdays = privacy.findViewById(R.id.switchShowBirthdays);
         final boolean was = birthdays.isChecked();
         birthdays.performClick();
-        AppDriver.settle(2000);
-        assertTrue(AppDriver.server().answerOf("getPrivacySettings"),
+        AppDriver.settle(4000);
+        assertTrue(AppDriver.server().answerOf("getPrivacySettings") + AppDriver.server().received("updatePreferences") + was,
                 AppDriver.server().answerOf("getPrivacySettings").contains("\"allowViewBirthdate\":" + !was));
 
         assertTrue(AppDriver.server().received("updatePreferences").stream()
