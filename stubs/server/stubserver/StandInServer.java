@@ -351,7 +351,13 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.equals("/oauth/revoke")) {
                 JsonObject o = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
                 String token = str(o, "token") != null ? str(o, "token") : str(o, "refresh_token");
-                if (token != null) refreshTokens.remove(token);
+                // Either token of a grant may be sent; both tokens of that grant stop working.
+                Grant revoked = token == null ? null
+                        : refreshTokens.containsKey(token) ? refreshTokens.get(token) : accessTokens.get(token);
+                if (revoked != null) {
+                    refreshTokens.values().removeIf(g -> g == revoked);
+                    accessTokens.values().removeIf(g -> g == revoked);
+                }
                 send(ex, 200, "application/json", "{}");
             } else if (path.equals("/identity-providers/search")) {
                 identityProviders(ex, body);
@@ -377,6 +383,12 @@ public final class StandInServer implements AutoCloseable {
                 } else if (path.equals("/graphql")) {
                     JsonObject request = JsonParser.parseString(body).getAsJsonObject();
                     sendJson(ex, 200, graphQl.answer(request, usersByEmail.get(grant.email)));
+                } else if (path.equals("/vision")) {
+                    // The user's configuration: the system user id the demo data gives this identity.
+                    restCalls.computeIfAbsent(path, k -> new ArrayList<>()).add(method + " " + path);
+                    JsonObject configuration = new JsonObject();
+                    configuration.addProperty("systemUserId", systemUserIds().get(idOf(usersByEmail.get(grant.email))));
+                    sendJson(ex, 200, configuration);
                 } else {
                     rest(ex, method, path, body);
                 }
@@ -384,6 +396,39 @@ public final class StandInServer implements AutoCloseable {
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "application/json", "{\"error\":\"" + e.getClass().getSimpleName() + "\"}");
+        }
+    }
+
+    private Map<String, Long> systemUserIds;
+
+    /** Identity id to system user id, from the demo files' objects that name both (coreIdentityId, systemUserId). */
+    private synchronized Map<String, Long> systemUserIds() {
+        if (systemUserIds == null) {
+            systemUserIds = new HashMap<>();
+            try (Stream<Path> files = Files.walk(mockData)) {
+                files.filter(p -> p.toString().endsWith(".json")).forEach(p -> {
+                    try {
+                        collectSystemUserIds(JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8)));
+                    } catch (Exception e) {
+                        System.err.println("stand-in server: cannot read " + p + ": " + e);
+                    }
+                });
+            } catch (IOException e) {
+                System.err.println("stand-in server: cannot list " + mockData + ": " + e);
+            }
+        }
+        return systemUserIds;
+    }
+
+    private void collectSystemUserIds(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray()) collectSystemUserIds(c);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "coreIdentityId") != null && str(o, "systemUserId") != null) {
+                systemUserIds.put(str(o, "coreIdentityId"), o.get("systemUserId").getAsLong());
+            }
+            for (Map.Entry<String, JsonElement> c : o.entrySet()) collectSystemUserIds(c.getValue());
         }
     }
 

@@ -168,22 +168,9 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
 
     fun getSpecificAlignTopic(queryContainerBuilder: QueryContainerBuilder, coWorkerObject: Identity?){
         GlobalScope.launch(Dispatchers.IO) {
-            try {
-                val getTopicResponse = service.getSpecificAlignTopic(queryContainerBuilder)
-                val graphContainer = getTopicResponse.body()
-                when {
-                    getTopicResponse.isSuccess() -> {
-                        val topic = (graphContainer?.data as GetAlignTopicResult?)?.alignTopic
-                        if (topic != null) {
-                            saveReceivedDataToDb(listOf(topic), coWorkerObject)
-                        }
-                    }
-
-                    else -> getTopicResponse.logError()
-                }
-            } catch (exception: Exception) {
-                DLog.e(exception, "error while getting specific Align topic")
-            }
+            // The request, the update event with the topic and the save live in the extension
+            // TopicsRepository.fetchSpecificAlignTopic(builder, identity).
+            fetchSpecificAlignTopic(queryContainerBuilder, coWorkerObject)
         }
     }
 
