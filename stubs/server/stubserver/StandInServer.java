@@ -229,6 +229,13 @@ public final class StandInServer implements AutoCloseable {
         graphQl.setFeatureFlag(flag, on);
     }
 
+    private final List<String> catalogKeys = new CopyOnWriteArrayList<>();
+
+    /** The catalog access keys the gateway gave, oldest first. */
+    public List<String> catalogKeys() {
+        return new ArrayList<>(catalogKeys);
+    }
+
     /** Every access token issued so far is answered with 401 from now on. */
     public void expireAccessTokens() {
         for (Grant g : accessTokens.values()) g.expiresAtMillis = 0;
@@ -601,7 +608,10 @@ public final class StandInServer implements AutoCloseable {
                 sendJson(ex, 200, avatar);
             }
         } else if (path.equals("/catalog/gateway")) {
-            send(ex, 200, "text/plain", UUID.randomUUID().toString());
+            // The app appends the answer to the store address as it is: a query with the access key.
+            String key = UUID.randomUUID().toString();
+            catalogKeys.add(key);
+            send(ex, 200, "text/plain", "?accessKey=" + key);
         } else if (path.startsWith("/gdpr")) {
             JsonObject gdpr = new JsonObject();
             gdpr.addProperty("state", "COMPLETED");

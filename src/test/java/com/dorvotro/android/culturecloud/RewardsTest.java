@@ -12,7 +12,10 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -116,6 +119,23 @@ public class RewardsTest {
         } finally {
             server.setFeatureFlag("isExternalRecognitionEnabled", false);
         }
+    }
+
+    /** Choosing a bank in the catalog tab opens the store page with the key the server gave. */
+    @Test
+    public void choosingABankOpensTheCatalogStoreWithTheServersKey() {
+        Activity main = AppDriver.startApp(SAM, false);
+        main.findViewById(R.id.catalogFragment).performClick();
+        AppDriver.settle(3000);
+        RecyclerView banks = main.findViewById(R.id.rvBankBalanceList);
+        banks.getChildAt(0).performClick();
+        AppDriver.settle(3000);
+        List<String> keys = AppDriver.server().catalogKeys();
+        assertTrue("no key fetched", !keys.isEmpty());
+        WebView store = main.findViewById(R.id.webView);
+        String page = shadowOf(store).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(AppDriver.server().baseUrl() + "/catalog/store?accessKey="
+                + keys.get(keys.size() - 1)));
     }
 
     @Test
