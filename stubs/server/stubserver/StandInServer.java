@@ -78,6 +78,7 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, JsonObject> hubDevices = new ConcurrentHashMap<>();
     private final Map<String, List<String>> restCalls = new ConcurrentHashMap<>();
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Long> latencies = new ConcurrentHashMap<>();
     private volatile long accessTokenLifetimeSeconds = 3600;
     private volatile JsonObject avatar;
     /** Test switches: the settings file's maintenance flag and minimum version, CCM off, providers per domain. */
@@ -202,6 +203,11 @@ public final class StandInServer implements AutoCloseable {
     /** Tokens issued from now on live this long; the app refreshes them two minutes before the end. */
     public void setAccessTokenLifetimeSeconds(long seconds) {
         accessTokenLifetimeSeconds = seconds;
+    }
+
+    /** Answers to one GraphQL operation come this much later, as over a slow network (0: at once). */
+    public void setLatency(String operation, long millis) {
+        if (millis > 0) latencies.put(operation, millis); else latencies.remove(operation);
     }
 
     /** The mobile settings say maintenance is on (the splash then shows the maintenance screen). */
@@ -389,6 +395,8 @@ public final class StandInServer implements AutoCloseable {
                     send(ex, 401, "application/json", "{\"error\":\"invalid_token\"}");
                 } else if (path.equals("/graphql")) {
                     JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                    Long latency = latencies.get(String.valueOf(graphQl.operationName(request)));
+                    if (latency != null) Thread.sleep(latency);
                     sendJson(ex, 200, graphQl.answer(request, usersByEmail.get(grant.email)));
                 } else if (path.equals("/vision")) {
                     // The user's configuration: the system user id the demo data gives this identity.
