@@ -222,6 +222,8 @@ final class GraphQlStore {
             data.add("currentIdentity", user.deepCopy());
             return data;
         }
+        JsonElement own = TopicYearbookRules.answer(this, op, input, user, usersById);
+        if (own != null) return own;
         JsonElement answer = document(op).deepCopy();
         String newId = UUID.randomUUID().toString();
         String now = Instant.now().toString();

@@ -173,7 +173,7 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                 val graphContainer = getTopicResponse.body()
                 when {
                     getTopicResponse.isSuccess() -> {
-                        val topic = (graphContainer?.data as GetAlignTopicResult?)?.alignTopic
+                        val topic = graphContainer?.data?.alignTopic?.topic
                         if (topic != null) {
                             saveReceivedDataToDb(listOf(topic), coWorkerObject)
                         }

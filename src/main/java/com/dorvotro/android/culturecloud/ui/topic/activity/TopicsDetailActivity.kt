@@ -174,10 +174,17 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
     private fun initViews() {
         //ui initialization
         renderTopicCheckbox()
+        initRecyclerView()
         checkDataAndLoadTopicComments()
         renderToolbar()
         initListener()
         initCreateTopicCommentView()
+    }
+
+    private fun initRecyclerView() {
+        topicCommentsAdapter = TopicCommentsAdapter(this)
+        activityTopicsDetailBinding.rvTopicComments.layoutManager = mLinearLayoutManager
+        activityTopicsDetailBinding.rvTopicComments.adapter = topicCommentsAdapter
     }
 
     private fun initCreateTopicCommentView() {

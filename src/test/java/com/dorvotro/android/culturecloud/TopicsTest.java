@@ -1,0 +1,140 @@
+package com.dorvotro.android.culturecloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity;
+import com.dorvotro.android.culturecloud.ui.topic.activity.EditTopicTitleActivity;
+import com.dorvotro.android.culturecloud.ui.topic.activity.TopicsCreationActivity;
+import com.dorvotro.android.culturecloud.ui.topic.activity.TopicsDetailActivity;
+import com.dorvotro.android.culturecloud.ui.topic.activity.TopicsListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Topics (one-to-ones) with a coworker, reached as a user does: search, the coworker's profile, its menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class TopicsTest {
+
+    static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the clickable view that shows the text (or its nearest clickable parent). */
+    static void tap(Activity screen, String text) {
+        View v = withText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on\n" + AppDriver.text(screen), v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        AppDriver.settle(500);
+    }
+
+    static EditText visibleEdit(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = visibleEdit(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Follows the next activity the app started, which must be of the given type. */
+    static Activity next(Class<? extends Activity> type) {
+        Intent intent = AppDriver.nextStarted();
+        assertNotNull("nothing started, expected " + type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Activity screen = AppDriver.follow(intent);
+        AppDriver.settle(2000);
+        return screen;
+    }
+
+    /** From the start: the search tab, a coworker found by name, the coworker's profile. */
+    static Activity coworkerProfile(String name) {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        main.findViewById(R.id.searchFragment).performClick();
+        AppDriver.settle(1500);
+        visibleEdit(main.getWindow().getDecorView()).setText(name.split(" ")[0]);
+        AppDriver.settle(3500);
+        tap(main, name);
+        return next(CoworkerProfileActivity.class);
+    }
+
+    static void menu(Activity screen, int item) {
+        screen.findViewById(R.id.ivMenuProfileToolbar).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        AppDriver.settle(500);
+    }
+
+    @Test
+    public void coworkersTopicsShowNewestFirst() {
+        Activity profile = coworkerProfile("Jordan Lee");
+        tap(profile, profile.getString(R.string.view_all));
+        Activity list = next(TopicsListActivity.class);
+        String text = AppDriver.text(list);
+        int design = text.indexOf("Design review for the Q1 onboarding flow"); // created Dec 9
+        int career = text.indexOf("Career goals for next year"); // created Dec 2
+        assertTrue(text, design >= 0 && career > design);
+    }
+
+    @Test
+    public void createdTopicIsDiscussedAndRenamedEverywhere() {
+        String title = "Offsite plan " + System.nanoTime();
+        Activity profile = coworkerProfile("Jordan Lee");
+        menu(profile, R.id.menuItemCreateTopic);
+        Activity create = next(TopicsCreationActivity.class);
+        create.findViewById(R.id.buttonRecognize).performClick(); // empty title: refused
+        AppDriver.settle(500);
+        int sent = AppDriver.server().received("createAlignTopic").size();
+        ((EditText) create.findViewById(R.id.evTopicMessage)).setText(title);
+        create.findViewById(R.id.buttonRecognize).performClick();
+        AppDriver.settle(2000);
+        assertEquals(sent + 1, AppDriver.server().received("createAlignTopic").size());
+        create.finish();
+        AppDriver.settle(2000);
+
+        tap(profile, title);
+        Activity detail = next(TopicsDetailActivity.class);
+        String comment = "Agenda draft " + System.nanoTime();
+        ((EditText) detail.findViewById(R.id.etWriteComment)).setText(comment);
+        detail.findViewById(R.id.tvSendComment).performClick();
+        AppDriver.settle(2000);
+        assertTrue(AppDriver.text(detail), AppDriver.text(detail).contains(comment));
+        assertTrue(AppDriver.server().received("createAlignTopicComment").toString().contains(comment));
+
+        menu(detail, R.id.menuItemEditTopicText);
+        Activity edit = next(EditTopicTitleActivity.class);
+        String renamed = title + " (moved)";
+        ((EditText) edit.findViewById(R.id.etUpdateComment)).setText(renamed);
+        edit.findViewById(R.id.tvSave).performClick();
+        AppDriver.settle(2000);
+        assertTrue(AppDriver.text(detail), AppDriver.text(detail).contains(renamed));
+        assertTrue(AppDriver.text(profile), AppDriver.text(profile).contains(renamed));
+        assertTrue(AppDriver.server().received("updateAlignTopic").toString().contains(renamed));
+    }
+}
