@@ -1,0 +1,115 @@
+package com.dorvotro.android.culturecloud;
+
+import static com.dorvotro.android.culturecloud.TopicsTest.next;
+import static com.dorvotro.android.culturecloud.TopicsTest.tap;
+import static com.dorvotro.android.culturecloud.TopicsTest.visibleEdit;
+import static com.dorvotro.android.culturecloud.TopicsTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbAnniversariesListActivity;
+import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbContributorsSearchActivity;
+import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbPendingContributorsActivity;
+import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbPersonalNoteActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Yearbook from the start: the profile tab's anniversary card and its anniversaries row. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class YearbookTest {
+
+    static Activity profileTab() {
+        // The user lets the app use the camera (the note screen asks before it opens).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.settle(3000);
+        return main;
+    }
+
+    static Activity anniversaries(Activity main) {
+        main.findViewById(R.id.tvAnniversaries).performClick();
+        AppDriver.settle(500);
+        return next(YbAnniversariesListActivity.class);
+    }
+
+    @Test
+    public void anniversariesListCoworkersAndProfileShowsOwn() {
+        Activity main = profileTab();
+        assertTrue("own anniversary card", main.findViewById(R.id.buttonInviteOthers).isShown());
+        String text = AppDriver.text(anniversaries(main));
+        assertTrue(text, text.contains("Casey Morgan") && text.contains("Milo Chen"));
+    }
+
+    @Test
+    public void invitedCoworkerFoundByNameIsAmongPendingContributors() {
+        Activity main = profileTab();
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity pending = next(YbPendingContributorsActivity.class);
+        assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(), "Sam Rivers"));
+        pending.findViewById(R.id.btnInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity search = next(YbContributorsSearchActivity.class);
+        visibleEdit(search.getWindow().getDecorView()).setText("Riley");
+        AppDriver.settle(3500);
+        View row = withText(search.getWindow().getDecorView(), "Riley Park");
+        assertNotNull(AppDriver.text(search), row);
+        while (row.findViewById(R.id.tvYbContributorAction) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tvYbContributorAction).performClick();
+        AppDriver.settle(1500);
+        assertTrue(AppDriver.server().received("ybAddCelebrationInvites").toString()
+                .contains("1679091c-5a88-3faf-afb5-e6087eb1b2dc"));
+        search.findViewById(R.id.tvSave).performClick();
+        AppDriver.settle(1000);
+
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        pending = next(YbPendingContributorsActivity.class);
+        RecyclerView contributors = pending.findViewById(R.id.rvYbPendingContributors);
+        contributors.scrollToPosition(contributors.getAdapter().getItemCount() - 1); // the user scrolls down
+        AppDriver.settle(500);
+        assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(), "Riley Park"));
+    }
+
+    @Test
+    public void editedNoteShowsAgainWhenCelebrationIsReopened() {
+        Activity main = profileTab();
+        Activity list = anniversaries(main);
+        tap(list, "Casey Morgan");
+        Activity note = next(YbPersonalNoteActivity.class);
+        EditText field = note.findViewById(R.id.etWriteYbNotes);
+        assertTrue(field.getText().toString(), field.getText().toString().startsWith("Five years"));
+        int patches = AppDriver.server().received("ybPatchPersonalNote").size();
+        field.setText("");
+        note.findViewById(R.id.btnEditNote).performClick(); // an empty note is not saved
+        AppDriver.settle(500);
+        assertEquals(patches, AppDriver.server().received("ybPatchPersonalNote").size());
+        String text = "Happy five years, Casey " + System.nanoTime();
+        field.setText(text);
+        note.findViewById(R.id.btnEditNote).performClick();
+        AppDriver.settle(2000);
+        assertEquals(patches + 1, AppDriver.server().received("ybPatchPersonalNote").size());
+        next(YbPendingContributorsActivity.class).finish();
+        list.finish();
+        AppDriver.settle(500);
+
+        tap(anniversaries(main), "Casey Morgan");
+        note = next(YbPersonalNoteActivity.class);
+        assertEquals(text, ((EditText) note.findViewById(R.id.etWriteYbNotes)).getText().toString());
+    }
+}
