@@ -1,6 +1,7 @@
 package com.dorvotro.android.culturecloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,10 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity;
+import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
 import com.dorvotro.android.culturecloud.ui.topic.activity.EditTopicTitleActivity;
 import com.dorvotro.android.culturecloud.ui.topic.activity.TopicsCreationActivity;
 import com.dorvotro.android.culturecloud.ui.topic.activity.TopicsDetailActivity;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Topics (one-to-ones) with a coworker, reached as a user does: search, the coworker's profile, its menu. */
@@ -136,5 +141,36 @@ public class TopicsTest {
         assertTrue(AppDriver.text(detail), AppDriver.text(detail).contains(renamed));
         assertTrue(AppDriver.text(profile), AppDriver.text(profile).contains(renamed));
         assertTrue(AppDriver.server().received("updateAlignTopic").toString().contains(renamed));
+    }
+
+    @Test
+    public void commentAndTopicAreDeletedAndParticipantCanBeRecognized() {
+        String title = "Regression test plan for billing";
+        Activity profile = coworkerProfile("Tomas Reyes");
+        tap(profile, title);
+        Activity detail = next(TopicsDetailActivity.class);
+        String comment = "Draft " + System.nanoTime();
+        ((EditText) detail.findViewById(R.id.etWriteComment)).setText(comment);
+        detail.findViewById(R.id.tvSendComment).performClick();
+        AppDriver.settle(2000);
+        int deletions = AppDriver.server().received("deleteAlignTopicComment").size();
+        withText(detail.getWindow().getDecorView(), comment).performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menuItemDeleteTopicComment));
+        AppDriver.settle(2000);
+        assertFalse(AppDriver.text(detail), AppDriver.text(detail).contains(comment));
+        assertEquals(deletions + 1, AppDriver.server().received("deleteAlignTopicComment").size());
+
+        menu(detail, R.id.menuItemRecognize); // the recognition screen is helper b8's part
+        Intent recognize = AppDriver.nextStarted();
+        assertEquals(SendRecognitionActivity.class.getName(), recognize.getComponent().getClassName());
+        assertTrue(String.valueOf(recognize.getExtras().get("teamMember")).contains("Tomas"));
+
+        menu(detail, R.id.menuItemDeleteTopic);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(2000);
+        assertTrue(detail.isFinishing());
+        assertTrue(AppDriver.server().received("deleteAlignTopic").toString().contains("a1b2c3d4-0004-4000-8000-000000000004"));
+        assertFalse(AppDriver.text(profile), AppDriver.text(profile).contains(title));
     }
 }
