@@ -140,7 +140,6 @@ final class GraphQlStore {
     private static final String[][] APPENDS = {
             {"createAlignTopic", "alignTopicsWithUsers", "alignTopicsWithUsers.topics.nodes"},
             {"ybAddPersonalNote", "ybPersonalNotesByIdentity", "ybPersonalNotesByIdentity.pageConnection.nodes"},
-            {"recognition", "socialFeed", "socialFeed.socialFeedRecords.edges"},
     };
 
     /** Write operations whose input fields are copied into the object another operation reads. */
@@ -166,6 +165,16 @@ final class GraphQlStore {
     private final Map<String, JsonObject> devices = new HashMap<>();
 
     private final Map<String, JsonObject> usersById;
+    /** Reward codes the stand-in knows (answers/rewardCodes.json): code to points and bank id; claimed ones are used. */
+    private JsonObject rewardCodes;
+    private final java.util.Set<String> claimedCodes = new java.util.HashSet<>();
+
+    /** A GraphQL error the server answers instead of data, e.g. for an unknown reward code. */
+    private static final class GraphQlError extends RuntimeException {
+        GraphQlError(String message) {
+            super(message);
+        }
+    }
 
     GraphQlStore(Path mockData, Map<String, JsonObject> usersById) {
         this.mockData = mockData;
@@ -212,7 +221,26 @@ final class GraphQlStore {
         received.computeIfAbsent(op, k -> new ArrayList<>()).add(variables.deepCopy());
         JsonObject input = variables.has("input") && variables.get("input").isJsonObject()
                 ? variables.getAsJsonObject("input") : variables;
-        reply.add("data", data(op, input, user));
+        try {
+            reply.add("data", data(op, input, user));
+        } catch (GraphQlError e) {
+            // The service's error body (extensions.response.body.error.message) and the plain message.
+            JsonObject message = new JsonObject();
+            message.addProperty("message", e.getMessage());
+            JsonObject errorBody = new JsonObject();
+            errorBody.add("error", message);
+            JsonObject response = new JsonObject();
+            response.add("body", errorBody);
+            JsonObject extensions = new JsonObject();
+            extensions.add("response", response);
+            JsonObject error = new JsonObject();
+            error.addProperty("message", e.getMessage());
+            error.add("extensions", extensions);
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            reply.add("data", JsonNull.INSTANCE);
+            reply.add("errors", errors);
+        }
         return reply;
     }
 
@@ -221,6 +249,9 @@ final class GraphQlStore {
             JsonObject data = new JsonObject();
             data.add("currentIdentity", user.deepCopy());
             return data;
+        }
+        if (op.equals("wizard")) {
+            return wizard(input);
         }
         JsonElement own = TopicYearbookRules.answer(this, op, input, user, usersById);
         if (own != null) return own;
@@ -250,10 +281,32 @@ final class GraphQlStore {
             for (JsonObject found : findById(string(input, "id"))) copyScalarsOnto(input, found);
         } else if (op.equals("socialUpdateFollow")) {
             follow(string(input, "followId"), !input.has("shouldFollow") || input.get("shouldFollow").getAsBoolean());
+        } else if (op.equals("recognition")) {
+            String sourceId = String.valueOf(9100 + received.get(op).size());
+            JsonElement result = pathAt(answer, "recognition");
+            if (result != null && result.isJsonObject()) result.getAsJsonObject().addProperty("recognitionId", sourceId);
+            recognitionPost(input, user, newId, sourceId, now);
         } else if (op.equals("registerMobileDeviceForPushNotifications")) {
             devices.put(String.valueOf(string(input, "deviceToken")), input.deepCopy());
         } else if (op.equals("unregisterMobileDeviceForPushNotifications")) {
             devices.remove(String.valueOf(string(input, "deviceToken")));
+        } else if (op.equals("validateRewardCode") || op.equals("claimRewardCode")) {
+            String code = String.valueOf(string(input, "code")).toUpperCase(Locale.ROOT);
+            JsonObject known = rewardCodes().has(code) ? rewardCodes().getAsJsonObject(code) : null;
+            if (known == null) throw new GraphQlError("The code " + code + " is not valid.");
+            if (claimedCodes.contains(code)) throw new GraphQlError("The code " + code + " has already been claimed.");
+            if (op.equals("claimRewardCode")) {
+                claimedCodes.add(code);
+                long points = known.get("points").getAsLong();
+                answer.getAsJsonObject().getAsJsonObject("claimRewardCode").addProperty("points", points);
+                JsonArray banks = arrayAt(document("bankBalance"), "bankBalance");
+                for (JsonElement bank : banks == null ? new JsonArray() : banks) {
+                    JsonObject b = bank.getAsJsonObject();
+                    if (known.get("bankId").getAsString().equals(string(b, "id"))) {
+                        b.addProperty("points", b.get("points").getAsLong() + points);
+                    }
+                }
+            }
         }
         for (String[] rule : APPENDS) {
             if (!rule[0].equals(op)) continue;
@@ -276,6 +329,116 @@ final class GraphQlStore {
         return answer;
     }
 
+    /**
+     * A sent recognition as the social feed shows it: a post shaped like the demo's post of its
+     * kind (e-card or award), from the sender to the recipients, with the message, program and
+     * level sent, newest first.
+     */
+    private void recognitionPost(JsonObject input, JsonObject user, String id, String sourceId, String now) {
+        JsonArray edges = arrayAt(document("socialFeed"), "socialFeed.socialFeedRecords.edges");
+        if (edges == null) return;
+        String type = "ECard".equalsIgnoreCase(string(input, "recognitionType")) ? "ECARD" : "NOMINATION";
+        JsonObject edge = null;
+        for (JsonElement e : arrayAt(JsonParser.parseString(readMockData("SocialFeed/SocialFeed.json")),
+                "socialFeed.socialFeedRecords.edges")) {
+            if (type.equals(string(e.getAsJsonObject().getAsJsonObject("node"), "type"))) edge = e.getAsJsonObject();
+        }
+        if (edge == null) return;
+        JsonArray recipients = new JsonArray();
+        JsonArray ids = input.has("recipientIds") && input.get("recipientIds").isJsonArray()
+                ? input.getAsJsonArray("recipientIds") : new JsonArray();
+        for (JsonElement r : ids) {
+            JsonObject identity = usersById.get(r.getAsString());
+            if (identity != null) recipients.add(identity.deepCopy());
+        }
+        if (recipients.size() == 0) return;
+        String levelName = null;
+        JsonArray groups = arrayAt(document("programAwardLevels"), "programAwardLevels");
+        for (JsonElement g : groups == null ? new JsonArray() : groups) {
+            for (JsonElement d : g.getAsJsonObject().getAsJsonArray("programAwardLevelDetails")) {
+                for (JsonElement l : d.getAsJsonObject().getAsJsonArray("awardLevels")) {
+                    if (l.getAsJsonObject().get("id").equals(input.get("awardLevelId"))) levelName = string(l.getAsJsonObject(), "name");
+                }
+            }
+        }
+        Map<String, JsonElement> values = new HashMap<>();
+        values.put("sender", user.deepCopy());
+        values.put("recipient", recipients.get(0).deepCopy());
+        values.put("recipients", recipients.size() > 1 ? recipients : new JsonArray());
+        values.put("note", input.get("message"));
+        values.put("programId", input.get("programId"));
+        values.put("awardLevelId", input.get("awardLevelId"));
+        values.put("eproductId", input.get("eProductId"));
+        values.put("awardLevelName", levelName == null ? JsonNull.INSTANCE : new JsonPrimitive(levelName));
+        values.put("awardName", values.get("awardLevelName"));
+        values.put("summaryMessage", values.get("awardLevelName"));
+        values.put("name", values.get("awardLevelName"));
+        values.replaceAll((k, v) -> v == null ? JsonNull.INSTANCE : v);
+        JsonObject node = edge.getAsJsonObject("node").deepCopy();
+        fill(node, values, sourceId);
+        node.addProperty("socialFeedId", id);
+        node.addProperty("id", id);
+        node.addProperty("date", now);
+        node.add("comments", new JsonArray());
+        node.add("likes", new JsonArray());
+        node.add("recipientId", recipients.get(0).getAsJsonObject().get("identityUuid"));
+        node.add("senderId", user.get("identityUuid"));
+        JsonObject source = node.getAsJsonObject("source");
+        JsonObject record = new JsonObject();
+        record.addProperty("sourceId", Long.parseLong(sourceId));
+        record.add("programId", input.get("programId"));
+        record.add("awardLevelId", input.get("awardLevelId"));
+        record.add("awardLevelName", values.get("awardLevelName"));
+        if (type.equals("ECARD")) record.add("eproductId", input.get("eProductId"));
+        record.add("senderNote", input.get("message"));
+        source.addProperty("record", record.toString());
+        JsonObject item = new JsonObject();
+        item.addProperty("cursor", id);
+        item.add("node", node);
+        edges.add(item);
+        for (int i = edges.size() - 1; i > 0; i--) edges.set(i, edges.get(i - 1));
+        edges.set(0, item);
+    }
+
+    /** Puts the values onto the keys the object and its children already have; source ids become sourceId. */
+    private static void fill(JsonObject o, Map<String, JsonElement> values, String sourceId) {
+        for (String key : new ArrayList<>(o.keySet())) {
+            JsonElement v = o.get(key);
+            if (key.equals("id") && o.has("sender")) {
+                o.addProperty("id", sourceId);
+            } else if (key.equals("id") && o.has("name") && o.size() == 2) {
+                o.add("id", values.get("awardLevelId").deepCopy());
+            } else if (values.containsKey(key) && !(key.equals("name") && o.has("identityUuid"))) {
+                JsonElement value = values.get(key);
+                o.add(key, value == null ? JsonNull.INSTANCE : value.deepCopy());
+            } else if (v.isJsonObject() && !key.equals("eproductDetails")) {
+                fill(v.getAsJsonObject(), values, sourceId);
+            }
+        }
+    }
+
+    private String readMockData(String file) {
+        try {
+            return Files.readString(mockData.resolve(file), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "{}";
+        }
+    }
+
+    /**
+     * A program's wizard as the demo files hold it: program 100 requires one, 200 offers one,
+     * others have none; its questions until answers are sent, then its recommended level.
+     */
+    private JsonElement wizard(JsonObject input) {
+        String program = string(input, "programId");
+        boolean answered = input.has("answerIds") && input.get("answerIds").isJsonArray()
+                && input.getAsJsonArray("answerIds").size() > 0;
+        String name = "100".equals(program) ? "Required" : "200".equals(program) ? "NotRequired" : null;
+        String file = name == null ? "Wizard/WizardNotConfiguredResponse.json"
+                : "Wizard/Wizard" + name + (answered ? "Response.json" : "Questions.json");
+        return JsonParser.parseString(readMockData(file));
+    }
+
     /** The follows list the socialFollows operation reads, with followId added or removed. */
     private void follow(String followId, boolean shouldFollow) {
         JsonArray identities = arrayAt(document("socialFollows"), "socialFollows.identities");
@@ -290,6 +453,27 @@ final class GraphQlStore {
             copy.addProperty("isFollowing", true);
             identities.add(copy);
         }
+    }
+
+    private JsonObject rewardCodes() {
+        if (rewardCodes == null) {
+            rewardCodes = new JsonObject();
+            try {
+                Path file = ANSWERS.resolve("rewardCodes.json");
+                if (Files.isRegularFile(file)) {
+                    rewardCodes = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+                }
+            } catch (Exception e) {
+                System.err.println("stand-in server: cannot read reward codes: " + e);
+            }
+        }
+        return rewardCodes;
+    }
+
+    /** Sets one of the product flags the mobileFeatureFlags operation answers (test hook). */
+    synchronized void setFeatureFlag(String flag, boolean on) {
+        JsonElement flags = pathAt(document("mobileFeatureFlags"), "mobileFeatureFlags.productFlags");
+        if (flags != null && flags.isJsonObject()) flags.getAsJsonObject().addProperty(flag, on);
     }
 
     /** Devices registered through GraphQL, by device token. */
