@@ -253,6 +253,8 @@ final class GraphQlStore {
         if (op.equals("wizard")) {
             return wizard(input);
         }
+        JsonElement own = TopicYearbookRules.answer(this, op, input, user, usersById);
+        if (own != null) return own;
         JsonElement answer = document(op).deepCopy();
         String newId = UUID.randomUUID().toString();
         String now = Instant.now().toString();
