@@ -129,6 +129,20 @@ final class GraphQlStore {
             {"ybPatchPersonalNote", "Yearbook/YbPersonalNote.json"},
             {"ybPersonalNote", "Yearbook/YbPersonalNote.json"},
             {"ccNotificationsCount", ""},
+            {"initiativeParticipants#703", "Initiatives/SecondInitiativeParticipants.json"},
+            {"initiativeSocialFeed#703", "Initiatives/SecondInitiativeWallEvents.json"},
+            {"initiativeSubComments#2", "Initiatives/EmptyComments.json"},
+            {"initiativeSubComments#3", "Initiatives/InitiativeComments3.json"},
+            {"initiativeSubComments#4", "Initiatives/InitiativeComments4.json"},
+            {"initiativeSubComments#5", "Initiatives/EmptyComments.json"},
+            {"initiativeSubComments#6", "Initiatives/InitiativeComments6.json"},
+    };
+
+    /** Read operations answered per item asked for: op, input field; seeds named "op#value" above, else op's. */
+    private static final String[][] KEYED = {
+            {"initiativeParticipants", "initiativeId"},
+            {"initiativeSocialFeed", "initiativeId"},
+            {"initiativeSubComments", "eventId"},
     };
 
     /** Write operations that add a child to the record named by input.recordId. */
@@ -222,7 +236,7 @@ final class GraphQlStore {
             data.add("currentIdentity", user.deepCopy());
             return data;
         }
-        JsonElement answer = document(op).deepCopy();
+        JsonElement answer = document(keyed(op, input)).deepCopy();
         String newId = UUID.randomUUID().toString();
         String now = Instant.now().toString();
 
@@ -248,6 +262,8 @@ final class GraphQlStore {
             for (JsonObject found : findById(string(input, "id"))) copyScalarsOnto(input, found);
         } else if (op.equals("socialUpdateFollow")) {
             follow(string(input, "followId"), !input.has("shouldFollow") || input.get("shouldFollow").getAsBoolean());
+        } else if (op.equals("commentOnInitiativeSocialFeed") || op.equals("likeInitiativeSocialFeed")) {
+            initiativeReaction(op, input, user, answer, now);
         } else if (op.equals("registerMobileDeviceForPushNotifications")) {
             devices.put(String.valueOf(string(input, "deviceToken")), input.deepCopy());
         } else if (op.equals("unregisterMobileDeviceForPushNotifications")) {
@@ -272,6 +288,82 @@ final class GraphQlStore {
             if (settings != null && settings.isJsonObject()) copyScalars(input, settings.getAsJsonObject());
         }
         return answer;
+    }
+
+    /** The document name a read answers from: "op#value" where a seed is keyed by the input's field. */
+    private String keyed(String op, JsonObject input) {
+        for (String[] k : KEYED) {
+            if (k[0].equals(op) && seedFiles.containsKey(op + "#" + string(input, k[1]))) return op + "#" + string(input, k[1]);
+        }
+        return op;
+    }
+
+    private long reactionIds = 90000;
+
+    /**
+     * A comment on an initiative feed event joins the sub-comments that initiativeSubComments reads for
+     * that event; a like toggles the user's like on the event. The feed's counts follow.
+     */
+    private void initiativeReaction(String op, JsonObject input, JsonObject user, JsonElement answer, String now) {
+        String eventId = string(input, "eventId");
+        JsonObject reaction = new JsonObject();
+        reaction.addProperty("date", now);
+        reaction.addProperty("id", ++reactionIds);
+        JsonObject identity = user.deepCopy();
+        List<JsonObject> events = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> doc : documents.entrySet()) {
+            if (!doc.getKey().startsWith("initiativeSocialFeed")) continue;
+            JsonArray nodes = arrayAt(doc.getValue(), "initiativeSocialFeed.socialWallEvents.nodes");
+            for (int i = 0; nodes != null && i < nodes.size(); i++) {
+                JsonObject event = nodes.get(i).getAsJsonObject();
+                if (String.valueOf(eventId).equals(string(event, "eventId"))) events.add(event);
+            }
+        }
+        JsonObject payload = answer.getAsJsonObject().getAsJsonObject(op);
+        payload.add("reaction", reaction.deepCopy());
+        if (op.equals("commentOnInitiativeSocialFeed")) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", reactionIds);
+            comment.addProperty("eventId", Long.parseLong(eventId));
+            comment.add("imageUrl", JsonNull.INSTANCE);
+            comment.addProperty("message", string(input, "commentText"));
+            comment.add("reaction", reaction);
+            comment.add("user", identity);
+            comment.addProperty("date", now);
+            JsonArray comments = arrayAt(document(keyed("initiativeSubComments", input)),
+                    "initiativeSubComments.initiativeSubComments.nodes");
+            if (comments != null) comments.add(comment);
+            payload.addProperty("eventId", Long.parseLong(eventId));
+            payload.addProperty("message", string(input, "commentText"));
+            payload.add("giveEventId", input.has("giveEventId") ? input.get("giveEventId") : JsonNull.INSTANCE);
+            for (JsonObject event : events) {
+                long count = event.has("subCommentsCount") && !event.get("subCommentsCount").isJsonNull()
+                        ? event.get("subCommentsCount").getAsLong() : 0;
+                event.addProperty("subCommentsCount", count + 1);
+            }
+            return;
+        }
+        String userId = idOf(user);
+        for (JsonObject event : events) {
+            JsonObject likes = event.has("initiativeLikes") && event.get("initiativeLikes").isJsonObject()
+                    ? event.getAsJsonObject("initiativeLikes") : new JsonObject();
+            JsonArray nodes = likes.has("nodes") && likes.get("nodes").isJsonArray() ? likes.getAsJsonArray("nodes") : new JsonArray();
+            boolean removed = false;
+            for (int i = nodes.size() - 1; i >= 0; i--) {
+                JsonElement liker = nodes.get(i).getAsJsonObject().get("user");
+                if (liker != null && userId != null && userId.equals(idOf(liker))) { nodes.remove(i); removed = true; }
+            }
+            if (!removed) {
+                JsonObject like = new JsonObject();
+                like.add("reaction", reaction.deepCopy());
+                like.add("user", identity.deepCopy());
+                nodes.add(like);
+            }
+            likes.add("nodes", nodes);
+            event.add("initiativeLikes", likes);
+            event.addProperty("likesCount", nodes.size());
+            payload.addProperty("likesCount", nodes.size());
+        }
     }
 
     /** The follows list the socialFollows operation reads, with followId added or removed. */

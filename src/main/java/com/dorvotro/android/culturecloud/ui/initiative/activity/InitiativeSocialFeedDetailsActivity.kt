@@ -98,7 +98,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
         activityInitiativeSocialFeedDetailsBinding =
             ActivityInitiativeSocialFeedDetailsBinding.inflate(layoutInflater)
         layoutToolbarBinding = LayoutToolbarBinding.bind(activityInitiativeSocialFeedDetailsBinding.toolbarDetails.root)
-        initiativeDetailsLikeCommentLayoutBinding = InitiativeDetailsLikeCommentLayoutBinding.inflate(layoutInflater)
+        initiativeDetailsLikeCommentLayoutBinding = activityInitiativeSocialFeedDetailsBinding.layoutDetails.likeCommentLayout
         initiativeSocialFeedLayoutDetailsBinding =
             InitiativeSocialFeedLayoutDetailsBinding.bind(activityInitiativeSocialFeedDetailsBinding.layoutDetails.root)
         postCommentLayoutBinding = PostCommentLayoutBinding.inflate(layoutInflater)

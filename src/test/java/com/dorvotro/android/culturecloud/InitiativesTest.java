@@ -1,0 +1,153 @@
+package com.dorvotro.android.culturecloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeAwardDetailsActivity;
+import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeDetailsActivity;
+import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeParticipantsListActivity;
+import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeSocialFeedDetailsActivity;
+import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativesTabActivity;
+import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Initiatives from the home screen: list, details with participants, feed comments, awards. */
+@RunWith(RobolectricTestRunner.class)
+public class InitiativesTest {
+
+    private static Activity open(Class<? extends Activity> expected) {
+        Intent next = AppDriver.nextStarted();
+        assertNotNull("no screen started, expected " + expected.getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity screen = AppDriver.follow(next);
+        AppDriver.settle(2000);
+        return screen;
+    }
+
+    /** Taps the row of the list that shows the given text, waiting up to ten seconds for it. */
+    private static void tapRow(Activity screen, int listId, String text) {
+        for (int tries = 0; tries < 10 && !tapRowNow(screen, listId, text); tries++) {
+            AppDriver.settle(1000);
+        }
+        if (!tapRowNow(screen, listId, text)) throw new AssertionError("no row shows " + text);
+    }
+
+    /** The text of every row of the list, laid out as on a tall screen. */
+    private static String rows(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        StringBuilder shown = new StringBuilder();
+        collect(list, shown);
+        return shown.toString();
+    }
+
+    private static boolean tapRowNow(Activity screen, int listId, String text) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder shown = new StringBuilder();
+            collect(list.getChildAt(i), shown);
+            if (shown.indexOf(text) >= 0) {
+                list.getChildAt(i).performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView) out.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Signs in as Sam, opens Initiatives from home and the initiative of that name. */
+    private static Activity openInitiative(String name) {
+        Activity home = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        home.findViewById(R.id.clKeyActionInitiatives).performClick();
+        Activity list = open(InitiativesTabActivity.class);
+        AppDriver.settle(3000);
+        if (!rows(list, R.id.rvInitiatives).contains(name)) {
+            // the list can miss the first fetch (it reads the database before the fetch saves):
+            // the user goes back and opens it again
+            list.finish();
+            home.findViewById(R.id.clKeyActionInitiatives).performClick();
+            list = open(InitiativesTabActivity.class);
+        }
+        tapRow(list, R.id.rvInitiatives, name);
+        Activity details = open(InitiativeDetailsActivity.class);
+        AppDriver.settle(2000);
+        return details;
+    }
+
+    @Test
+    public void initiativeFromHomeShowsDetailsFeedAndParticipants() {
+        Activity details = openInitiative("Wellness Month");
+        String text = AppDriver.text(details);
+        assertTrue(text, text.contains("A month of walks, stretch breaks and healthy lunches together."));
+        assertTrue(text, text.contains("6 participants"));
+        assertTrue(text, text.contains("Participant balance: 800 Points"));
+        assertTrue(text, text.contains("Stretch break at 3pm in the atrium, everyone welcome."));
+
+        details.findViewById(R.id.tvInitiativeParticipantsViewAll).performClick();
+        Activity participants = open(InitiativeParticipantsListActivity.class);
+        AppDriver.settle(3000);
+        text = rows(participants, R.id.rvPeopleSearchList);
+        assertTrue(text, text.contains("Casey Morgan"));
+    }
+
+    @Test
+    public void commentOnAFeedPostShowsThereAndReachesTheServer() {
+        Activity details = openInitiative("Wellness Month");
+        tapRow(details, R.id.rvInitiativeSocialFeeds, "Milo organised the lunchtime walking club");
+        Activity post = open(InitiativeSocialFeedDetailsActivity.class);
+        assertTrue(AppDriver.text(post).contains("Great idea Milo, see you Thursday."));
+
+        String comment = "Count me in " + System.nanoTime();
+        ((EditText) post.findViewById(R.id.etWriteComment)).setText(comment);
+        post.findViewById(R.id.tvPostComment).performClick();
+        AppDriver.settle(2000);
+
+        assertTrue(AppDriver.text(post), AppDriver.text(post).contains(comment));
+        boolean sent = AppDriver.server().received("commentOnInitiativeSocialFeed").stream()
+                .anyMatch(v -> v.getAsJsonObject("input").get("commentText").getAsString().equals(comment)
+                        && v.getAsJsonObject("input").get("eventId").getAsLong() == 6);
+        assertTrue("the server got no comment " + comment, sent);
+    }
+
+    @Test
+    public void givingAnAwardOpensTheRecognizeScreenWithTheAward() {
+        Activity details = openInitiative("Q4 Customer Wins");
+        tapRow(details, R.id.rvInitiativeAwards, "Team Win");
+        Activity award = open(InitiativeAwardDetailsActivity.class);
+        assertTrue(AppDriver.text(award), AppDriver.text(award).contains("Team Win"));
+
+        assertTrue(AppDriver.text(award), award.findViewById(R.id.btnInitiativeAwardGive).isShown());
+        award.findViewById(R.id.btnInitiativeAwardGive).performClick();
+        Intent give = AppDriver.nextStarted();
+        assertNotNull(give);
+        assertEquals(SendRecognitionActivity.class.getName(), give.getComponent().getClassName());
+        assertTrue(String.valueOf(give.getExtras()), String.valueOf(give.getExtras().get("initiativeAwardDetails")).contains("Team Win"));
+        Activity recognize = AppDriver.follow(give);
+        AppDriver.settle(2000);
+        assertTrue(AppDriver.text(recognize), AppDriver.text(recognize).contains("Team Win"));
+    }
+}
