@@ -338,6 +338,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
 
             openFragment(KeyActionsFragment(), KeyActionsFragment.TAG, false, R.id.keyActionsContainer)
             openFragment(HomeHighlightsFragment(), HomeHighlightsFragment.TAG, false, R.id.homeHighlightsContainer)
+            validateUserAndLoadMyTeams()
 
             // A null user makes this false, so the personal budget is neither checked nor shown.
             if (loginUser()?.isManager == false) {

@@ -1,0 +1,104 @@
+package com.dorvotro.android.culturecloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotro.android.culturecloud.ui.myteam.activity.MyTeamDetailsActivity;
+import com.dorvotro.android.culturecloud.ui.myteam.activity.MyTeamNeedsRecognitionTabActivity;
+import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** My team, signed in as the manager Jordan Lee (four direct reports). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyTeamTest {
+
+    private static Activity open(Class<? extends Activity> expected) {
+        Intent next = AppDriver.nextStarted();
+        assertNotNull("no screen started, expected " + expected.getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity screen = AppDriver.follow(next);
+        AppDriver.settle(3000);
+        return screen;
+    }
+
+    private static Activity openTeamDetails() {
+        Activity home = AppDriver.startApp("jordan.lee@ccmdemo.example", false);
+        AppDriver.settle(2000);
+        home.findViewById(R.id.clKeyActionMyTeam).performClick();
+        return open(MyTeamDetailsActivity.class);
+    }
+
+    @Test
+    public void teamDetailsChartShowsTheMonthsHistoryAndTheTappedPointsCounts() {
+        Activity team = openTeamDetails();
+        LineChart chart = team.findViewById(R.id.chartReceived);
+        ILineDataSet months = chart.getData().getDataSetByIndex(0);
+        // the stand-in's six months of received recognitions for Jordan's team
+        float[] received = {4, 6, 3, 8, 5, 9};
+        assertEquals(received.length, months.getEntryCount());
+        for (int i = 0; i < received.length; i++) {
+            assertEquals(received[i], months.getEntryForIndex(i).getY(), 0f);
+        }
+
+        // tap near the last points; the marker shows that month's eCards and nominations
+        float x = chart.getWidth() - 10, y = chart.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.settle(500);
+        View scroll = team.findViewById(R.id.svParent);
+        int[] at = new int[2];
+        int[] top = new int[2];
+        chart.getLocationInWindow(at);
+        scroll.getLocationInWindow(top);
+        scroll.scrollBy(0, at[1] - top[1]);
+        AppDriver.settle(500);
+        File png = AppDriver.show(team, "myteam-details-chart");
+        assertTrue(png.length() > 0);
+
+        String marker = ((TextView) chart.getMarker().findViewById(R.id.tvContent)).getText().toString();
+        boolean known = false;
+        for (int i = 0; i < months.getEntryCount(); i++) {
+            known |= marker.equals(String.valueOf(months.getEntryForIndex(i).getData()));
+        }
+        assertTrue("marker shows " + marker, known && !marker.isEmpty());
+        assertTrue(AppDriver.text(team).contains("Received"));
+    }
+
+    @Test
+    public void recognizeOnAMemberWhoNeedsRecognitionOpensTheRecognizeScreenForThem() {
+        Activity team = openTeamDetails();
+        // Tomas Reyes received nothing in the last 90 days
+        team.findViewById(R.id.iv90DaysArrow).performClick();
+        Activity needs = open(MyTeamNeedsRecognitionTabActivity.class);
+        RecyclerView list = needs.findViewById(R.id.rvNeedsRecognitionList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        TextView name = list.getChildAt(0).findViewById(R.id.tvTeamMemberName);
+        assertEquals("Tomas Reyes", name.getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.tvRecognize).performClick();
+        Activity recognize = open(SendRecognitionActivity.class);
+        assertTrue(AppDriver.text(recognize), AppDriver.text(recognize).contains("Tomas Reyes"));
+    }
+}
