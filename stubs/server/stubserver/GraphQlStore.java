@@ -87,7 +87,7 @@ final class GraphQlStore {
             {"theme", "Other/Theme.json"},
             {"ccUserNotifications", ""},
             {"ccUserTaskComplete", ""},
-            {"ccUserTaskIncomplete", ""},
+            {"ccUserTaskIncomplete", "Tasks/TasksSamRivers.json"},
             {"vibeGetDerivedVibeDetails", ""},
             {"victoriesPersonalEventByType", "SocialFeed/RecognitionData.json"},
             {"victoriesPersonalEventByUuid", "SocialFeed/RecognitionData.json"},
@@ -248,6 +248,23 @@ final class GraphQlStore {
             for (JsonObject found : findById(string(input, "id"))) copyScalarsOnto(input, found);
         } else if (op.equals("socialUpdateFollow")) {
             follow(string(input, "followId"), !input.has("shouldFollow") || input.get("shouldFollow").getAsBoolean());
+        } else if (op.equals("submitApproval")) {
+            decide(input, now);
+        } else if (op.equals("directReportTeam")) {
+            JsonObject condition = input.has("condition") && input.get("condition").isJsonObject()
+                    ? input.getAsJsonObject("condition") : input;
+            long count = usersById.values().stream()
+                    .filter(u -> string(condition, "managerId") != null && string(condition, "managerId").equals(string(u, "managerId")))
+                    .count();
+            JsonObject team = new JsonObject();
+            team.addProperty("totalRecordsCount", count);
+            answer.getAsJsonObject().add("directReportTeam", team);
+        } else if (op.equals("ccNotificationsCount") || op.equals("getCurrentTasksCount")) {
+            JsonArray open = arrayAt(document("ccUserTaskIncomplete"), "ccUserTaskIncomplete.userTasks.edges");
+            JsonElement count = pathAt(answer, op.equals("getCurrentTasksCount") ? "getCurrentTasksCount" : "ccIncompleteTaskCount");
+            if (open != null && count != null && count.isJsonObject()) {
+                count.getAsJsonObject().addProperty(op.equals("getCurrentTasksCount") ? "currentTasksCount" : "incompleteTaskCount", open.size());
+            }
         } else if (op.equals("registerMobileDeviceForPushNotifications")) {
             devices.put(String.valueOf(string(input, "deviceToken")), input.deepCopy());
         } else if (op.equals("unregisterMobileDeviceForPushNotifications")) {
@@ -274,6 +291,54 @@ final class GraphQlStore {
         return answer;
     }
 
+    /**
+     * An approver's decision (input.action APPROVE or DECLINE) on the approvals named by
+     * input.approvals[].nominationApprovalId: their open tasks move to the complete list with the
+     * decision, and the approval details show it.
+     */
+    private void decide(JsonObject input, String now) {
+        String status = "DECLINE".equals(string(input, "action")) ? "DECLINED" : "APPROVED";
+        List<String> approvalIds = new ArrayList<>();
+        if (input.has("approvals") && input.get("approvals").isJsonArray()) {
+            for (JsonElement a : input.getAsJsonArray("approvals")) {
+                if (a.isJsonObject() && string(a.getAsJsonObject(), "nominationApprovalId") != null) {
+                    approvalIds.add(string(a.getAsJsonObject(), "nominationApprovalId"));
+                }
+            }
+        }
+        JsonArray open = arrayAt(document("ccUserTaskIncomplete"), "ccUserTaskIncomplete.userTasks.edges");
+        JsonArray done = arrayAt(document("ccUserTaskComplete"), "ccUserTaskComplete.userTasks.edges");
+        for (int i = open == null ? -1 : open.size() - 1; i >= 0; i--) {
+            JsonElement approval = pathAt(open.get(i), "node.approvalObject");
+            JsonArray approvers = approval != null ? arrayAt(approval, "pendingApprover") : null;
+            boolean named = false;
+            for (int j = 0; approvers != null && j < approvers.size(); j++) {
+                named |= approvalIds.contains(string(approvers.get(j).getAsJsonObject(), "nominationApprovalId"));
+            }
+            if (!named) continue;
+            JsonObject edge = open.remove(i).getAsJsonObject();
+            JsonObject node = edge.getAsJsonObject("node");
+            node.addProperty("completedOn", now);
+            node.addProperty("completionCode", status);
+            JsonObject a = approval.getAsJsonObject();
+            a.addProperty("status", status);
+            a.addProperty(status.equals("APPROVED") ? "isApproved" : "isDeclined", true);
+            if (string(input, "declineReason") != null) a.addProperty("declineReason", string(input, "declineReason"));
+            if (string(input, "awardLevelId") != null) a.addProperty("awardLevelId", input.get("awardLevelId").getAsLong());
+            if (done != null) done.add(edge);
+        }
+        JsonElement details = pathAt(document("getApprovalDetails"), "getApprovalDetails");
+        JsonArray pending = details != null ? arrayAt(details, "pendingNominees") : null;
+        for (int i = pending == null ? -1 : pending.size() - 1; i >= 0; i--) {
+            JsonObject nominee = pending.get(i).getAsJsonObject();
+            if (!approvalIds.contains(string(nominee, "approvalId"))) continue;
+            nominee.addProperty("status", status);
+            JsonArray decided = arrayAt(details, status.equals("APPROVED") ? "approvedNominees" : "declinedNominees");
+            if (decided != null) decided.add(pending.remove(i));
+            details.getAsJsonObject().addProperty("status", status);
+        }
+    }
+
     /** The follows list the socialFollows operation reads, with followId added or removed. */
     private void follow(String followId, boolean shouldFollow) {
         JsonArray identities = arrayAt(document("socialFollows"), "socialFollows.identities");
@@ -298,6 +363,11 @@ final class GraphQlStore {
     /** The variables of every request of one operation so far, oldest first. */
     synchronized List<JsonObject> received(String operation) {
         return new ArrayList<>(received.getOrDefault(operation, List.of()));
+    }
+
+    /** Replaces the current answer of a read operation (null: back to its seed). */
+    synchronized void setDocument(String op, JsonElement data) {
+        if (data == null) documents.remove(op); else documents.put(op, data);
     }
 
     /** The current answer of a read operation, loaded from its seed file on first use. */

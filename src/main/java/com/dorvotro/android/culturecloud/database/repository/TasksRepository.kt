@@ -220,11 +220,11 @@ class TasksRepository(
     private fun handleTaskType(task: CCUserTask, bucketType: NotificationBucketType, tasksViewModel: TasksViewModel, isRefreshRequired: Boolean): CCUserTask {
         // objectId of a task is its nominationId
         val nominationId = task.objectId
-        // The task code is compared to "APPROVAL" ignoring case. Every other code, including
-        // unknown ones, is handled as a presentation. The objectId must parse as a Long. Otherwise
-        // NumberFormatException is thrown, and it reaches the caller's catch, which ends the rest
-        // of that batch.
-        if (task.task.code.equals(NotificationType.APPROVAL.toString(), true)) {
+        // A task code naming an approval (give_nomination_approval, ...) is matched ignoring case.
+        // Every other code, including unknown ones, is handled as a presentation. The objectId
+        // must parse as a Long. Otherwise NumberFormatException is thrown, and it reaches the
+        // caller's catch, which ends the rest of that batch.
+        if (task.task.code.contains(NotificationType.APPROVAL.toString(), true)) {
             task.notificationType = NotificationType.APPROVAL
             val approvalDetails = tasksViewModel.getApprovalDetails(nominationId.toLong())
             if (approvalDetails != null) {
