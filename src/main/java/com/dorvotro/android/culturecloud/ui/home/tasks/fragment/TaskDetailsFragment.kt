@@ -138,8 +138,8 @@ class TaskDetailsFragment : CultureCloudFragment(), View.OnClickListener {
 
     private fun renderApproval(approvals: Approvals) {
         val details = fragmentTaskDetailsBinding?.layoutDetails ?: return
-        details.tvSender.text = approvals.sender?.fullName
-        details.tvRecipient.text = approvals.pendingApprover.mapNotNull { it.recipient?.fullName }.joinToString(", ")
+        details.tvSender.text = approvals.sender?.name
+        details.tvRecipient.text = approvals.pendingApprover.mapNotNull { it.recipient?.name }.joinToString(", ")
         details.tvAwardTitle.text = newAwardLevel?.awardLevelName ?: approvals.awardLevelName
         details.tvMessage.text = approvals.description
         details.tvAwardReceivedDate.text = approvals.nominationDate?.getTimeInLong()?.dateFormatEEEEMMMMdd()
@@ -172,8 +172,8 @@ class TaskDetailsFragment : CultureCloudFragment(), View.OnClickListener {
 
     private fun renderPresentation(presenters: Presenters) {
         val details = fragmentTaskDetailsBinding?.layoutDetails ?: return
-        details.tvSender.text = presenters.sender?.fullName
-        details.tvRecipient.text = presenters.nominationInfo.mapNotNull { it.recipient?.fullName }.joinToString(", ")
+        details.tvSender.text = presenters.sender?.name
+        details.tvRecipient.text = presenters.nominationInfo.mapNotNull { it.recipient?.name }.joinToString(", ")
         details.tvAwardTitle.text = presenters.awardLevelName
         details.tvMessage.text = presenters.description
         details.tvAwardReceivedDate.text = presenters.approvalDate?.getTimeInLong()?.dateFormatEEEEMMMMdd()
