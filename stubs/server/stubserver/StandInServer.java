@@ -150,6 +150,11 @@ public final class StandInServer implements AutoCloseable {
      */
     private static synchronized SSLContext sslContext() throws IOException {
         try {
+            if (keyStore == null && System.getProperty("stand-in.keystore") != null) {
+                // made already by a server of another class loader (another Robolectric sandbox) in
+                // this JVM, whose certificate the JVM's default TLS context trusts
+                keyStore = Paths.get(System.getProperty("stand-in.keystore"));
+            }
             if (keyStore == null) {
                 Path dir = Files.createTempDirectory("stand-in-tls");
                 Path store = dir.resolve("stand-in.p12");
@@ -163,6 +168,7 @@ public final class StandInServer implements AutoCloseable {
                 p.getInputStream().readAllBytes();
                 if (p.waitFor() != 0) throw new IOException("keytool failed");
                 keyStore = store;
+                System.setProperty("stand-in.keystore", store.toString());
             }
             KeyStore ks = KeyStore.getInstance("PKCS12");
             try (InputStream in = Files.newInputStream(keyStore)) {
@@ -207,6 +213,14 @@ public final class StandInServer implements AutoCloseable {
     /** The GraphQL variables the app sent for one operation, oldest first. */
     public List<JsonObject> received(String operation) {
         return graphQl.received(operation);
+    }
+
+    /**
+     * Sets what a GraphQL read operation answers from now on, as a customer's settings change on
+     * the backend (null: its own seed again).
+     */
+    public void setAnswer(String operation, JsonObject data) {
+        graphQl.setDocument(operation, data);
     }
 
     /** "METHOD path" of every REST call so far, by path prefix of the first two segments. */
