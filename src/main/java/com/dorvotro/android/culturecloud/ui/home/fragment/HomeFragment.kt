@@ -58,6 +58,7 @@ import com.dorvotro.android.culturecloud.ui.home.keyActions.fragment.KeyActionsF
 import com.dorvotro.android.culturecloud.ui.home.personalBudget.fragment.HomePersonalBudgetFragment
 import com.dorvotro.android.culturecloud.ui.home.tasks.fragment.HomeTasksFragment
 import com.dorvotro.android.culturecloud.ui.home.tasks.viewmodel.TasksViewModel
+import com.dorvotro.android.culturecloud.ui.home.team.fragment.HomeTeamMembersFragment
 import com.dorvotro.android.culturecloud.ui.home.team.viewmodel.TeamMemberViewModel
 import com.dorvotro.android.culturecloud.ui.home.welcomeMessage.activity.WelcomeMessageDetailsActivity
 import com.dorvotro.android.culturecloud.ui.home.welcomeMessage.viewmodel.WelcomeMessageViewModel
@@ -338,6 +339,8 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
 
             openFragment(KeyActionsFragment(), KeyActionsFragment.TAG, false, R.id.keyActionsContainer)
             openFragment(HomeHighlightsFragment(), HomeHighlightsFragment.TAG, false, R.id.homeHighlightsContainer)
+            openFragment(HomeTeamMembersFragment(), HomeTeamMembersFragment.TAG, false, R.id.homeTeamMembersContainer)
+            validateUserAndLoadMyTeams()
 
             // A null user makes this false, so the personal budget is neither checked nor shown.
             if (loginUser()?.isManager == false) {
