@@ -78,8 +78,14 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, JsonObject> hubDevices = new ConcurrentHashMap<>();
     private final Map<String, List<String>> restCalls = new ConcurrentHashMap<>();
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Long> latencies = new ConcurrentHashMap<>();
     private volatile long accessTokenLifetimeSeconds = 3600;
     private volatile JsonObject avatar;
+    /** Test switches: the settings file's maintenance flag and minimum version, CCM off, providers per domain. */
+    private volatile boolean maintenance;
+    private volatile String appMinVersion = "0";
+    private volatile boolean mobileDisabled;
+    private volatile int identityProviderCount = 1;
     private HttpServer server;
 
     /** What a code or token was issued for. */
@@ -150,6 +156,11 @@ public final class StandInServer implements AutoCloseable {
      */
     private static synchronized SSLContext sslContext() throws IOException {
         try {
+            if (keyStore == null && System.getProperty("stand-in.keystore") != null) {
+                // made already by a server of another class loader (another Robolectric sandbox) in
+                // this JVM, whose certificate the JVM's default TLS context trusts
+                keyStore = Paths.get(System.getProperty("stand-in.keystore"));
+            }
             if (keyStore == null) {
                 Path dir = Files.createTempDirectory("stand-in-tls");
                 Path store = dir.resolve("stand-in.p12");
@@ -163,6 +174,7 @@ public final class StandInServer implements AutoCloseable {
                 p.getInputStream().readAllBytes();
                 if (p.waitFor() != 0) throw new IOException("keytool failed");
                 keyStore = store;
+                System.setProperty("stand-in.keystore", store.toString());
             }
             KeyStore ks = KeyStore.getInstance("PKCS12");
             try (InputStream in = Files.newInputStream(keyStore)) {
@@ -199,6 +211,43 @@ public final class StandInServer implements AutoCloseable {
         accessTokenLifetimeSeconds = seconds;
     }
 
+    /** Answers to one GraphQL operation come this much later, as over a slow network (0: at once). */
+    public void setLatency(String operation, long millis) {
+        if (millis > 0) latencies.put(operation, millis); else latencies.remove(operation);
+    }
+
+    /** The mobile settings say maintenance is on (the splash then shows the maintenance screen). */
+    public void setMaintenance(boolean on) {
+        maintenance = on;
+    }
+
+    /** The minimum app version the mobile settings name, e.g. "99.0.0"; "0" for none. */
+    public void setAppMinVersion(String version) {
+        appMinVersion = version;
+    }
+
+    /** The customers' mobile feature (CCM) is off in the identity-provider search. */
+    public void setMobileDisabled(boolean disabled) {
+        mobileDisabled = disabled;
+    }
+
+    /** How many identity providers the search names for a known domain (default 1). */
+    public void setIdentityProviderCount(int count) {
+        identityProviderCount = count;
+    }
+
+    /** Sets a product flag of the mobile feature flags, e.g. "isExternalRecognitionEnabled". */
+    public void setFeatureFlag(String flag, boolean on) {
+        graphQl.setFeatureFlag(flag, on);
+    }
+
+    private final List<String> catalogKeys = new CopyOnWriteArrayList<>();
+
+    /** The catalog access keys the gateway gave, oldest first. */
+    public List<String> catalogKeys() {
+        return new ArrayList<>(catalogKeys);
+    }
+
     /** Every access token issued so far is answered with 401 from now on. */
     public void expireAccessTokens() {
         for (Grant g : accessTokens.values()) g.expiresAtMillis = 0;
@@ -207,6 +256,19 @@ public final class StandInServer implements AutoCloseable {
     /** The GraphQL variables the app sent for one operation, oldest first. */
     public List<JsonObject> received(String operation) {
         return graphQl.received(operation);
+    }
+
+    /** What a read of one GraphQL operation answers now (its seed plus what was written since). */
+    public String answerOf(String operation) {
+        return graphQl.current(operation);
+    }
+
+    /**
+     * Sets what a GraphQL read operation answers from now on, as a customer's settings change on
+     * the backend (null: its own seed again).
+     */
+    public void setAnswer(String operation, JsonObject data) {
+        graphQl.setDocument(operation, data);
     }
 
     /** "METHOD path" of every REST call so far, by path prefix of the first two segments. */
@@ -321,16 +383,22 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.equals("/oauth/revoke")) {
                 JsonObject o = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
                 String token = str(o, "token") != null ? str(o, "token") : str(o, "refresh_token");
-                if (token != null) refreshTokens.remove(token);
+                // Either token of a grant may be sent; both tokens of that grant stop working.
+                Grant revoked = token == null ? null
+                        : refreshTokens.containsKey(token) ? refreshTokens.get(token) : accessTokens.get(token);
+                if (revoked != null) {
+                    refreshTokens.values().removeIf(g -> g == revoked);
+                    accessTokens.values().removeIf(g -> g == revoked);
+                }
                 send(ex, 200, "application/json", "{}");
             } else if (path.equals("/identity-providers/search")) {
                 identityProviders(ex, body);
             } else if (path.equals("/settings/mobile.json")) {
                 JsonObject s = new JsonObject();
-                s.addProperty("appMinVersion", "0");
+                s.addProperty("appMinVersion", appMinVersion);
                 s.addProperty("bitriseVersion", "0");
                 s.addProperty("logout", false);
-                s.addProperty("maintenanceEnabled", false);
+                s.addProperty("maintenanceEnabled", maintenance);
                 sendJson(ex, 200, s);
             } else if (path.equals("/catalog/store") || path.equals("/catalog") || path.equals("/yearbook")
                     || path.startsWith("/admin/")) {
@@ -346,7 +414,15 @@ public final class StandInServer implements AutoCloseable {
                     send(ex, 401, "application/json", "{\"error\":\"invalid_token\"}");
                 } else if (path.equals("/graphql")) {
                     JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                    Long latency = latencies.get(String.valueOf(graphQl.operationName(request)));
+                    if (latency != null) Thread.sleep(latency);
                     sendJson(ex, 200, graphQl.answer(request, usersByEmail.get(grant.email)));
+                } else if (path.equals("/vision")) {
+                    // The user's configuration: the system user id the demo data gives this identity.
+                    restCalls.computeIfAbsent(path, k -> new ArrayList<>()).add(method + " " + path);
+                    JsonObject configuration = new JsonObject();
+                    configuration.addProperty("systemUserId", systemUserIds().get(idOf(usersByEmail.get(grant.email))));
+                    sendJson(ex, 200, configuration);
                 } else {
                     rest(ex, method, path, body);
                 }
@@ -354,6 +430,39 @@ public final class StandInServer implements AutoCloseable {
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "application/json", "{\"error\":\"" + e.getClass().getSimpleName() + "\"}");
+        }
+    }
+
+    private Map<String, Long> systemUserIds;
+
+    /** Identity id to system user id, from the demo files' objects that name both (coreIdentityId, systemUserId). */
+    private synchronized Map<String, Long> systemUserIds() {
+        if (systemUserIds == null) {
+            systemUserIds = new HashMap<>();
+            try (Stream<Path> files = Files.walk(mockData)) {
+                files.filter(p -> p.toString().endsWith(".json")).forEach(p -> {
+                    try {
+                        collectSystemUserIds(JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8)));
+                    } catch (Exception e) {
+                        System.err.println("stand-in server: cannot read " + p + ": " + e);
+                    }
+                });
+            } catch (IOException e) {
+                System.err.println("stand-in server: cannot list " + mockData + ": " + e);
+            }
+        }
+        return systemUserIds;
+    }
+
+    private void collectSystemUserIds(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray()) collectSystemUserIds(c);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "coreIdentityId") != null && str(o, "systemUserId") != null) {
+                systemUserIds.put(str(o, "coreIdentityId"), o.get("systemUserId").getAsLong());
+            }
+            for (Map.Entry<String, JsonElement> c : o.entrySet()) collectSystemUserIds(c.getValue());
         }
     }
 
@@ -367,12 +476,14 @@ public final class StandInServer implements AutoCloseable {
         JsonArray features = new JsonArray();
         if (user != null) {
             String customerId = customerIdOf(user);
-            JsonObject idp = new JsonObject();
-            idp.addProperty("customerId", customerId);
-            idp.addProperty("id", "idp-" + domainOf(str(request, "username")));
-            idp.addProperty("name", domainOf(str(request, "username")) + " sign-in");
-            providers.add(idp);
-            for (String code : new String[]{"CCM", "YB"}) {
+            for (int i = 1; i <= identityProviderCount; i++) {
+                JsonObject idp = new JsonObject();
+                idp.addProperty("customerId", customerId);
+                idp.addProperty("id", "idp-" + domainOf(str(request, "username")) + (i > 1 ? "-" + i : ""));
+                idp.addProperty("name", domainOf(str(request, "username")) + " sign-in" + (i > 1 ? " " + i : ""));
+                providers.add(idp);
+            }
+            for (String code : mobileDisabled ? new String[]{"YB"} : new String[]{"CCM", "YB"}) {
                 JsonObject f = new JsonObject();
                 f.addProperty("customerId", customerId);
                 f.addProperty("featureCode", code);
@@ -524,7 +635,10 @@ public final class StandInServer implements AutoCloseable {
                 sendJson(ex, 200, avatar);
             }
         } else if (path.equals("/catalog/gateway")) {
-            send(ex, 200, "text/plain", UUID.randomUUID().toString());
+            // The app appends the answer to the store address as it is: a query with the access key.
+            String key = UUID.randomUUID().toString();
+            catalogKeys.add(key);
+            send(ex, 200, "text/plain", "?accessKey=" + key);
         } else if (path.startsWith("/gdpr")) {
             JsonObject gdpr = new JsonObject();
             gdpr.addProperty("state", "COMPLETED");
