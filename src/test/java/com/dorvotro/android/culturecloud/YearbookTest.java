@@ -36,6 +36,7 @@ public class YearbookTest {
         // The user lets the app use the camera (the note screen asks before it opens).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        assertEquals(AppDriver.text(main), MainActivity.class, main.getClass());
         main.findViewById(R.id.profileFragment).performClick();
         AppDriver.settle(3000);
         return main;
