@@ -87,7 +87,7 @@ final class GraphQlStore {
             {"theme", "Other/Theme.json"},
             {"ccUserNotifications", ""},
             {"ccUserTaskComplete", ""},
-            {"ccUserTaskIncomplete", ""},
+            {"ccUserTaskIncomplete", "Tasks/TasksSamRivers.json"},
             {"vibeGetDerivedVibeDetails", ""},
             {"victoriesPersonalEventByType", "SocialFeed/RecognitionData.json"},
             {"victoriesPersonalEventByUuid", "SocialFeed/RecognitionData.json"},
@@ -129,6 +129,20 @@ final class GraphQlStore {
             {"ybPatchPersonalNote", "Yearbook/YbPersonalNote.json"},
             {"ybPersonalNote", "Yearbook/YbPersonalNote.json"},
             {"ccNotificationsCount", ""},
+            {"initiativeParticipants#703", "Initiatives/SecondInitiativeParticipants.json"},
+            {"initiativeSocialFeed#703", "Initiatives/SecondInitiativeWallEvents.json"},
+            {"initiativeSubComments#2", "Initiatives/EmptyComments.json"},
+            {"initiativeSubComments#3", "Initiatives/InitiativeComments3.json"},
+            {"initiativeSubComments#4", "Initiatives/InitiativeComments4.json"},
+            {"initiativeSubComments#5", "Initiatives/EmptyComments.json"},
+            {"initiativeSubComments#6", "Initiatives/InitiativeComments6.json"},
+    };
+
+    /** Read operations answered per item asked for: op, input field; seeds named "op#value" above, else op's. */
+    private static final String[][] KEYED = {
+            {"initiativeParticipants", "initiativeId"},
+            {"initiativeSocialFeed", "initiativeId"},
+            {"initiativeSubComments", "eventId"},
     };
 
     /** Write operations that add a child to the record named by input.recordId. */
@@ -255,7 +269,7 @@ final class GraphQlStore {
         }
         JsonElement own = TopicYearbookRules.answer(this, op, input, user, usersById);
         if (own != null) return own;
-        JsonElement answer = document(op).deepCopy();
+        JsonElement answer = document(keyed(op, input)).deepCopy();
         String newId = UUID.randomUUID().toString();
         String now = Instant.now().toString();
 
@@ -281,11 +295,38 @@ final class GraphQlStore {
             for (JsonObject found : findById(string(input, "id"))) copyScalarsOnto(input, found);
         } else if (op.equals("socialUpdateFollow")) {
             follow(string(input, "followId"), !input.has("shouldFollow") || input.get("shouldFollow").getAsBoolean());
+        } else if (op.equals("identitySearch") && input.has("condition") && input.get("condition").isJsonObject()) {
+            filterIdentities(arrayAt(answer, "identitySearch.identities"), input.getAsJsonObject("condition"));
+        } else if (op.equals("ccAllNotificationsMarkComplete")) {
+            JsonArray edges = arrayAt(document("ccUserNotifications"), "ccUserNotifications.userNotifications.edges");
+            for (JsonElement edge : edges == null ? new JsonArray() : edges) {
+                JsonObject node = edge.getAsJsonObject().getAsJsonObject("node");
+                if (node.get("seenOn") == null || node.get("seenOn").isJsonNull()) node.addProperty("seenOn", now);
+            }
+        } else if (op.equals("commentOnInitiativeSocialFeed") || op.equals("likeInitiativeSocialFeed")) {
+            initiativeReaction(op, input, user, answer, now);
         } else if (op.equals("recognition")) {
             String sourceId = String.valueOf(9100 + received.get(op).size());
             JsonElement result = pathAt(answer, "recognition");
             if (result != null && result.isJsonObject()) result.getAsJsonObject().addProperty("recognitionId", sourceId);
             recognitionPost(input, user, newId, sourceId, now);
+        } else if (op.equals("submitApproval")) {
+            decide(input, now);
+        } else if (op.equals("directReportTeam")) {
+            JsonObject condition = input.has("condition") && input.get("condition").isJsonObject()
+                    ? input.getAsJsonObject("condition") : input;
+            long count = usersById.values().stream()
+                    .filter(u -> string(condition, "managerId") != null && string(condition, "managerId").equals(string(u, "managerId")))
+                    .count();
+            JsonObject team = new JsonObject();
+            team.addProperty("totalRecordsCount", count);
+            answer.getAsJsonObject().add("directReportTeam", team);
+        } else if (op.equals("ccNotificationsCount") || op.equals("getCurrentTasksCount")) {
+            JsonArray open = arrayAt(document("ccUserTaskIncomplete"), "ccUserTaskIncomplete.userTasks.edges");
+            JsonElement count = pathAt(answer, op.equals("getCurrentTasksCount") ? "getCurrentTasksCount" : "ccIncompleteTaskCount");
+            if (open != null && count != null && count.isJsonObject()) {
+                count.getAsJsonObject().addProperty(op.equals("getCurrentTasksCount") ? "currentTasksCount" : "incompleteTaskCount", open.size());
+            }
         } else if (op.equals("registerMobileDeviceForPushNotifications")) {
             devices.put(String.valueOf(string(input, "deviceToken")), input.deepCopy());
         } else if (op.equals("unregisterMobileDeviceForPushNotifications")) {
@@ -327,6 +368,82 @@ final class GraphQlStore {
             if (settings != null && settings.isJsonObject()) copyScalars(input, settings.getAsJsonObject());
         }
         return answer;
+    }
+
+    /** The document name a read answers from: "op#value" where a seed is keyed by the input's field. */
+    private String keyed(String op, JsonObject input) {
+        for (String[] k : KEYED) {
+            if (k[0].equals(op) && seedFiles.containsKey(op + "#" + string(input, k[1]))) return op + "#" + string(input, k[1]);
+        }
+        return op;
+    }
+
+    private long reactionIds = 90000;
+
+    /**
+     * A comment on an initiative feed event joins the sub-comments that initiativeSubComments reads for
+     * that event; a like toggles the user's like on the event. The feed's counts follow.
+     */
+    private void initiativeReaction(String op, JsonObject input, JsonObject user, JsonElement answer, String now) {
+        String eventId = string(input, "eventId");
+        JsonObject reaction = new JsonObject();
+        reaction.addProperty("date", now);
+        reaction.addProperty("id", ++reactionIds);
+        JsonObject identity = user.deepCopy();
+        List<JsonObject> events = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> doc : documents.entrySet()) {
+            if (!doc.getKey().startsWith("initiativeSocialFeed")) continue;
+            JsonArray nodes = arrayAt(doc.getValue(), "initiativeSocialFeed.socialWallEvents.nodes");
+            for (int i = 0; nodes != null && i < nodes.size(); i++) {
+                JsonObject event = nodes.get(i).getAsJsonObject();
+                if (String.valueOf(eventId).equals(string(event, "eventId"))) events.add(event);
+            }
+        }
+        JsonObject payload = answer.getAsJsonObject().getAsJsonObject(op);
+        payload.add("reaction", reaction.deepCopy());
+        if (op.equals("commentOnInitiativeSocialFeed")) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", reactionIds);
+            comment.addProperty("eventId", Long.parseLong(eventId));
+            comment.add("imageUrl", JsonNull.INSTANCE);
+            comment.addProperty("message", string(input, "commentText"));
+            comment.add("reaction", reaction);
+            comment.add("user", identity);
+            comment.addProperty("date", now);
+            JsonArray comments = arrayAt(document(keyed("initiativeSubComments", input)),
+                    "initiativeSubComments.initiativeSubComments.nodes");
+            if (comments != null) comments.add(comment);
+            payload.addProperty("eventId", Long.parseLong(eventId));
+            payload.addProperty("message", string(input, "commentText"));
+            payload.add("giveEventId", input.has("giveEventId") ? input.get("giveEventId") : JsonNull.INSTANCE);
+            for (JsonObject event : events) {
+                long count = event.has("subCommentsCount") && !event.get("subCommentsCount").isJsonNull()
+                        ? event.get("subCommentsCount").getAsLong() : 0;
+                event.addProperty("subCommentsCount", count + 1);
+            }
+            return;
+        }
+        String userId = idOf(user);
+        for (JsonObject event : events) {
+            JsonObject likes = event.has("initiativeLikes") && event.get("initiativeLikes").isJsonObject()
+                    ? event.getAsJsonObject("initiativeLikes") : new JsonObject();
+            JsonArray nodes = likes.has("nodes") && likes.get("nodes").isJsonArray() ? likes.getAsJsonArray("nodes") : new JsonArray();
+            boolean removed = false;
+            for (int i = nodes.size() - 1; i >= 0; i--) {
+                JsonElement liker = nodes.get(i).getAsJsonObject().get("user");
+                if (liker != null && userId != null && userId.equals(idOf(liker))) { nodes.remove(i); removed = true; }
+            }
+            if (!removed) {
+                JsonObject like = new JsonObject();
+                like.add("reaction", reaction.deepCopy());
+                like.add("user", identity.deepCopy());
+                nodes.add(like);
+            }
+            likes.add("nodes", nodes);
+            event.add("initiativeLikes", likes);
+            event.addProperty("likesCount", nodes.size());
+            payload.addProperty("likesCount", nodes.size());
+        }
     }
 
     /**
@@ -439,6 +556,54 @@ final class GraphQlStore {
         return JsonParser.parseString(readMockData(file));
     }
 
+    /**
+     * An approver's decision (input.action APPROVE or DECLINE) on the approvals named by
+     * input.approvals[].nominationApprovalId: their open tasks move to the complete list with the
+     * decision, and the approval details show it.
+     */
+    private void decide(JsonObject input, String now) {
+        String status = "DECLINE".equals(string(input, "action")) ? "DECLINED" : "APPROVED";
+        List<String> approvalIds = new ArrayList<>();
+        if (input.has("approvals") && input.get("approvals").isJsonArray()) {
+            for (JsonElement a : input.getAsJsonArray("approvals")) {
+                if (a.isJsonObject() && string(a.getAsJsonObject(), "nominationApprovalId") != null) {
+                    approvalIds.add(string(a.getAsJsonObject(), "nominationApprovalId"));
+                }
+            }
+        }
+        JsonArray open = arrayAt(document("ccUserTaskIncomplete"), "ccUserTaskIncomplete.userTasks.edges");
+        JsonArray done = arrayAt(document("ccUserTaskComplete"), "ccUserTaskComplete.userTasks.edges");
+        for (int i = open == null ? -1 : open.size() - 1; i >= 0; i--) {
+            JsonElement approval = pathAt(open.get(i), "node.approvalObject");
+            JsonArray approvers = approval != null ? arrayAt(approval, "pendingApprover") : null;
+            boolean named = false;
+            for (int j = 0; approvers != null && j < approvers.size(); j++) {
+                named |= approvalIds.contains(string(approvers.get(j).getAsJsonObject(), "nominationApprovalId"));
+            }
+            if (!named) continue;
+            JsonObject edge = open.remove(i).getAsJsonObject();
+            JsonObject node = edge.getAsJsonObject("node");
+            node.addProperty("completedOn", now);
+            node.addProperty("completionCode", status);
+            JsonObject a = approval.getAsJsonObject();
+            a.addProperty("status", status);
+            a.addProperty(status.equals("APPROVED") ? "isApproved" : "isDeclined", true);
+            if (string(input, "declineReason") != null) a.addProperty("declineReason", string(input, "declineReason"));
+            if (string(input, "awardLevelId") != null) a.addProperty("awardLevelId", input.get("awardLevelId").getAsLong());
+            if (done != null) done.add(edge);
+        }
+        JsonElement details = pathAt(document("getApprovalDetails"), "getApprovalDetails");
+        JsonArray pending = details != null ? arrayAt(details, "pendingNominees") : null;
+        for (int i = pending == null ? -1 : pending.size() - 1; i >= 0; i--) {
+            JsonObject nominee = pending.get(i).getAsJsonObject();
+            if (!approvalIds.contains(string(nominee, "approvalId"))) continue;
+            nominee.addProperty("status", status);
+            JsonArray decided = arrayAt(details, status.equals("APPROVED") ? "approvedNominees" : "declinedNominees");
+            if (decided != null) decided.add(pending.remove(i));
+            details.getAsJsonObject().addProperty("status", status);
+        }
+    }
+
     /** The follows list the socialFollows operation reads, with followId added or removed. */
     private void follow(String followId, boolean shouldFollow) {
         JsonArray identities = arrayAt(document("socialFollows"), "socialFollows.identities");
@@ -452,6 +617,34 @@ final class GraphQlStore {
             copy.addProperty("id", followId);
             copy.addProperty("isFollowing", true);
             identities.add(copy);
+        }
+    }
+
+    /**
+     * Keeps the people an identitySearch condition matches: managerId and customerId exactly; the
+     * given names, job title and email as a case-blind part of the field, any one of them with
+     * searchCondition "or", else all.
+     */
+    private static void filterIdentities(JsonArray identities, JsonObject condition) {
+        if (identities == null) return;
+        boolean any = "or".equalsIgnoreCase(string(condition, "searchCondition"));
+        for (int i = identities.size() - 1; i >= 0; i--) {
+            JsonObject person = identities.get(i).getAsJsonObject();
+            boolean keep = true;
+            for (String key : new String[] {"managerId", "customerId"}) {
+                String want = string(condition, key);
+                if (want != null && !want.equals(string(person, key))) keep = false;
+            }
+            Boolean texts = null;
+            for (String key : new String[] {"firstName", "lastName", "jobTitle", "email", "name"}) {
+                String want = string(condition, key);
+                if (want == null || want.isEmpty()) continue;
+                String have = key.equals("name") ? string(person, "firstName") + " " + string(person, "lastName")
+                        : string(person, key);
+                boolean match = have != null && have.toLowerCase(Locale.ROOT).contains(want.toLowerCase(Locale.ROOT));
+                texts = texts == null ? match : any ? texts || match : texts && match;
+            }
+            if (!keep || Boolean.FALSE.equals(texts)) identities.remove(i);
         }
     }
 
@@ -484,6 +677,15 @@ final class GraphQlStore {
     /** The variables of every request of one operation so far, oldest first. */
     synchronized List<JsonObject> received(String operation) {
         return new ArrayList<>(received.getOrDefault(operation, List.of()));
+    }
+
+    synchronized String current(String op) {
+        return document(op).toString();
+    }
+
+    /** Replaces the current answer of a read operation (null: back to its seed). */
+    synchronized void setDocument(String op, JsonElement data) {
+        if (data == null) documents.remove(op); else documents.put(op, data);
     }
 
     /** The current answer of a read operation, loaded from its seed file on first use. */
