@@ -14,6 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import com.dorvotro.android.culturecloud.services.CultureCloudFirebaseMessagingService;
 import com.dorvotro.android.culturecloud.ui.topic.activity.TopicsDetailActivity;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 import org.robolectric.Robolectric;
 
@@ -72,6 +73,17 @@ public class AccountTest {
     /** Sign-out from the profile menu revokes the token at the server and returns to get-started. */
     @Test
     public void signOutReturnsToGetStartedAndTheOldTokenIsRefused() throws Exception {
+        // The device's part: Google's services start Firebase for the app (FirebaseInitProvider
+        // on a phone); deleted after the test so later tests' apps run without it as before.
+        FirebaseApp firebase = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        try {
+            signOut();
+        } finally {
+            firebase.delete();
+        }
+    }
+
+    private void signOut() throws Exception {
         Activity main = AppDriver.startApp(SAM, false);
         AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
         Account account = accounts.getAccounts()[0];
