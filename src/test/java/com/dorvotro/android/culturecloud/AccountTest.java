@@ -73,17 +73,6 @@ public class AccountTest {
     /** Sign-out from the profile menu revokes the token at the server and returns to get-started. */
     @Test
     public void signOutReturnsToGetStartedAndTheOldTokenIsRefused() throws Exception {
-        // The device's part: Google's services start Firebase for the app (FirebaseInitProvider
-        // on a phone); deleted after the test so later tests' apps run without it as before.
-        FirebaseApp firebase = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        try {
-            signOut();
-        } finally {
-            firebase.delete();
-        }
-    }
-
-    private void signOut() throws Exception {
         Activity main = AppDriver.startApp(SAM, false);
         AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
         Account account = accounts.getAccounts()[0];
@@ -95,8 +84,16 @@ public class AccountTest {
         AppDriver.settle(2000);
         main.findViewById(R.id.ivMenuProfile).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuItemLogout));
-        AppDriver.settle(3000);
+        // The device's part: Google's services have started Firebase for the app (FirebaseInitProvider
+        // on a phone). Started only for the sign-out and deleted after it, since with Firebase a
+        // LOG_OUT event of an earlier test's app (EventBus is one per JVM) would sign this user out.
+        FirebaseApp firebase = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        try {
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuItemLogout));
+            AppDriver.settle(3000);
+        } finally {
+            firebase.delete();
+        }
 
         Intent next = AppDriver.nextStarted();
         assertNotNull("nothing started after sign-out", next);
