@@ -156,6 +156,11 @@ public final class StandInServer implements AutoCloseable {
      */
     private static synchronized SSLContext sslContext() throws IOException {
         try {
+            if (keyStore == null && System.getProperty("stand-in.keystore") != null) {
+                // made already by a server of another class loader (another Robolectric sandbox) in
+                // this JVM, whose certificate the JVM's default TLS context trusts
+                keyStore = Paths.get(System.getProperty("stand-in.keystore"));
+            }
             if (keyStore == null) {
                 Path dir = Files.createTempDirectory("stand-in-tls");
                 Path store = dir.resolve("stand-in.p12");
@@ -169,6 +174,7 @@ public final class StandInServer implements AutoCloseable {
                 p.getInputStream().readAllBytes();
                 if (p.waitFor() != 0) throw new IOException("keytool failed");
                 keyStore = store;
+                System.setProperty("stand-in.keystore", store.toString());
             }
             KeyStore ks = KeyStore.getInstance("PKCS12");
             try (InputStream in = Files.newInputStream(keyStore)) {
@@ -250,6 +256,19 @@ public final class StandInServer implements AutoCloseable {
     /** The GraphQL variables the app sent for one operation, oldest first. */
     public List<JsonObject> received(String operation) {
         return graphQl.received(operation);
+    }
+
+    /** What a read of one GraphQL operation answers now (its seed plus what was written since). */
+    public String answerOf(String operation) {
+        return graphQl.current(operation);
+    }
+
+    /**
+     * Sets what a GraphQL read operation answers from now on, as a customer's settings change on
+     * the backend (null: its own seed again).
+     */
+    public void setAnswer(String operation, JsonObject data) {
+        graphQl.setDocument(operation, data);
     }
 
     /** "METHOD path" of every REST call so far, by path prefix of the first two segments. */
