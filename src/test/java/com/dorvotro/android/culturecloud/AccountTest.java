@@ -14,7 +14,6 @@ import android.content.Context;
 import android.os.Bundle;
 import com.dorvotro.android.culturecloud.services.CultureCloudFirebaseMessagingService;
 import com.dorvotro.android.culturecloud.ui.topic.activity.TopicsDetailActivity;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 import org.robolectric.Robolectric;
 
@@ -84,16 +83,8 @@ public class AccountTest {
         AppDriver.settle(2000);
         main.findViewById(R.id.ivMenuProfile).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        // The device's part: Google's services have started Firebase for the app (FirebaseInitProvider
-        // on a phone). Started only for the sign-out and deleted after it, since with Firebase a
-        // LOG_OUT event of an earlier test's app (EventBus is one per JVM) would sign this user out.
-        FirebaseApp firebase = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        try {
-            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuItemLogout));
-            AppDriver.settle(3000);
-        } finally {
-            firebase.delete();
-        }
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuItemLogout));
+        AppDriver.settle(3000);
 
         Intent next = AppDriver.nextStarted();
         assertNotNull("nothing started after sign-out", next);

@@ -31,12 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -46,6 +48,10 @@ import java.util.Map;
 import com.dorvotro.android.culturecloud.ui.getstarted.GetStartedActivity;
 import com.dorvotro.android.culturecloud.ui.login.activity.LoginActivity;
 import com.dorvotro.android.culturecloud.ui.splash.SplashActivity;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.firebase.FirebaseApp;
+import org.greenrobot.eventbus.EventBus;
 
 import stubhost.AndroidKeyStoreStandIn;
 import stubserver.StandInServer;
@@ -109,6 +115,7 @@ public final class AppDriver {
         }
         started = app;
         running.clear(); // a new test's app: the last one's activities are gone
+        newProcess();
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
@@ -117,6 +124,31 @@ public final class AppDriver {
                         (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A new test's app is a new process: the JVM-wide statics the last app keeps (its screens'
+     * EventBus subscriptions, the started FirebaseApp, the start-up initializers with WorkManager)
+     * go with it, so no event or work of one test's app reaches another's. The process has the
+     * app's process name, as the system starts it.
+     */
+    private static void newProcess() {
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        clear(EventBus.class, "defaultInstance");
+        clear(AppInitializer.class, "sInstance");
+        clear(WorkManagerImpl.class, "sDefaultInstance");
+        clear(WorkManagerImpl.class, "sDelegatedInstance");
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    private static void clear(Class<?> type, String staticField) {
+        try {
+            Field field = type.getDeclaredField(staticField);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
