@@ -279,6 +279,8 @@ final class GraphQlStore {
             for (JsonObject found : findById(string(input, "id"))) copyScalarsOnto(input, found);
         } else if (op.equals("socialUpdateFollow")) {
             follow(string(input, "followId"), !input.has("shouldFollow") || input.get("shouldFollow").getAsBoolean());
+        } else if (op.equals("identitySearch") && input.has("condition") && input.get("condition").isJsonObject()) {
+            filterIdentities(arrayAt(answer, "identitySearch.identities"), input.getAsJsonObject("condition"));
         } else if (op.equals("recognition")) {
             String sourceId = String.valueOf(9100 + received.get(op).size());
             JsonElement result = pathAt(answer, "recognition");
@@ -374,6 +376,11 @@ final class GraphQlStore {
         values.replaceAll((k, v) -> v == null ? JsonNull.INSTANCE : v);
         JsonObject node = edge.getAsJsonObject("node").deepCopy();
         fill(node, values, sourceId);
+        JsonElement ecard = node.get("ecard");
+        if (ecard != null && ecard.isJsonObject() && ecard.getAsJsonObject().has("eproductDetails")
+                && !String.valueOf(pathAt(ecard, "eproductDetails.eproductId")).equals(String.valueOf(input.get("eProductId")))) {
+            ecard.getAsJsonObject().add("eproductDetails", JsonNull.INSTANCE); // the app asks for the chosen card's details
+        }
         node.addProperty("socialFeedId", id);
         node.addProperty("id", id);
         node.addProperty("date", now);
@@ -450,6 +457,34 @@ final class GraphQlStore {
             copy.addProperty("id", followId);
             copy.addProperty("isFollowing", true);
             identities.add(copy);
+        }
+    }
+
+    /**
+     * Keeps the people an identitySearch condition matches: managerId and customerId exactly; the
+     * given names, job title and email as a case-blind part of the field, any one of them with
+     * searchCondition "or", else all.
+     */
+    private static void filterIdentities(JsonArray identities, JsonObject condition) {
+        if (identities == null) return;
+        boolean any = "or".equalsIgnoreCase(string(condition, "searchCondition"));
+        for (int i = identities.size() - 1; i >= 0; i--) {
+            JsonObject person = identities.get(i).getAsJsonObject();
+            boolean keep = true;
+            for (String key : new String[] {"managerId", "customerId"}) {
+                String want = string(condition, key);
+                if (want != null && !want.equals(string(person, key))) keep = false;
+            }
+            Boolean texts = null;
+            for (String key : new String[] {"firstName", "lastName", "jobTitle", "email", "name"}) {
+                String want = string(condition, key);
+                if (want == null || want.isEmpty()) continue;
+                String have = key.equals("name") ? string(person, "firstName") + " " + string(person, "lastName")
+                        : string(person, key);
+                boolean match = have != null && have.toLowerCase(Locale.ROOT).contains(want.toLowerCase(Locale.ROOT));
+                texts = texts == null ? match : any ? texts || match : texts && match;
+            }
+            if (!keep || Boolean.FALSE.equals(texts)) identities.remove(i);
         }
     }
 

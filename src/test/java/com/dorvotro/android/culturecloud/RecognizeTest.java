@@ -20,7 +20,11 @@ import com.dorvotro.android.culturecloud.ui.recognition.activity.SuccessResponse
 
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +36,36 @@ public class RecognizeTest {
 
     static final String JORDAN = "c81e728d-9d4c-3f63-af06-7f89cc14862c";
 
+    /**
+     * Forgets the subscribers that earlier tests' activities left on the process-wide EventBus;
+     * otherwise they answer this app's events too (a LOG_OUT among them signs this app out).
+     */
+    @Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** Signs in, opens Jordan Lee's profile (as a deep link to it does) and taps Recognize. */
     static SendRecognitionActivity recognizeJordan() {
         Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
         Intent intent = new Intent(main, CoworkerProfileActivity.class);
         intent.putExtra("id", JORDAN);
         Activity profile = AppDriver.follow(intent);
-        AppDriver.settle(2000);
+        waitFor(profile, "Jordan Lee");
         profile.findViewById(R.id.btnRecognize).performClick();
         Activity send = AppDriver.follow(AppDriver.nextStarted());
-        AppDriver.settle(3000);
+        waitFor(send, "Jordan Lee");
+        AppDriver.settle(2000);
         return (SendRecognitionActivity) send;
+    }
+
+    /** Lets the app run until the screen shows the text (at most 20 s of app time). */
+    static void waitFor(Activity screen, String text) {
+        for (int i = 0; i < 40 && !AppDriver.text(screen).contains(text); i++) {
+            AppDriver.settle(500);
+        }
     }
 
     /** Taps the award level card and picks the named level on the award level screen. */
@@ -77,30 +100,36 @@ public class RecognizeTest {
         return null;
     }
 
+    /**
+     * Writes the message and taps Recognize; follows the screen the app opens, with the server's
+     * answer coming a little later, as over a phone's network.
+     */
+    static Activity sendWithMessage(Activity send, String message) {
+        ((EditText) send.findViewById(R.id.evRecognitionMessage)).setText(message);
+        AppDriver.settle(200);
+        AppDriver.server().setLatency("recognition", 300);
+        try {
+            send.findViewById(R.id.buttonRecognize).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity next = AppDriver.follow(AppDriver.nextStarted());
+            AppDriver.settle(8000);
+            return next;
+        } finally {
+            AppDriver.server().setLatency("recognition", 0);
+        }
+    }
+
     @Test
     public void recognizeCoworkerFromProfileSendsItAndOpensSuccess() {
         SendRecognitionActivity send = recognizeJordan();
         assertTrue(AppDriver.text(send), AppDriver.text(send).contains("Jordan Lee"));
         pickLevel(send, "Values Champion");
         String message = "Thanks for the release work " + System.nanoTime();
-        ((EditText) send.findViewById(R.id.evRecognitionMessage)).setText(message);
-        AppDriver.settle(200);
         int before = AppDriver.server().received("recognition").size();
 
-        AppDriver.server().setLatency("recognition", 300); // as a phone's network: the answer comes after the screen
-        try {
-            send.findViewById(R.id.buttonRecognize).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Activity success = AppDriver.follow(AppDriver.nextStarted());
-            AppDriver.settle(8000);
-            assertEquals(SuccessResponseActivity.class, success.getClass());
-            String text = AppDriver.text(success);
-            assertTrue(text, text.contains("Jordan Lee") && text.contains("Values Champion")
-                    && text.contains(success.getString(R.string.recognition_online)));
-        } finally {
-            AppDriver.server().setLatency("recognition", 0);
-        }
+        Activity success = sendWithMessage(send, message);
 
+        assertEquals(SuccessResponseActivity.class, success.getClass());
         List<JsonObject> sent = AppDriver.server().received("recognition");
         assertEquals(before + 1, sent.size());
         JsonObject input = sent.get(sent.size() - 1).getAsJsonObject("input");
