@@ -156,6 +156,11 @@ public final class StandInServer implements AutoCloseable {
      */
     private static synchronized SSLContext sslContext() throws IOException {
         try {
+            if (keyStore == null && System.getProperty("stand-in.keystore") != null) {
+                // made already by a server of another class loader (another Robolectric sandbox) in
+                // this JVM, whose certificate the JVM's default TLS context trusts
+                keyStore = Paths.get(System.getProperty("stand-in.keystore"));
+            }
             if (keyStore == null) {
                 Path dir = Files.createTempDirectory("stand-in-tls");
                 Path store = dir.resolve("stand-in.p12");
@@ -169,6 +174,7 @@ public final class StandInServer implements AutoCloseable {
                 p.getInputStream().readAllBytes();
                 if (p.waitFor() != 0) throw new IOException("keytool failed");
                 keyStore = store;
+                System.setProperty("stand-in.keystore", store.toString());
             }
             KeyStore ks = KeyStore.getInstance("PKCS12");
             try (InputStream in = Files.newInputStream(keyStore)) {
@@ -235,6 +241,13 @@ public final class StandInServer implements AutoCloseable {
         graphQl.setFeatureFlag(flag, on);
     }
 
+    private final List<String> catalogKeys = new CopyOnWriteArrayList<>();
+
+    /** The catalog access keys the gateway gave, oldest first. */
+    public List<String> catalogKeys() {
+        return new ArrayList<>(catalogKeys);
+    }
+
     /** Every access token issued so far is answered with 401 from now on. */
     public void expireAccessTokens() {
         for (Grant g : accessTokens.values()) g.expiresAtMillis = 0;
@@ -243,6 +256,19 @@ public final class StandInServer implements AutoCloseable {
     /** The GraphQL variables the app sent for one operation, oldest first. */
     public List<JsonObject> received(String operation) {
         return graphQl.received(operation);
+    }
+
+    /** What a read of one GraphQL operation answers now (its seed plus what was written since). */
+    public String answerOf(String operation) {
+        return graphQl.current(operation);
+    }
+
+    /**
+     * Sets what a GraphQL read operation answers from now on, as a customer's settings change on
+     * the backend (null: its own seed again).
+     */
+    public void setAnswer(String operation, JsonObject data) {
+        graphQl.setDocument(operation, data);
     }
 
     /** "METHOD path" of every REST call so far, by path prefix of the first two segments. */
@@ -357,7 +383,13 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.equals("/oauth/revoke")) {
                 JsonObject o = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
                 String token = str(o, "token") != null ? str(o, "token") : str(o, "refresh_token");
-                if (token != null) refreshTokens.remove(token);
+                // Either token of a grant may be sent; both tokens of that grant stop working.
+                Grant revoked = token == null ? null
+                        : refreshTokens.containsKey(token) ? refreshTokens.get(token) : accessTokens.get(token);
+                if (revoked != null) {
+                    refreshTokens.values().removeIf(g -> g == revoked);
+                    accessTokens.values().removeIf(g -> g == revoked);
+                }
                 send(ex, 200, "application/json", "{}");
             } else if (path.equals("/identity-providers/search")) {
                 identityProviders(ex, body);
@@ -385,6 +417,12 @@ public final class StandInServer implements AutoCloseable {
                     Long latency = latencies.get(String.valueOf(graphQl.operationName(request)));
                     if (latency != null) Thread.sleep(latency);
                     sendJson(ex, 200, graphQl.answer(request, usersByEmail.get(grant.email)));
+                } else if (path.equals("/vision")) {
+                    // The user's configuration: the system user id the demo data gives this identity.
+                    restCalls.computeIfAbsent(path, k -> new ArrayList<>()).add(method + " " + path);
+                    JsonObject configuration = new JsonObject();
+                    configuration.addProperty("systemUserId", systemUserIds().get(idOf(usersByEmail.get(grant.email))));
+                    sendJson(ex, 200, configuration);
                 } else {
                     rest(ex, method, path, body);
                 }
@@ -392,6 +430,39 @@ public final class StandInServer implements AutoCloseable {
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "application/json", "{\"error\":\"" + e.getClass().getSimpleName() + "\"}");
+        }
+    }
+
+    private Map<String, Long> systemUserIds;
+
+    /** Identity id to system user id, from the demo files' objects that name both (coreIdentityId, systemUserId). */
+    private synchronized Map<String, Long> systemUserIds() {
+        if (systemUserIds == null) {
+            systemUserIds = new HashMap<>();
+            try (Stream<Path> files = Files.walk(mockData)) {
+                files.filter(p -> p.toString().endsWith(".json")).forEach(p -> {
+                    try {
+                        collectSystemUserIds(JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8)));
+                    } catch (Exception e) {
+                        System.err.println("stand-in server: cannot read " + p + ": " + e);
+                    }
+                });
+            } catch (IOException e) {
+                System.err.println("stand-in server: cannot list " + mockData + ": " + e);
+            }
+        }
+        return systemUserIds;
+    }
+
+    private void collectSystemUserIds(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray()) collectSystemUserIds(c);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "coreIdentityId") != null && str(o, "systemUserId") != null) {
+                systemUserIds.put(str(o, "coreIdentityId"), o.get("systemUserId").getAsLong());
+            }
+            for (Map.Entry<String, JsonElement> c : o.entrySet()) collectSystemUserIds(c.getValue());
         }
     }
 
@@ -564,7 +635,10 @@ public final class StandInServer implements AutoCloseable {
                 sendJson(ex, 200, avatar);
             }
         } else if (path.equals("/catalog/gateway")) {
-            send(ex, 200, "text/plain", UUID.randomUUID().toString());
+            // The app appends the answer to the store address as it is: a query with the access key.
+            String key = UUID.randomUUID().toString();
+            catalogKeys.add(key);
+            send(ex, 200, "text/plain", "?accessKey=" + key);
         } else if (path.startsWith("/gdpr")) {
             JsonObject gdpr = new JsonObject();
             gdpr.addProperty("state", "COMPLETED");
