@@ -29,9 +29,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Giving a recognition (issue 8), as a user does it from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1500dp")
 public class RecognizeTest {
 
     static final String JORDAN = "c81e728d-9d4c-3f63-af06-7f89cc14862c";
@@ -137,6 +139,14 @@ public class RecognizeTest {
         assertEquals(200, input.get("programId").getAsLong());
         assertEquals(2001, input.get("awardLevelId").getAsLong());
         assertEquals(JORDAN, input.getAsJsonArray("recipientIds").get(0).getAsString());
+
+        // Done leads home; the sent recognition is then on the feed (my profile's)
+        success.findViewById(R.id.tvDone).performClick();
+        Activity main = AppDriver.follow(AppDriver.nextStarted());
+        main.findViewById(R.id.profileFragment).performClick();
+        waitFor(main, message);
+        String feed = AppDriver.text(main);
+        assertTrue(feed, feed.contains(message) && feed.contains("From Sam Rivers"));
     }
 
     @Test
