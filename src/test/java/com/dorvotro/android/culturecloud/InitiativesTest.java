@@ -82,6 +82,9 @@ public class InitiativesTest {
     /** Signs in as Sam, opens Initiatives from home and the initiative of that name. */
     private static Activity openInitiative(String name) {
         Activity home = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        assertEquals(MainActivity.class, home.getClass());
+        AppDriver.settle(2000);
+        assertNotNull(AppDriver.text(home), home.findViewById(R.id.clKeyActionInitiatives));
         home.findViewById(R.id.clKeyActionInitiatives).performClick();
         Activity list = open(InitiativesTabActivity.class);
         AppDriver.settle(3000);

@@ -24,11 +24,13 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-/** My team, signed in as the manager Jordan Lee (four direct reports). */
+/**
+ * My team, signed in as the manager Jordan Lee (four direct reports). Runs in Robolectric's default
+ * graphics mode: a class in native mode makes later sign-ins in the same JVM stop at the browser
+ * step; run StartApp with start.email=jordan.lee@ccmdemo.example for drawn screens.
+ */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyTeamTest {
 
     private static Activity open(Class<? extends Activity> expected) {
