@@ -504,10 +504,13 @@ final class GraphQlStore {
         return rewardCodes;
     }
 
-    /** Sets one of the product flags the mobileFeatureFlags operation answers (test hook). */
+    /** Sets one of the product flags the mobileFeatureFlags operation answers, or a config's "enabled" (test hook). */
     synchronized void setFeatureFlag(String flag, boolean on) {
         JsonElement flags = pathAt(document("mobileFeatureFlags"), "mobileFeatureFlags.productFlags");
         if (flags != null && flags.isJsonObject()) flags.getAsJsonObject().addProperty(flag, on);
+        // a config beside the product flags, e.g. ccWebAvatarLockConfig (photo upload)
+        JsonElement config = pathAt(document("mobileFeatureFlags"), flag);
+        if (config != null && config.isJsonObject()) config.getAsJsonObject().addProperty("enabled", on);
     }
 
     /** Devices registered through GraphQL, by device token. */

@@ -81,6 +81,26 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Long> latencies = new ConcurrentHashMap<>();
     private volatile long accessTokenLifetimeSeconds = 3600;
     private volatile JsonObject avatar;
+    /** The request body as sent (the String form loses a multipart upload's image bytes). */
+    private final ThreadLocal<byte[]> rawBody = new ThreadLocal<>();
+    /** The avatar images the app uploaded, oldest first; each is served at /avatars/<index>.jpg. */
+    private final List<Upload> avatarUploads = new CopyOnWriteArrayList<>();
+
+    /** One multipart file part: its part headers and bytes. */
+    public static final class Upload {
+        public final String headers;
+        public final byte[] bytes;
+
+        Upload(String headers, byte[] bytes) {
+            this.headers = headers;
+            this.bytes = bytes;
+        }
+    }
+
+    /** The avatar images the app uploaded, oldest first. */
+    public List<Upload> avatarUploads() {
+        return new ArrayList<>(avatarUploads);
+    }
     /** Test switches: the settings file's maintenance flag and minimum version, CCM off, providers per domain. */
     private volatile boolean maintenance;
     private volatile String appMinVersion = "0";
@@ -347,7 +367,9 @@ public final class StandInServer implements AutoCloseable {
         try {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            rawBody.set(raw);
+            String body = new String(raw, StandardCharsets.UTF_8);
             requests.add(method + " " + path);
             if (path.equals("/oauth/authorize")) {
                 authorize(ex);
@@ -562,12 +584,21 @@ public final class StandInServer implements AutoCloseable {
             sendJson(ex, 200, seed("Programs/CustomImageResponse.json"));
         } else if (path.equals("/api/users/avatar")) {
             if (method.equals("DELETE")) {
-                avatar = new JsonObject();
+                // no custom avatar: the server names its default image (ProfileFragment: "...default")
+                avatar = avatar("default");
                 send(ex, 204, "application/json", "");
+            } else if (method.equals("POST")) {
+                avatarUploads.add(filePart(rawBody.get()));
+                avatar = avatar((avatarUploads.size() - 1) + ".jpg");
+                sendJson(ex, 200, avatar);
             } else {
                 if (avatar == null) avatar = seed("Users/UserAvatar.json").getAsJsonObject();
                 sendJson(ex, 200, avatar);
             }
+        } else if (path.matches("/avatars/\\d+\\.jpg") && method.equals("GET")) {
+            int i = Integer.parseInt(path.replaceAll("\\D", ""));
+            if (i < avatarUploads.size()) sendBytes(ex, 200, "image/jpeg", avatarUploads.get(i).bytes);
+            else send(ex, 404, "application/json", "");
         } else if (path.equals("/catalog/gateway")) {
             send(ex, 200, "text/plain", UUID.randomUUID().toString());
         } else if (path.startsWith("/gdpr")) {
@@ -579,6 +610,25 @@ public final class StandInServer implements AutoCloseable {
         } else {
             send(ex, 404, "application/json", "{\"error\":\"not_found\"}");
         }
+    }
+
+    /** The signed-in user's avatar answer, its images at /avatars/NAME on this server. */
+    private JsonObject avatar(String name) {
+        JsonObject a = seed("Users/UserAvatar.json").getAsJsonObject();
+        JsonObject urls = new JsonObject();
+        for (String k : new String[]{"original", "profile", "thumb"}) urls.addProperty(k, baseUrl() + "/avatars/" + name);
+        a.add("avatars", urls);
+        return a;
+    }
+
+    /** The first file part of a multipart/form-data body. */
+    private static Upload filePart(byte[] body) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        int head = text.indexOf("\r\n") + 2;
+        int start = text.indexOf("\r\n\r\n", head) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        return new Upload(text.substring(head, start - 4), java.util.Arrays.copyOfRange(body, start, end));
     }
 
     private JsonElement seed(String file) {
