@@ -11,13 +11,17 @@ import android.widget.PopupMenu;
 
 import com.dorvotro.android.culturecloud.ui.privacysettings.activity.PrivacySettingsActivity;
 
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Privacy settings from my profile's menu: the birthdays preference, kept by the server. */
+/** Privacy settings from my profile's menu: the birthdays and recognitions preferences, kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class PrivacySettingsTest {
@@ -44,5 +48,16 @@ public class PrivacySettingsTest {
 
         assertTrue(AppDriver.server().received("updatePreferences").stream()
                 .anyMatch(v -> v.getAsJsonObject("input").get("allowViewBirthdate").getAsBoolean() == !was));
+
+        // then the recognitions switch: both its requests go out, and the server keeps the value
+        CompoundButton recognitions = privacy.findViewById(R.id.switchShowRecognitions);
+        final boolean shared = recognitions.isChecked();
+        recognitions.performClick();
+        AppDriver.settle(4000);
+        List<JsonObject> set = AppDriver.server().received("setPrivacySettings");
+        assertEquals(!shared, set.get(set.size() - 1).get("socialFeedParticipant").getAsBoolean());
+        List<JsonObject> updates = AppDriver.server().received("updatePreferences");
+        assertEquals(!shared, updates.get(updates.size() - 1).getAsJsonObject("input").get("allowViewRecognition").getAsBoolean());
+        assertTrue(AppDriver.server().answerOf("getPrivacySettings").contains("\"allowViewRecognition\":" + !shared));
     }
 }
