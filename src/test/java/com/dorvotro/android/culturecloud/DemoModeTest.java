@@ -70,7 +70,7 @@ public class DemoModeTest {
      * state; stored preferences stay). Returns the finished login screen; the launcher intent
      * that the app started is next.
      */
-    private static Activity switchToDemoMode() {
+    static Activity switchToDemoMode() {
         Activity login = AppDriver.startApp(null, false);
         assertEquals(LoginActivity.class, login.getClass());
         View banner = login.findViewById(R.id.ivCultureCloud);
