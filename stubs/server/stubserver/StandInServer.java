@@ -86,6 +86,8 @@ public final class StandInServer implements AutoCloseable {
     private volatile String appMinVersion = "0";
     private volatile boolean mobileDisabled;
     private volatile int identityProviderCount = 1;
+    /** Identity-provider names the settings file restricts the mobile app for (restrictCCMForClients). */
+    private volatile List<String> restrictedClients = List.of();
     private HttpServer server;
 
     /** What a code or token was issued for. */
@@ -234,6 +236,11 @@ public final class StandInServer implements AutoCloseable {
     /** How many identity providers the search names for a known domain (default 1). */
     public void setIdentityProviderCount(int count) {
         identityProviderCount = count;
+    }
+
+    /** The settings file restricts the mobile app for clients signing in with these providers (none: unrestricted). */
+    public void setRestrictedClients(String... identityProviderNames) {
+        restrictedClients = List.of(identityProviderNames);
     }
 
     /** Sets a product flag of the mobile feature flags, e.g. "isExternalRecognitionEnabled". */
@@ -399,6 +406,7 @@ public final class StandInServer implements AutoCloseable {
                 s.addProperty("bitriseVersion", "0");
                 s.addProperty("logout", false);
                 s.addProperty("maintenanceEnabled", maintenance);
+                if (!restrictedClients.isEmpty()) s.add("restrictCCMForClients", GSON.toJsonTree(restrictedClients));
                 sendJson(ex, 200, s);
             } else if (path.equals("/catalog/store") || path.equals("/catalog") || path.equals("/yearbook")
                     || path.startsWith("/admin/")) {

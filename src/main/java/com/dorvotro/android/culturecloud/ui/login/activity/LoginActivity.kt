@@ -245,6 +245,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
                                     "Unable to do core auth login"
                                 )
                                 showErrorMessage(R.string.failed_login)
+                                startActivity(Intent(this, LoginErrorActivity::class.java))
                             }
                         }
                     } else if (scheme == "culturecloudgdpr") {
