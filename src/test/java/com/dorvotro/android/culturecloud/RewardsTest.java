@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -22,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvotro.android.culturecloud.ui.rewardcodes.activity.ClaimRewardCodeActivity;
 import com.dorvotro.android.culturecloud.ui.rewardcodes.activity.ExternalRecognitionActivity;
+import com.dorvotro.android.culturecloud.ui.splash.SplashActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -39,6 +42,7 @@ import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInstrumentation;
 import stubserver.StandInServer;
 
 import org.junit.Test;
@@ -168,5 +172,36 @@ public class RewardsTest {
         claim.finish();
         AppDriver.settle(2000);
         assertEquals(before + 250, points(main));
+    }
+
+    /**
+     * A claim-a-code link opened before sign-in: the splash (the navigation graph's destination for
+     * it, with the code as its rewardCode argument) keeps the code; after sign-in the claim screen
+     * opens with it and claiming it adds its points.
+     */
+    @Test
+    public void codeFromALinkBeforeSignInIsClaimedAfterSignIn() {
+        AppDriver.server();
+        AppDriver.installBrowser();
+        Intent link = new Intent(Intent.ACTION_VIEW).putExtra("rewardCode", "VALUES100");
+        Activity splash = AppDriver.launch(SplashActivity.class, link);
+        AppDriver.settle(3000);
+        assertTrue(splash.isFinishing()); // signed out: on to get-started
+        Instrumentation system = ShadowInstrumentation.getInstrumentation(); // the system destroys it
+        system.callActivityOnPause(splash);
+        system.callActivityOnStop(splash);
+        system.callActivityOnDestroy(splash);
+
+        Activity claim = AppDriver.run(splash, SAM, false);
+        assertEquals(ClaimRewardCodeActivity.class, claim.getClass());
+        assertEquals("VALUES100", ((EditText) claim.findViewById(R.id.etClaimRewardCode)).getText().toString());
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // validate
+        AppDriver.settle(2000);
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // claim
+        AppDriver.settle(3000);
+        String text = AppDriver.text(claim);
+        assertTrue(text, text.contains("100"));
+        List<com.google.gson.JsonObject> claims = AppDriver.server().received("claimRewardCode");
+        assertTrue(claims.toString(), claims.get(claims.size() - 1).toString().contains("VALUES100"));
     }
 }
