@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.ContentProvider;
@@ -25,6 +26,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dorvotro.android.culturecloud.ui.rewardcodes.activity.ClaimRewardCodeActivity;
 import com.dorvotro.android.culturecloud.ui.rewardcodes.activity.ExternalRecognitionActivity;
 import com.dorvotro.android.culturecloud.ui.splash.SplashActivity;
+import com.dorvotro.android.culturecloud.ui.groupdeposit.activity.GroupDepositDetailsActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -203,5 +209,63 @@ public class RewardsTest {
         assertTrue(text, text.contains("100"));
         List<com.google.gson.JsonObject> claims = AppDriver.server().received("claimRewardCode");
         assertTrue(claims.toString(), claims.get(claims.size() - 1).toString().contains("VALUES100"));
+    }
+
+    /** A group-deposit notification in the alerts opens the deposit's details and its recipients. */
+    @Test
+    @Config(qualifiers = "w411dp-h1500dp")
+    public void groupDepositNotificationOpensTheDepositsDetails() {
+        StandInServer server = AppDriver.server();
+        JsonObject before = JsonParser.parseString(server.answerOf("ccUserNotifications")).getAsJsonObject();
+        JsonObject notifications = before.deepCopy();
+        JsonArray edges = notifications.getAsJsonObject("ccUserNotifications")
+                .getAsJsonObject("userNotifications").getAsJsonArray("edges");
+        JsonObject edge = edges.get(0).getAsJsonObject().deepCopy();
+        JsonObject node = edge.getAsJsonObject("node");
+        node.addProperty("id", "6201");
+        node.getAsJsonObject("task").addProperty("id", "task-admin_group_deposits_award_deposited");
+        node.getAsJsonObject("task").addProperty("code", "admin_group_deposits_award_deposited");
+        node.addProperty("objectId", "5f2b7c1e-0000-4000-8000-000000005101");
+        node.add("metaFields", new JsonArray());
+        edge.addProperty("cursor", "n2");
+        edges.add(edge);
+        server.setAnswer("ccUserNotifications", notifications);
+        try {
+            Activity main = AppDriver.startApp(SAM, false);
+            main.findViewById(R.id.alertsFragment).performClick();
+            AppDriver.settle(2000);
+            ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            AppDriver.settle(4000);
+            RecyclerView list = main.findViewById(R.id.rvNotificationsList);
+            String added = main.getString(R.string.task_desc_admin_group_deposits_award_deposited);
+            View item = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (textOf(list.getChildAt(i)).contains(added)) item = list.getChildAt(i);
+            }
+            assertTrue(AppDriver.text(main), item != null);
+            item.performClick();
+            Activity details = AppDriver.follow(AppDriver.nextStarted());
+            assertEquals(GroupDepositDetailsActivity.class, details.getClass());
+            AppDriver.settle(3000);
+            String text = AppDriver.text(details);
+            assertTrue(text, text.contains("200 points from Jordan Lee"));
+            assertTrue(text, text.contains("Thank you all for shipping the Q4 release on time!"));
+            assertTrue(text, text.contains("3 people"));
+            JsonObject input = server.received("getGroupDepositDetailsByType").get(0).getAsJsonObject("input");
+            assertEquals("5f2b7c1e-0000-4000-8000-000000005101", input.get("groupDepositUuid").getAsString());
+        } finally {
+            server.setAnswer("ccUserNotifications", before);
+        }
+    }
+
+    private static String textOf(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) out.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.append(textOf(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }
