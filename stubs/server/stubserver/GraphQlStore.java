@@ -541,7 +541,7 @@ final class GraphQlStore {
 
     private String readMockData(String file) {
         try {
-            return Files.readString(mockData.resolve(file), StandardCharsets.UTF_8);
+            return Dates.shifted(Files.readString(mockData.resolve(file), StandardCharsets.UTF_8));
         } catch (Exception e) {
             return "{}";
         }
@@ -708,7 +708,7 @@ final class GraphQlStore {
                 Path path = mockData.resolve(file);
                 try {
                     if (Files.isRegularFile(path)) {
-                        return JsonParser.parseString(Files.readString(path, StandardCharsets.UTF_8));
+                        return JsonParser.parseString(Dates.shifted(Files.readString(path, StandardCharsets.UTF_8)));
                     }
                 } catch (Exception e) {
                     System.err.println("stand-in server: cannot read " + path + ": " + e);

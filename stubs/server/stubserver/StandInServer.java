@@ -711,7 +711,7 @@ public final class StandInServer implements AutoCloseable {
     private JsonElement seed(String file) {
         Path p = mockData.resolve(file);
         try {
-            if (Files.isRegularFile(p)) return JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8));
+            if (Files.isRegularFile(p)) return JsonParser.parseString(Dates.shifted(Files.readString(p, StandardCharsets.UTF_8)));
         } catch (Exception e) {
             System.err.println("stand-in server: cannot read " + p + ": " + e);
         }
