@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.app.Instrumentation;
+import android.content.Intent;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -22,6 +25,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvotro.android.culturecloud.ui.rewardcodes.activity.ClaimRewardCodeActivity;
 import com.dorvotro.android.culturecloud.ui.rewardcodes.activity.ExternalRecognitionActivity;
+import com.dorvotro.android.culturecloud.ui.splash.SplashActivity;
+import com.dorvotro.android.culturecloud.ui.groupdeposit.activity.GroupDepositDetailsActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -39,6 +48,7 @@ import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInstrumentation;
 import stubserver.StandInServer;
 
 import org.junit.Test;
@@ -168,5 +178,94 @@ public class RewardsTest {
         claim.finish();
         AppDriver.settle(2000);
         assertEquals(before + 250, points(main));
+    }
+
+    /**
+     * A claim-a-code link opened before sign-in: the splash (the navigation graph's destination for
+     * it, with the code as its rewardCode argument) keeps the code; after sign-in the claim screen
+     * opens with it and claiming it adds its points.
+     */
+    @Test
+    public void codeFromALinkBeforeSignInIsClaimedAfterSignIn() {
+        AppDriver.server();
+        AppDriver.installBrowser();
+        Intent link = new Intent(Intent.ACTION_VIEW).putExtra("rewardCode", "VALUES100");
+        Activity splash = AppDriver.launch(SplashActivity.class, link);
+        AppDriver.settle(3000);
+        assertTrue(splash.isFinishing()); // signed out: on to get-started
+        Instrumentation system = ShadowInstrumentation.getInstrumentation(); // the system destroys it
+        system.callActivityOnPause(splash);
+        system.callActivityOnStop(splash);
+        system.callActivityOnDestroy(splash);
+
+        Activity claim = AppDriver.run(splash, SAM, false);
+        assertEquals(ClaimRewardCodeActivity.class, claim.getClass());
+        assertEquals("VALUES100", ((EditText) claim.findViewById(R.id.etClaimRewardCode)).getText().toString());
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // validate
+        AppDriver.settle(2000);
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // claim
+        AppDriver.settle(3000);
+        String text = AppDriver.text(claim);
+        assertTrue(text, text.contains("100"));
+        List<com.google.gson.JsonObject> claims = AppDriver.server().received("claimRewardCode");
+        assertTrue(claims.toString(), claims.get(claims.size() - 1).toString().contains("VALUES100"));
+    }
+
+    /** A group-deposit notification in the alerts opens the deposit's details and its recipients. */
+    @Test
+    @Config(qualifiers = "w411dp-h1500dp")
+    public void groupDepositNotificationOpensTheDepositsDetails() {
+        StandInServer server = AppDriver.server();
+        JsonObject before = JsonParser.parseString(server.answerOf("ccUserNotifications")).getAsJsonObject();
+        JsonObject notifications = before.deepCopy();
+        JsonArray edges = notifications.getAsJsonObject("ccUserNotifications")
+                .getAsJsonObject("userNotifications").getAsJsonArray("edges");
+        JsonObject edge = edges.get(0).getAsJsonObject().deepCopy();
+        JsonObject node = edge.getAsJsonObject("node");
+        node.addProperty("id", "6201");
+        node.getAsJsonObject("task").addProperty("id", "task-admin_group_deposits_award_deposited");
+        node.getAsJsonObject("task").addProperty("code", "admin_group_deposits_award_deposited");
+        node.addProperty("objectId", "5f2b7c1e-0000-4000-8000-000000005101");
+        node.add("metaFields", new JsonArray());
+        edge.addProperty("cursor", "n2");
+        edges.add(edge);
+        server.setAnswer("ccUserNotifications", notifications);
+        try {
+            Activity main = AppDriver.startApp(SAM, false);
+            main.findViewById(R.id.alertsFragment).performClick();
+            AppDriver.settle(2000);
+            ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            AppDriver.settle(4000);
+            RecyclerView list = main.findViewById(R.id.rvNotificationsList);
+            String added = main.getString(R.string.task_desc_admin_group_deposits_award_deposited);
+            View item = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (textOf(list.getChildAt(i)).contains(added)) item = list.getChildAt(i);
+            }
+            assertTrue(AppDriver.text(main), item != null);
+            item.performClick();
+            Activity details = AppDriver.follow(AppDriver.nextStarted());
+            assertEquals(GroupDepositDetailsActivity.class, details.getClass());
+            AppDriver.settle(3000);
+            String text = AppDriver.text(details);
+            assertTrue(text, text.contains("200 points from Jordan Lee"));
+            assertTrue(text, text.contains("Thank you all for shipping the Q4 release on time!"));
+            assertTrue(text, text.contains("3 people"));
+            JsonObject input = server.received("getGroupDepositDetailsByType").get(0).getAsJsonObject("input");
+            assertEquals("5f2b7c1e-0000-4000-8000-000000005101", input.get("groupDepositUuid").getAsString());
+        } finally {
+            server.setAnswer("ccUserNotifications", before);
+        }
+    }
+
+    private static String textOf(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) out.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.append(textOf(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }
