@@ -5,6 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.accounts.IAccountAuthenticator;
+import android.accounts.IAccountAuthenticatorResponse;
+import android.app.Application;
+import android.os.IBinder;
+import com.dorvotro.android.culturecloud.services.AccountAuthenticatorService;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
+import java.time.Duration;
+import java.util.Collections;
+import static org.junit.Assert.assertNotEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.PopupMenu;
@@ -38,6 +49,7 @@ import stubserver.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String SAM = "sam.rivers@ccmdemo.example";
+    private static final String TYPE = "com.dorvotro.culturecloud";
 
     /** The app started again while the server's settings say maintenance is on. */
     @Test
@@ -117,5 +129,51 @@ public class AccountTest {
         assertEquals(TopicsDetailActivity.class, topic.getClass());
         String text = AppDriver.text(topic);
         assertTrue(text, text.contains("Design review for the Q1 onboarding flow"));
+    }
+
+    /**
+     * The stored account: asked by the system, the app's authenticator trades the account's
+     * refresh token at the server for a new token; once the token runs out, WorkManager's next run
+     * of the periodic worker (scheduled at sign-in) renews it through the server.
+     */
+    @Test
+    public void accountTokenIsRenewedByTheAuthenticatorAndThePeriodicWorker() throws Exception {
+        AppDriver.startApp(SAM, false);
+        Application app = RuntimeEnvironment.getApplication();
+        AccountManager accounts = AccountManager.get(app);
+        Account account = accounts.getAccountsByType(TYPE)[0];
+        String refreshToken = accounts.getPassword(account);
+
+        // The system's part: it binds the app's authenticator service and asks it for a token.
+        shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER");
+        IBinder binder = Robolectric.buildService(AccountAuthenticatorService.class).create().get()
+                .onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT));
+        Bundle[] result = new Bundle[1];
+        IAccountAuthenticator.Stub.asInterface(binder).getAuthToken(new IAccountAuthenticatorResponse.Stub() {
+            @Override public void onResult(Bundle value) { result[0] = value; }
+            @Override public void onRequestContinued() {}
+            @Override public void onError(int code, String message) { result[0] = new Bundle(); }
+        }, account, TYPE, new Bundle());
+        assertEquals(200, graphQlStatus(result[0].getString(AccountManager.KEY_AUTHTOKEN)));
+        assertNotEquals(refreshToken, accounts.getPassword(account));
+
+        // The token runs out and 15 minutes pass on WorkManager's clock (the wall clock, which the
+        // host does not move: WorkManager's record of the period start goes back one period) when it
+        // schedules its work again; it runs the worker.
+        String token = accounts.peekAuthToken(account, TYPE);
+        int refreshes = Collections.frequency(AppDriver.server().requests(), "POST /oauth/token");
+        accounts.setUserData(account, "expires_in", String.valueOf(System.currentTimeMillis()));
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        String id = work.getWorkInfosForUniqueWork("CCM-Android-RefreshToken").get().get(0).getId().toString();
+        work.getWorkTaskExecutor().executeOnBackgroundThread(() -> {
+            WorkSpecDao specs = work.getWorkDatabase().workSpecDao();
+            specs.setPeriodStartTime(id, specs.getWorkSpec(id).periodStartTime - Duration.ofMinutes(15).toMillis());
+            Schedulers.schedule(work.getConfiguration(), work.getWorkDatabase(), work.getSchedulers());
+        });
+        AppDriver.settle(3000);
+        String renewed = accounts.peekAuthToken(account, TYPE);
+        assertNotEquals(token, renewed);
+        assertEquals(200, graphQlStatus(renewed));
+        assertEquals(refreshes + 1, Collections.frequency(AppDriver.server().requests(), "POST /oauth/token"));
     }
 }

@@ -95,12 +95,13 @@ public final class AppDriver {
 
     private static final Map<String, ActivityController<? extends Activity>> running = new HashMap<>();
 
-    /** The device's network: connected, with internet access, as on a phone that is online. */
+    /** The device's network: connected, with (validated) internet access, as on a phone that is online. */
     public static void online() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
