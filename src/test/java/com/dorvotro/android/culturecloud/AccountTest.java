@@ -5,6 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.net.Uri;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorvotro.android.culturecloud.base.activities.ExoPlayerActivity;
+import com.dorvotro.android.culturecloud.ui.profile.activity.SocialFeedDetailsActivity;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import android.accounts.IAccountAuthenticator;
 import android.accounts.IAccountAuthenticatorResponse;
 import android.app.Application;
@@ -175,5 +184,54 @@ public class AccountTest {
         assertNotEquals(token, renewed);
         assertEquals(200, graphQlStatus(renewed));
         assertEquals(refreshes + 1, Collections.frequency(AppDriver.server().requests(), "POST /oauth/token"));
+    }
+
+    /** A post's e-card with a video: a tap on it opens the player on the video's URL and plays it. */
+    @Test
+    public void tappingAPostsVideoOpensThePlayerOnItsUrlAndPlaysIt() {
+        StandInServer server = AppDriver.server();
+        String video = server.baseUrl() + "/media/ecards/501-" + System.nanoTime() + ".mp4";
+        // the e-card of Casey's post to Sam is a video e-card
+        JsonObject ecards = JsonParser.parseString(server.answerOf("eProduct")).getAsJsonObject();
+        ecards.getAsJsonArray("eProduct").get(0).getAsJsonObject().addProperty("videoUrl", video);
+        server.setAnswer("eProduct", ecards);
+        try {
+            Activity main = AppDriver.startApp(SAM, false);
+            main.findViewById(R.id.profileFragment).performClick();
+            AppDriver.settle(2000);
+            RecyclerView posts = main.findViewById(R.id.recognitionHistoryContainer).findViewById(R.id.rvRecognitions);
+            for (int waited = 0; waited < 15 && posts.getChildCount() == 0; waited++) AppDriver.settle(1000);
+            for (int i = 0; i < posts.getChildCount(); i++) {
+                if (textOf(posts.getChildAt(i)).contains("Thanks for the crisp mockups")) {
+                    posts.getChildAt(i).performClick();
+                }
+            }
+            Activity details = AppDriver.follow(AppDriver.nextStarted());
+            assertEquals(SocialFeedDetailsActivity.class, details.getClass());
+            AppDriver.settle(1000);
+            View ecard = details.findViewById(R.id.ecardView);
+            assertTrue(ecard.findViewById(R.id.playImage).isShown());
+            ecard.findViewById(R.id.imageViewEcardView).performClick();
+
+            Activity player = AppDriver.follow(AppDriver.nextStarted());
+            assertEquals(ExoPlayerActivity.class, player.getClass());
+            Player exo = ((PlayerView) player.findViewById(R.id.exoplayerView)).getPlayer();
+            assertEquals(video, exo.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertTrue(exo.getPlayWhenReady());
+            assertTrue(server.requests().contains("GET " + Uri.parse(video).getPath()));
+        } finally {
+            server.setAnswer("eProduct", null);
+        }
+    }
+
+    private static String textOf(View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.append(textOf(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }
