@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import androidx.navigation.Navigation;
+import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
+import java.util.List;
 import android.net.Uri;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -222,6 +225,48 @@ public class AccountTest {
         } finally {
             server.setAnswer("eProduct", null);
         }
+    }
+
+    /** Posts a push message with this title as Firebase hands it to the app's service; taps it. */
+    private static Activity tapPush(String title) {
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1"); // a notification message
+        message.putString("gcm.n.title", title);
+        Robolectric.buildService(CultureCloudFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(message));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(nm).getAllNotifications();
+        Notification notification = posted.get(posted.size() - 1);
+        assertEquals(title, shadowOf(notification).getContentTitle().toString());
+        Activity splash = AppDriver.follow(shadowOf(notification.contentIntent).getSavedIntent());
+        assertEquals(SplashActivity.class, splash.getClass());
+        return AppDriver.run(splash, null, false);
+    }
+
+    /** The nudges: "recognize someone" opens the recognize screen, "redeem" the catalog. */
+    @Test
+    public void nudgePushesOpenRecognizeAndTheCatalogThroughTheSplash() {
+        Activity main = AppDriver.startApp(SAM, false);
+        assertEquals(SendRecognitionActivity.class,
+                tapPush(main.getString(R.string.insights_not_given_nudge_title)).getClass());
+        Activity catalog = tapPush(main.getString(R.string.insights_not_redeemed_nudge_title));
+        assertEquals(MainActivity.class, catalog.getClass());
+        assertEquals(R.id.catalogFragment, Navigation.findNavController(catalog, R.id.nav_host_fragment)
+                .getCurrentDestination().getId());
+    }
+
+    /** Firebase hands the app a new token: the app registers the device with the server again. */
+    @Test
+    public void aNewPushTokenIsRegisteredWithTheServer() {
+        AppDriver.startApp(SAM, false);
+        AppDriver.settle(3000);
+        int registrations = Collections.frequency(AppDriver.server().requests(), "POST /destinations/mobile/fcm/1001");
+        Robolectric.buildService(CultureCloudFirebaseMessagingService.class).create().get()
+                .onNewToken("new-token-" + System.nanoTime());
+        AppDriver.settle(2000);
+        // each running screen registers it
+        assertTrue(Collections.frequency(AppDriver.server().requests(), "POST /destinations/mobile/fcm/1001") > registrations);
     }
 
     private static String textOf(View view) {
