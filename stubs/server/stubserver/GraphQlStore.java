@@ -267,6 +267,21 @@ final class GraphQlStore {
         if (op.equals("wizard")) {
             return wizard(input);
         }
+        if (op.equals("getInitiative")) {
+            // one initiative by its id, as the initiative lists hold it (with awards, owners, balance)
+            for (String list : new String[] {"getInitiatives", "getSharedInitiatives"}) {
+                JsonArray nodes = arrayAt(document(list), list + ".initiatives.nodes");
+                for (JsonElement node : nodes == null ? new JsonArray() : nodes) {
+                    JsonObject initiative = node.getAsJsonObject().getAsJsonObject("initiative");
+                    if (initiative != null && string(initiative, "initiativeUUID") != null
+                            && string(initiative, "initiativeUUID").equals(string(input, "initiativeUuid"))) {
+                        JsonObject data = new JsonObject();
+                        data.add("getInitiative", node.deepCopy());
+                        return data;
+                    }
+                }
+            }
+        }
         JsonElement own = TopicYearbookRules.answer(this, op, input, user, usersById);
         if (own != null) return own;
         JsonElement answer = document(keyed(op, input)).deepCopy();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeDetailsActivity;
+import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeSocialFeedDetailsActivity;
+import android.app.ActivityManager;
 import androidx.navigation.Navigation;
 import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
 import java.util.List;
@@ -191,7 +194,7 @@ public class AccountTest {
 
     /** A post's e-card with a video: a tap on it opens the player on the video's URL and plays it. */
     @Test
-    public void tappingAPostsVideoOpensThePlayerOnItsUrlAndPlaysIt() {
+    public void tappingAPostsVideoOpensThePlayerOnItsUrlAndPlaysIt() throws Exception {
         StandInServer server = AppDriver.server();
         String video = server.baseUrl() + "/media/ecards/501-" + System.nanoTime() + ".mp4";
         // the e-card of Casey's post to Sam is a video e-card
@@ -203,12 +206,16 @@ public class AccountTest {
             main.findViewById(R.id.profileFragment).performClick();
             AppDriver.settle(2000);
             RecyclerView posts = main.findViewById(R.id.recognitionHistoryContainer).findViewById(R.id.rvRecognitions);
-            for (int waited = 0; waited < 15 && posts.getChildCount() == 0; waited++) AppDriver.settle(1000);
-            for (int i = 0; i < posts.getChildCount(); i++) {
-                if (textOf(posts.getChildAt(i)).contains("Thanks for the crisp mockups")) {
-                    posts.getChildAt(i).performClick();
+            View row = null;
+            for (int waited = 0; waited < 40 && row == null; waited++) {
+                AppDriver.settle(1000);
+                Thread.sleep(100);
+                for (int i = 0; i < posts.getChildCount(); i++) {
+                    if (textOf(posts.getChildAt(i)).contains("Thanks for the crisp mockups")) row = posts.getChildAt(i);
                 }
             }
+            assertNotNull("the post is not on the feed", row);
+            row.performClick();
             Activity details = AppDriver.follow(AppDriver.nextStarted());
             assertEquals(SocialFeedDetailsActivity.class, details.getClass());
             AppDriver.settle(1000);
@@ -236,12 +243,16 @@ public class AccountTest {
                 .onMessageReceived(new RemoteMessage(message));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = shadowOf(nm).getAllNotifications();
-        Notification notification = posted.get(posted.size() - 1);
-        assertEquals(title, shadowOf(notification).getContentTitle().toString());
+        Notification notification = null;
+        for (Notification posted : shadowOf(nm).getAllNotifications()) {
+            if (title.equals(String.valueOf(shadowOf(posted).getContentTitle()))) notification = posted;
+        }
+        assertNotNull("no notification " + title, notification);
         Activity splash = AppDriver.follow(shadowOf(notification.contentIntent).getSavedIntent());
         assertEquals(SplashActivity.class, splash.getClass());
-        return AppDriver.run(splash, null, false);
+        Activity screen = AppDriver.run(splash, null, false);
+        splash.finish(); // the next tap (CLEAR_TOP, not single-top) starts the splash anew
+        return screen;
     }
 
     /** The nudges: "recognize someone" opens the recognize screen, "redeem" the catalog. */
@@ -267,6 +278,55 @@ public class AccountTest {
         AppDriver.settle(2000);
         // each running screen registers it
         assertTrue(Collections.frequency(AppDriver.server().requests(), "POST /destinations/mobile/fcm/1001") > registrations);
+    }
+
+    /**
+     * With the app in the background Firebase shows an initiative push itself, with the push's data
+     * on the launcher intent; its tap opens the initiative (or the initiative's award post) through
+     * the splash.
+     */
+    @Test
+    public void initiativePushesInTheBackgroundOpenTheirScreensThroughTheSplash() {
+        AppDriver.startApp(SAM, false);
+        Application app = RuntimeEnvironment.getApplication();
+        // the user has left the app: its process is in the background
+        ActivityManager.RunningAppProcessInfo process =
+                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
+
+        Activity initiative = tapBackgroundPush("INITIATIVE", "0b8e7c5a-0703-4c1a-9d7e-000000000703");
+        assertEquals(InitiativeDetailsActivity.class, initiative.getClass());
+        String text = AppDriver.text(initiative);
+        assertTrue(text, text.contains("Wellness Month"));
+
+        Activity post = tapBackgroundPush("INITIATIVE_AWARD", "6");
+        assertEquals(InitiativeSocialFeedDetailsActivity.class, post.getClass());
+        assertEquals("6", post.getIntent().getStringExtra("INITIATIVE_AWARD"));
+    }
+
+    /** A push of this deep-link type as Firebase delivers it to the app's service; taps what it shows. */
+    private static Activity tapBackgroundPush(String type, String id) {
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        push.putExtra("gcm.n.e", "1");
+        push.putExtra("gcm.n.title", "News on " + type);
+        push.putExtra("google.message_id", "m-" + System.nanoTime());
+        push.putExtra("deepLinkReferenceType", type);
+        push.putExtra("deepLinkReferenceId", id);
+        Robolectric.buildService(CultureCloudFirebaseMessagingService.class).create().get().handleIntent(push);
+        AppDriver.settle(500);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = null;
+        for (Notification posted : shadowOf(nm).getAllNotifications()) {
+            if (("News on " + type).equals(String.valueOf(shadowOf(posted).getContentTitle()))) notification = posted;
+        }
+        assertNotNull("no notification for " + type, notification);
+        Activity splash = AppDriver.follow(shadowOf(notification.contentIntent).getSavedIntent());
+        assertEquals(SplashActivity.class, splash.getClass());
+        Activity screen = AppDriver.run(splash, null, false);
+        splash.finish(); // the next tap (CLEAR_TOP, not single-top) starts the splash anew
+        return screen;
     }
 
     private static String textOf(View view) {

@@ -231,7 +231,7 @@ class InitiativesRepository(
                     // The initiative is posted with the event before it is saved, so listeners get
                     // the object without reading the database. If data is present but holds no
                     // initiative, no event is posted at all.
-                    body.data?.let { data ->
+                    body.data?.also { data ->
                            data.getInitiative.initiative?.let {
                                it.awards =  data.getInitiative.awards
                                it.ownersAndBalance = data.getInitiative.ownersAndBalance
