@@ -310,6 +310,8 @@ final class GraphQlStore {
             JsonElement result = pathAt(answer, "recognition");
             if (result != null && result.isJsonObject()) result.getAsJsonObject().addProperty("recognitionId", sourceId);
             recognitionPost(input, user, newId, sourceId, now);
+        } else if (op.equals("submitBoostRecognition") || op.equals("getBoostStateForRecognition")) {
+            boost(op, input, user, answer);
         } else if (op.equals("submitApproval")) {
             decide(input, now);
         } else if (op.equals("directReportTeam")) {
@@ -368,6 +370,29 @@ final class GraphQlStore {
             if (settings != null && settings.isJsonObject()) copyScalars(input, settings.getAsJsonObject());
         }
         return answer;
+    }
+
+    /** Recognitions boosted so far, as "booster/recognitionId". */
+    private final java.util.Set<String> boosts = new java.util.HashSet<>();
+
+    /**
+     * A boost uses one of the booster's boosts (boostsDue); the recognition's boost state then
+     * answers BOOST_BOOSTED for that booster. No one boosts a recognition they received.
+     */
+    private void boost(String op, JsonObject input, JsonObject user, JsonElement answer) {
+        JsonObject state = answer.getAsJsonObject().getAsJsonObject(op);
+        JsonObject info = pathAt(document("getBoostStateForRecognition"), "getBoostStateForRecognition.boostInfo").getAsJsonObject();
+        if (op.equals("submitBoostRecognition")) {
+            boosts.add(idOf(user) + "/" + string(input, "recognitionID"));
+            info.addProperty("boostsDue", Math.max(0, info.get("boostsDue").getAsInt() - 1));
+            state.add("boostInfo", info.deepCopy());
+        } else if (String.valueOf(idOf(user)).equals(string(input, "boosteeId"))) {
+            state.addProperty("status", "BOOST_SELF_BOOST");
+            state.addProperty("message", "You cannot boost a recognition you received.");
+        } else if (boosts.contains(idOf(user) + "/" + string(input, "recognitionId"))) {
+            state.addProperty("status", "BOOST_BOOSTED");
+            state.addProperty("message", "You have already boosted this recognition.");
+        }
     }
 
     /** The document name a read answers from: "op#value" where a seed is keyed by the input's field. */
