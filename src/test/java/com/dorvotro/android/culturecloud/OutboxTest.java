@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvotro.android.culturecloud.ui.outbox.activity.OutBoxListActivity;
+import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -85,5 +86,89 @@ public class OutboxTest {
         outbox = Robolectric.buildActivity(OutBoxListActivity.class, open).setup().get(); // opened again
         AppDriver.settle(1500);
         assertFalse(AppDriver.text(outbox), AppDriver.text(outbox).contains("Jordan Lee"));
+    }
+
+    /** The outbox (or drafts) row naming the text. */
+    static android.view.View row(Activity list, String text) {
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rvOfflineItems);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (RecognizeSteps.withText(rows.getChildAt(i), text) != null) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Long-presses the row and chooses the item of its menu (edit or delete). */
+    static void choose(android.view.View row, int item) {
+        row.performLongClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        AppDriver.settle(1000);
+    }
+
+    @Test
+    public void outboxItemReopensPrefilledForEditingAndCanBeDeleted() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        Activity send = RecognizeSteps.recognizeJordan(main);
+        RecognizeSteps.pickLevel(send, "Thank You eCard");
+        String message = "Outbox thanks to edit and delete " + System.nanoTime();
+        ((EditText) send.findViewById(R.id.evRecognitionMessage)).setText(message);
+        AppDriver.settle(300);
+        network(false);
+        send.findViewById(R.id.buttonRecognize).performClick();
+        AppDriver.settle(1500);
+        AppDriver.nextStarted(); // the success screen
+        main.findViewById(R.id.tvOfflineMode).performClick();
+        AppDriver.settle(300);
+        Activity outbox = Robolectric.buildActivity(OutBoxListActivity.class, AppDriver.nextStarted()).setup().get();
+        AppDriver.settle(1500);
+
+        // Edit: the recognize screen reopens with the recipient and the message
+        choose(row(outbox, "Jordan Lee"), R.id.menuItemEdit);
+        Intent edit = AppDriver.nextStarted();
+        assertEquals(SendRecognitionActivity.class.getName(), edit.getComponent().getClassName());
+        Activity reopened = Robolectric.buildActivity(SendRecognitionActivity.class, edit).setup().get();
+        AppDriver.settle(1500);
+        assertEquals(message, ((EditText) reopened.findViewById(R.id.evRecognitionMessage)).getText().toString());
+        assertTrue(AppDriver.text(reopened), AppDriver.text(reopened).contains("Jordan"));
+
+        // Delete: the item leaves the outbox and is not sent once online
+        choose(row(outbox, "Jordan Lee"), R.id.menuItemDelete);
+        assertEquals(null, row(outbox, "Jordan Lee"));
+        assertTrue(AppDriver.text(outbox), AppDriver.text(outbox).contains(outbox.getResources().getString(R.string.items_in_outbox, 0)));
+        network(true);
+        AppDriver.settle(2000);
+        assertFalse(AppDriver.server().received("recognition").toString().contains(message));
+    }
+
+    @Test
+    public void draftSavedOnLeavingReopensPrefilledFromTheCoworkersProfile() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        Activity send = RecognizeSteps.recognizeJordan(main);
+        RecognizeSteps.pickLevel(send, "Thank You eCard");
+        String message = "Draft thanks for the retro " + System.nanoTime();
+        ((EditText) send.findViewById(R.id.evRecognitionMessage)).setText(message);
+        AppDriver.settle(300);
+        send.findViewById(R.id.ivCancel).performClick();
+        AppDriver.settle(300);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // save as draft
+        AppDriver.settle(1000);
+        assertTrue(send.isFinishing());
+
+        // Jordan's profile lists the draft; tapping it reopens the recognize screen prefilled
+        SearchTest.search(main, "Jordan");
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.rvPeopleSearchList)).getChildAt(0).performClick();
+        Activity profile = AppDriver.follow(AppDriver.nextStarted());
+        AppDriver.settle(3000);
+        android.view.View drafts = profile.findViewById(R.id.draftsContainer);
+        assertTrue(drafts.isShown());
+        RecognizeSteps.list(drafts).getChildAt(0).performClick();
+        AppDriver.settle(300);
+        Intent open = AppDriver.nextStarted();
+        assertEquals(SendRecognitionActivity.class.getName(), open.getComponent().getClassName());
+        Activity reopened = Robolectric.buildActivity(SendRecognitionActivity.class, open).setup().get();
+        AppDriver.settle(1500);
+        assertEquals(message, ((EditText) reopened.findViewById(R.id.evRecognitionMessage)).getText().toString());
+        assertTrue(AppDriver.text(reopened), AppDriver.text(reopened).contains("Jordan"));
     }
 }

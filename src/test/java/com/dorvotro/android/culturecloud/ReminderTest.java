@@ -2,6 +2,7 @@ package com.dorvotro.android.culturecloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,15 @@ public class ReminderTest {
         assertEquals(tomorrow.get(Calendar.DAY_OF_WEEK), at.get(Calendar.DAY_OF_WEEK));
         assertEquals(9, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
+
+        // A reboot drops the alarm; the boot broadcast sets it again from the saved reminder
+        am.cancel(alarm.operation);
+        assertNull(shadowOf(am).getNextScheduledAlarm());
+        main.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(main.getPackageName()));
+        AppDriver.settle(1000);
+        ShadowAlarmManager.ScheduledAlarm again = shadowOf(am).getNextScheduledAlarm();
+        assertNotNull(again);
+        assertEquals(alarm.getTriggerAtMs(), again.getTriggerAtMs());
 
         alarm.operation.send();
         AppDriver.settle(500);

@@ -140,11 +140,11 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                 // AwardSelectionBundle.
                 val awardSelectionBundle = this as AwardSelectionBundle
                 /*
-                * assigning values
+                * assigning values (the cast makes the bundle this block's receiver, so the activity is named)
                  * */
-                awardLevelSelected = awardSelectionBundle.awardLevelSelected
-                coreRecipientIdValues = awardSelectionBundle.coreRecipientIdValues
-                programId = awardSelectionBundle.programId
+                this@ZalmeniaAndGifsTabActivity.awardLevelSelected = awardSelectionBundle.awardLevelSelected
+                this@ZalmeniaAndGifsTabActivity.coreRecipientIdValues = awardSelectionBundle.coreRecipientIdValues
+                this@ZalmeniaAndGifsTabActivity.programId = awardSelectionBundle.programId
             }
 
         }

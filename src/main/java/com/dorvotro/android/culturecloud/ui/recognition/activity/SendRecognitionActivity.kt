@@ -458,6 +458,11 @@ class SendRecognitionActivity : BaseActivity(), PeopleSearchFragment.OnItemCheck
             }
             activitySendRecognitionBinding.clECardView.visible()
             activitySendRecognitionBinding.clSpecialInstructions.visible()
+            // The e-card library lists the level's e-products from the database
+            val programId = level.programId
+            if (level.isEcard() && programId != null && recipients.isNotEmpty() && isNetworkAvailableWithUserLogin(mProfilePref)) {
+                programLevelsViewModel.getServerEproducts(programId, ArrayList(recipients.map { it.id }))
+            }
             launch { SpecialInstructionsRenderer(level, this@SendRecognitionActivity).run() }
             Handler(Looper.getMainLooper()).post(SendRecognitionRunnable(this, 1))
         }
