@@ -171,4 +171,42 @@ public class OutboxTest {
         assertEquals(message, ((EditText) reopened.findViewById(R.id.evRecognitionMessage)).getText().toString());
         assertTrue(AppDriver.text(reopened), AppDriver.text(reopened).contains("Jordan"));
     }
+
+    @Test
+    public void suggestedDraftOpensAfterKeepingTheCurrentMessageAsADraft() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        Activity send = RecognizeSteps.recognizeJordan(main);
+        String draft = "Suggested draft about the demo " + System.nanoTime();
+        ((EditText) send.findViewById(R.id.evRecognitionMessage)).setText(draft);
+        AppDriver.settle(300);
+        send.findViewById(R.id.ivCancel).performClick();
+        AppDriver.settle(300);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // save as draft
+        AppDriver.settle(1000);
+
+        // Recognizing Jordan again offers the draft; with a new message typed, opening it asks first
+        send = RecognizeSteps.recognizeJordan(main);
+        String current = "A second note kept for later " + System.nanoTime();
+        ((EditText) send.findViewById(R.id.evRecognitionMessage)).setText(current);
+        AppDriver.settle(300);
+        RecognizeSteps.tap(send, draft);
+        AppDriver.settle(500);
+        androidx.fragment.app.DialogFragment options = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) send).getSupportFragmentManager().findFragmentByTag("RecognitionDraftsOptionsFragment");
+        android.view.View save = RecognizeSteps.withText(options.requireDialog().getWindow().getDecorView(),
+                send.getString(R.string.save_and_open_draft));
+        while (!save.isClickable()) save = (android.view.View) save.getParent();
+        save.performClick();
+        AppDriver.settle(1000);
+        assertTrue(send.isFinishing());
+
+        Intent open = AppDriver.nextStarted();
+        assertEquals(SendRecognitionActivity.class.getName(), open.getComponent().getClassName());
+        Activity reopened = Robolectric.buildActivity(SendRecognitionActivity.class, open).setup().get();
+        AppDriver.settle(1500);
+        assertEquals(draft, ((EditText) reopened.findViewById(R.id.evRecognitionMessage)).getText().toString());
+        // The message typed before is now a draft too, offered here
+        assertTrue(AppDriver.text(reopened), AppDriver.text(reopened).contains(current));
+    }
 }

@@ -46,6 +46,9 @@ import com.dorvotro.android.culturecloud.ui.home.team.fragment.TeamMembersListFr
 import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeAwardLevelActivity
 import com.dorvotro.android.culturecloud.ui.initiative.viewmodel.InitiativeParticipantsViewModel
 import com.dorvotro.android.culturecloud.ui.recognition.viewmodel.NominationViewModel
+import com.dorvotro.android.culturecloud.ui.recognition.adapter.SuggestedDraftsAdapter
+import com.dorvotro.android.culturecloud.ui.recognition.fragments.RecognitionDraftsOptionsFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvotro.android.culturecloud.ui.search.fragment.PeopleSearchFragment
 import com.dorvotro.android.culturecloud.ui.search.viewmodel.PeopleSearchViewModel
 import com.dorvotro.android.culturecloud.ui.wizard.activity.WizardActivity
@@ -77,7 +80,7 @@ import unnamed.unRegisterEventBus
  */
 class SendRecognitionActivity : BaseActivity(), PeopleSearchFragment.OnItemCheckedListener,
     CultureCloudChipsView.ChipsListener, CultureCloudChipsView.OnEnterPressedListener,
-    View.OnClickListener {
+    View.OnClickListener, SuggestedDraftsAdapter.OnItemClickedListener, RecognitionDraftsOptionsFragment.ItemClickListener {
 
     /**
      * Where the chosen media came from; stored with an OfflineNomination as its mediaType. Only
@@ -129,6 +132,11 @@ class SendRecognitionActivity : BaseActivity(), PeopleSearchFragment.OnItemCheck
     /** The draft or outbox item this screen was opened with; its id is reused on send. */
     var offlineNomination: OfflineNomination? = null
     private var offlineInitiativeNominationId: String? = null
+
+    private var suggestedDraftsAdapter: SuggestedDraftsAdapter? = null
+    private var suggestedDraftsLiveData: LiveData<List<OfflineNomination>>? = null
+    /** The suggested draft to open once the drafts options sheet is answered. */
+    private var draftToOpen: OfflineNomination? = null
 
     var isBudgetAvailable = true
     private var isSubmitting = false
@@ -313,6 +321,7 @@ class SendRecognitionActivity : BaseActivity(), PeopleSearchFragment.OnItemCheck
         }
         renderMedia()
         validateDataAndEnableRecognition()
+        loadSuggestedDrafts()
     }
 
     private fun loadOfflineInitiativeNomination(id: String) {
@@ -384,6 +393,78 @@ class SendRecognitionActivity : BaseActivity(), PeopleSearchFragment.OnItemCheck
         setData()
         verifyAvailableBudgetBalance()
         validateDataAndEnableRecognition()
+        loadSuggestedDrafts()
+    }
+
+    /**
+     * Offers the drafts kept for the single recipient chosen (other than the one open here).
+     */
+    private fun loadSuggestedDrafts() {
+        suggestedDraftsLiveData?.removeObservers(owner)
+        val recipient = recipients.singleOrNull()
+        if (recipient == null || initiative != null) {
+            renderSuggestedDrafts(emptyList())
+            return
+        }
+        launch {
+            suggestedDraftsLiveData = nominationViewModel.getUserDrafts(recipient.id)
+            suggestedDraftsLiveData?.observe(owner, Observer { drafts ->
+                renderSuggestedDrafts(drafts.orEmpty().filter { it.id != offlineNomination?.id })
+            })
+        }
+    }
+
+    private fun renderSuggestedDrafts(drafts: List<OfflineNomination>) {
+        if (suggestedDraftsAdapter == null) {
+            suggestedDraftsAdapter = SuggestedDraftsAdapter(this, vibesThemeViewModel)
+            activitySendRecognitionBinding.rvSuggestedDrafts.layoutManager = LinearLayoutManager(this)
+            activitySendRecognitionBinding.rvSuggestedDrafts.adapter = suggestedDraftsAdapter
+        }
+        suggestedDraftsAdapter?.addItems(drafts)
+        activitySendRecognitionBinding.tvSuggestedDraftsCount.text = drafts.size.toString()
+        if (drafts.isEmpty()) {
+            activitySendRecognitionBinding.clSuggestedDrafts.gone()
+            activitySendRecognitionBinding.rvSuggestedDrafts.gone()
+        } else {
+            activitySendRecognitionBinding.clSuggestedDrafts.visible()
+            activitySendRecognitionBinding.rvSuggestedDrafts.visible()
+        }
+    }
+
+    /** A suggested draft: with unsaved input here, asks first whether to keep it as a draft. */
+    override fun itemClicked(nominationSelected: OfflineNomination) {
+        if (hasUnsavedInput()) {
+            draftToOpen = nominationSelected
+            RecognitionDraftsOptionsFragment.newInstance().show(supportFragmentManager, RecognitionDraftsOptionsFragment.TAG)
+        } else {
+            openDraft(nominationSelected)
+        }
+    }
+
+    override fun deleteIconClicked(nominationSelected: OfflineNomination) {
+        nominationViewModel.deleteById(nominationSelected.id)
+    }
+
+    /** 0: save this recognition as a draft, then open the chosen one; 1: discard it and open the chosen one. */
+    override fun onItemClick(optionSelected: Int) {
+        val draft = draftToOpen ?: return
+        draftToOpen = null
+        val current = if (optionSelected == 0) buildNomination(1) else null
+        launch {
+            current?.let { withContext(Dispatchers.IO) { nominationViewModel.saveOfflineNominationToDb(it) } }
+            openDraft(draft)
+        }
+    }
+
+    override fun onDialogClosed() {
+        draftToOpen = null
+    }
+
+    private fun openDraft(draft: OfflineNomination) {
+        val intent = Intent(this, SendRecognitionActivity::class.java)
+        intent.putExtra("offlineRecognition", draft.id)
+        startActivity(intent)
+        finish()
     }
 
     private fun loadFollowingList() {
