@@ -518,6 +518,11 @@ final class GraphQlStore {
         values.replaceAll((k, v) -> v == null ? JsonNull.INSTANCE : v);
         JsonObject node = edge.getAsJsonObject("node").deepCopy();
         fill(node, values, sourceId);
+        JsonElement ecard = node.get("ecard");
+        if (ecard != null && ecard.isJsonObject() && ecard.getAsJsonObject().has("eproductDetails")
+                && !String.valueOf(pathAt(ecard, "eproductDetails.eproductId")).equals(String.valueOf(input.get("eProductId")))) {
+            ecard.getAsJsonObject().add("eproductDetails", JsonNull.INSTANCE); // the app asks for the chosen card's details
+        }
         node.addProperty("socialFeedId", id);
         node.addProperty("id", id);
         node.addProperty("date", now);
@@ -561,7 +566,7 @@ final class GraphQlStore {
 
     private String readMockData(String file) {
         try {
-            return Files.readString(mockData.resolve(file), StandardCharsets.UTF_8);
+            return Dates.shifted(Files.readString(mockData.resolve(file), StandardCharsets.UTF_8));
         } catch (Exception e) {
             return "{}";
         }
@@ -688,10 +693,13 @@ final class GraphQlStore {
         return rewardCodes;
     }
 
-    /** Sets one of the product flags the mobileFeatureFlags operation answers (test hook). */
+    /** Sets one of the product flags the mobileFeatureFlags operation answers, or a config's "enabled" (test hook). */
     synchronized void setFeatureFlag(String flag, boolean on) {
         JsonElement flags = pathAt(document("mobileFeatureFlags"), "mobileFeatureFlags.productFlags");
         if (flags != null && flags.isJsonObject()) flags.getAsJsonObject().addProperty(flag, on);
+        // a config beside the product flags, e.g. ccWebAvatarLockConfig (photo upload)
+        JsonElement config = pathAt(document("mobileFeatureFlags"), flag);
+        if (config != null && config.isJsonObject()) config.getAsJsonObject().addProperty("enabled", on);
     }
 
     /** Devices registered through GraphQL, by device token. */
@@ -725,7 +733,7 @@ final class GraphQlStore {
                 Path path = mockData.resolve(file);
                 try {
                     if (Files.isRegularFile(path)) {
-                        return JsonParser.parseString(Files.readString(path, StandardCharsets.UTF_8));
+                        return JsonParser.parseString(Dates.shifted(Files.readString(path, StandardCharsets.UTF_8)));
                     }
                 } catch (Exception e) {
                     System.err.println("stand-in server: cannot read " + path + ": " + e);
