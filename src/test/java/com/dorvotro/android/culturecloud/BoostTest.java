@@ -27,6 +27,12 @@ import stubserver.StandInServer;
 @Config(qualifiers = "w411dp-h1500dp")
 public class BoostTest {
 
+    /** Earlier tests' activities stay subscribed to the default EventBus (see RecognizeTest). */
+    @org.junit.Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        new RecognizeTest().freshEventBus();
+    }
+
     /** The feed post showing the text. */
     private static View post(RecyclerView feed, String text) {
         for (int i = 0; i < feed.getChildCount(); i++) {

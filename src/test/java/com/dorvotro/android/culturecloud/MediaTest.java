@@ -29,6 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
 
+    /** Earlier tests' activities stay subscribed to the default EventBus (see RecognizeTest). */
+    @org.junit.Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        new RecognizeTest().freshEventBus();
+    }
+
     @Test
     public void gifSearchForATypedWordIsPickedForTheRecognition() throws Exception {
         Activity send = RecognizeSteps.recognizeJordan(AppDriver.startApp("sam.rivers@ccmdemo.example", false));

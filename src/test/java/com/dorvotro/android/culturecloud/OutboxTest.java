@@ -31,6 +31,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class OutboxTest {
 
+    /** Earlier tests' activities stay subscribed to the default EventBus (see RecognizeTest). */
+    @org.junit.Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        new RecognizeTest().freshEventBus();
+    }
+
     /** The device loses its network (or gets it back), and the app's network callbacks hear it. */
     static void network(boolean on) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()

@@ -44,6 +44,12 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @Config(qualifiers = "w411dp-h1600dp") // a tall screen: the plain layouts stack the toolbar views one below another
 public class ReminderTest {
 
+    /** Earlier tests' activities stay subscribed to the default EventBus (see RecognizeTest). */
+    @org.junit.Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        new RecognizeTest().freshEventBus();
+    }
+
     /** Runs the started service the app asked for, as the system does. */
     static void runStartedService() {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
