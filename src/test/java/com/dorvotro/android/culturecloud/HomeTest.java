@@ -77,8 +77,11 @@ public class HomeTest {
         assertEquals(MainActivity.class, home.getClass());
         int budgets = AppDriver.server().received("personalBudget").size();
         // the tasks the first load stored show once home loads again
-        pull(home.findViewById(R.id.srlHome));
-        AppDriver.settle(2000);
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            pull(home.findViewById(R.id.srlHome));
+            AppDriver.settle(1000);
+        } while (!AppDriver.text(home).contains(APPROVAL) && System.currentTimeMillis() < end);
         assertTrue(AppDriver.server().received("personalBudget").size() > budgets);
         AppDriver.show(home, "home");
         String text = AppDriver.text(home);
@@ -91,9 +94,10 @@ public class HomeTest {
     @Test
     public void b_eachBottomTabOpensItsScreen() {
         Activity main = AppDriver.startApp(USER, false);
+        AppDriver.settle(2000);
         BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
         NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
-        BadgeDrawable badge = bar.getBadge(R.id.alertsFragment);
+        BadgeDrawable badge = openTasks(bar, -1);
         assertNotNull("no open-task badge", badge);
         assertTrue(badge.getNumber() > 0);
         int[] tabs = {R.id.searchFragment, R.id.catalogFragment, R.id.alertsFragment, R.id.profileFragment, R.id.homeFragment};
@@ -110,10 +114,13 @@ public class HomeTest {
     @Test
     public void c_approvingAPendingTaskAtAnotherLevelRemovesItAndTheServerHoldsIt() {
         Activity home = AppDriver.startApp(USER, false);
-        pull(home.findViewById(R.id.srlHome));
-        AppDriver.settle(2000);
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
+                && !AppDriver.text(home).contains(APPROVAL); ) {
+            pull(home.findViewById(R.id.srlHome));
+            AppDriver.settle(1000);
+        }
         BottomNavigationView bar = home.findViewById(R.id.bottomNavigationView);
-        int open = bar.getBadge(R.id.alertsFragment).getNumber();
+        int open = openTasks(bar, -1).getNumber();
         RecyclerView cards = home.findViewById(R.id.cardStackView);
         for (int i = 0; i < cards.getChildCount(); i++) {
             if (textOf(cards.getChildAt(i)).contains(APPROVAL)) cards.getChildAt(i).performClick();
@@ -152,7 +159,7 @@ public class HomeTest {
         AppDriver.settle(3000);
         assertFalse(AppDriver.text(home), AppDriver.text(home).contains(APPROVAL));
         // the server counts it no more among the open tasks
-        BadgeDrawable badge = bar.getBadge(R.id.alertsFragment);
+        BadgeDrawable badge = openTasks(bar, open - 1);
         assertEquals(open - 1, badge == null ? 0 : badge.getNumber());
     }
 
@@ -167,9 +174,13 @@ public class HomeTest {
             // the app opens it by itself once the theme it loaded has a message, else from the home banner
             Activity screen = AppDriver.startApp(USER, false);
             if (screen instanceof MainActivity) {
-                pull(screen.findViewById(R.id.srlHome));
-                AppDriver.settle(1000);
-                screen.findViewById(R.id.parentWelcomeMessage).performClick();
+                View banner = screen.findViewById(R.id.parentWelcomeMessage);
+                for (long end = System.currentTimeMillis() + 15000; banner.getVisibility() != View.VISIBLE
+                        && System.currentTimeMillis() < end; ) {
+                    pull(screen.findViewById(R.id.srlHome));
+                    AppDriver.settle(1000);
+                }
+                banner.performClick();
                 screen = AppDriver.follow(AppDriver.nextStarted());
             }
             assertEquals(WelcomeMessageDetailsActivity.class, screen.getClass());
@@ -179,6 +190,18 @@ public class HomeTest {
         } finally {
             AppDriver.server().setAnswer("vibeGetDerivedVibeDetails", null);
         }
+    }
+
+    /** The alerts tab's badge once the counts came (and show the expected number, if one is given). */
+    private static BadgeDrawable openTasks(BottomNavigationView bar, int expected) {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
+            BadgeDrawable badge = bar.getBadge(R.id.alertsFragment);
+            if (badge != null && (expected < 0 || badge.getNumber() == expected) || badge == null && expected == 0) {
+                return badge;
+            }
+            AppDriver.settle(500);
+        }
+        return bar.getBadge(R.id.alertsFragment);
     }
 
     private static String textOf(View view) {
