@@ -54,6 +54,8 @@ public class HomeTest {
     private static final String USER = "sam.rivers@ccmdemo.example";
     private static final String APPROVAL = "Bronze for Casey Morgan from Milo Chen needs your approval.";
     private String host;
+    private static int presentations;
+    private static int themes;
 
     /**
      * Native graphics (for the PNG) runs in a sandbox of its own, with its own AppDriver and server;
@@ -64,6 +66,8 @@ public class HomeTest {
     public void pointAppAtThisSandboxsServer() {
         host = System.getProperty("culturecloud.host");
         System.setProperty("culturecloud.host", AppDriver.server().baseUrl());
+        presentations = AppDriver.server().received("getPresentationDetails").size();
+        themes = AppDriver.server().received("vibeGetDerivedVibeDetails").size();
     }
 
     @After
@@ -77,11 +81,7 @@ public class HomeTest {
         assertEquals(MainActivity.class, home.getClass());
         int budgets = AppDriver.server().received("personalBudget").size();
         // the tasks the first load stored show once home loads again
-        long end = System.currentTimeMillis() + 15000;
-        do {
-            pull(home.findViewById(R.id.srlHome));
-            AppDriver.settle(1000);
-        } while (!AppDriver.text(home).contains(APPROVAL) && System.currentTimeMillis() < end);
+        pullWhenLoaded(home);
         assertTrue(AppDriver.server().received("personalBudget").size() > budgets);
         AppDriver.show(home, "home");
         String text = AppDriver.text(home);
@@ -97,7 +97,7 @@ public class HomeTest {
         AppDriver.settle(2000);
         BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
         NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
-        BadgeDrawable badge = openTasks(bar, -1);
+        BadgeDrawable badge = openTasks(main, -1);
         assertNotNull("no open-task badge", badge);
         assertTrue(badge.getNumber() > 0);
         int[] tabs = {R.id.searchFragment, R.id.catalogFragment, R.id.alertsFragment, R.id.profileFragment, R.id.homeFragment};
@@ -114,13 +114,10 @@ public class HomeTest {
     @Test
     public void c_approvingAPendingTaskAtAnotherLevelRemovesItAndTheServerHoldsIt() {
         Activity home = AppDriver.startApp(USER, false);
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
-                && !AppDriver.text(home).contains(APPROVAL); ) {
-            pull(home.findViewById(R.id.srlHome));
-            AppDriver.settle(1000);
-        }
+        assertEquals(MainActivity.class, home.getClass());
+        pullWhenLoaded(home);
         BottomNavigationView bar = home.findViewById(R.id.bottomNavigationView);
-        int open = openTasks(bar, -1).getNumber();
+        int open = openTasks(home, -1).getNumber();
         RecyclerView cards = home.findViewById(R.id.cardStackView);
         for (int i = 0; i < cards.getChildCount(); i++) {
             if (textOf(cards.getChildAt(i)).contains(APPROVAL)) cards.getChildAt(i).performClick();
@@ -159,7 +156,7 @@ public class HomeTest {
         AppDriver.settle(3000);
         assertFalse(AppDriver.text(home), AppDriver.text(home).contains(APPROVAL));
         // the server counts it no more among the open tasks
-        BadgeDrawable badge = openTasks(bar, open - 1);
+        BadgeDrawable badge = openTasks(home, open - 1);
         assertEquals(open - 1, badge == null ? 0 : badge.getNumber());
     }
 
@@ -174,13 +171,8 @@ public class HomeTest {
             // the app opens it by itself once the theme it loaded has a message, else from the home banner
             Activity screen = AppDriver.startApp(USER, false);
             if (screen instanceof MainActivity) {
-                View banner = screen.findViewById(R.id.parentWelcomeMessage);
-                for (long end = System.currentTimeMillis() + 15000; banner.getVisibility() != View.VISIBLE
-                        && System.currentTimeMillis() < end; ) {
-                    pull(screen.findViewById(R.id.srlHome));
-                    AppDriver.settle(1000);
-                }
-                banner.performClick();
+                pullWhenLoaded(screen);
+                screen.findViewById(R.id.parentWelcomeMessage).performClick();
                 screen = AppDriver.follow(AppDriver.nextStarted());
             }
             assertEquals(WelcomeMessageDetailsActivity.class, screen.getClass());
@@ -192,14 +184,17 @@ public class HomeTest {
         }
     }
 
-    /** The alerts tab's badge once the counts came (and show the expected number, if one is given). */
-    private static BadgeDrawable openTasks(BottomNavigationView bar, int expected) {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
+    /**
+     * The alerts tab's badge once the counts came (and show the expected number, if one is given).
+     */
+    private static BadgeDrawable openTasks(Activity main, int expected) {
+        BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
             BadgeDrawable badge = bar.getBadge(R.id.alertsFragment);
             if (badge != null && (expected < 0 || badge.getNumber() == expected) || badge == null && expected == 0) {
                 return badge;
             }
-            AppDriver.settle(500);
+            AppDriver.settle(1000);
         }
         return bar.getBadge(R.id.alertsFragment);
     }
@@ -212,6 +207,18 @@ public class HomeTest {
             for (int i = 0; i < group.getChildCount(); i++) out.append(textOf(group.getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** Once the first load stored the tasks' details and the theme, the user pulls home once. */
+    private static void pullWhenLoaded(Activity home) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && (AppDriver.server().received("getPresentationDetails").size() <= presentations
+                || AppDriver.server().received("vibeGetDerivedVibeDetails").size() <= themes); ) {
+            AppDriver.settle(500);
+        }
+        AppDriver.settle(2000);
+        pull(home.findViewById(R.id.srlHome));
+        AppDriver.settle(3000);
     }
 
     /** What the user's pull on the list does: the refresh layout tells its listener. */
