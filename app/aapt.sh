@@ -14,7 +14,7 @@ for d in "$AARS"/*/; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
   flat="$OUT/aapt/flat/$name.zip"
-  [ -f "$flat" ] || aapt2 compile --dir "$d/res" -o "$flat"
+  [ "$flat" -nt "$d" ] || aapt2 compile --dir "$d/res" -o "$flat"
   overlays+=(-R "$flat"); packages+=("$pkg")
 done
 rm -f "$OUT/aapt/flat/app.zip"
