@@ -20,6 +20,10 @@ import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbAnniversariesLis
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbContributorsSearchActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbPendingContributorsActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbPersonalNoteActivity;
+import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbPrintDeadlineActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +116,29 @@ public class YearbookTest {
         tap(anniversaries(main), "Casey Morgan");
         note = next(YbPersonalNoteActivity.class);
         assertEquals(text, ((EditText) note.findViewById(R.id.etWriteYbNotes)).getText().toString());
+    }
+
+    @Test
+    public void pastPrintDeadlineIsShownFromTheNote() {
+        String original = AppDriver.server().answerOf("ybCelebrationsByCustomer");
+        JsonObject changed = JsonParser.parseString(original).getAsJsonObject();
+        for (JsonElement c : changed.getAsJsonObject("ybCelebrationsByCustomer").getAsJsonObject("pageConnection")
+                .getAsJsonArray("nodes")) {
+            if (c.toString().contains("Milo")) { // the backend's print deadline for Milo passed two days ago
+                c.getAsJsonObject().addProperty("commentPrintDeadlineDate",
+                        java.time.Instant.now().minus(java.time.Duration.ofDays(2)).toString());
+            }
+        }
+        AppDriver.server().setAnswer("ybCelebrationsByCustomer", changed);
+        try {
+            tap(anniversaries(profileTab()), "Milo Chen");
+            Activity note = next(YbPersonalNoteActivity.class);
+            tap(note, note.getString(R.string.yb_past_print_deadline));
+            Activity deadline = next(YbPrintDeadlineActivity.class);
+            String text = AppDriver.text(deadline);
+            assertTrue(text, text.contains(deadline.getString(R.string.yb_past_print_deadline_message)));
+        } finally {
+            AppDriver.server().setAnswer("ybCelebrationsByCustomer", JsonParser.parseString(original).getAsJsonObject());
+        }
     }
 }
