@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity;
+import com.dorvotro.android.culturecloud.ui.topic.activity.EditTopicCommentTitleActivity;
 import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
 import com.dorvotro.android.culturecloud.ui.topic.activity.EditTopicTitleActivity;
 import com.dorvotro.android.culturecloud.ui.topic.activity.TopicsCreationActivity;
@@ -172,5 +173,28 @@ public class TopicsTest {
         assertTrue(detail.isFinishing());
         assertTrue(AppDriver.server().received("deleteAlignTopic").toString().contains("a1b2c3d4-0004-4000-8000-000000000004"));
         assertFalse(AppDriver.text(profile), AppDriver.text(profile).contains(title));
+    }
+
+    @Test
+    public void editedCommentShowsOnDetailAndServer() {
+        Activity profile = coworkerProfile("Casey Morgan");
+        tap(profile, "Search rewrite hand-off");
+        Activity detail = next(TopicsDetailActivity.class);
+        String comment = "First pass " + System.nanoTime();
+        ((EditText) detail.findViewById(R.id.etWriteComment)).setText(comment);
+        detail.findViewById(R.id.tvSendComment).performClick();
+        AppDriver.settle(2000);
+        withText(detail.getWindow().getDecorView(), comment).performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menuItemEditTopicCommentText));
+        AppDriver.settle(500);
+        Activity edit = next(EditTopicCommentTitleActivity.class);
+        String edited = comment + " (edited)";
+        ((EditText) edit.findViewById(R.id.etUpdateComment)).setText(edited);
+        edit.findViewById(R.id.tvSave).performClick();
+        AppDriver.settle(2000);
+        assertTrue(AppDriver.text(detail), AppDriver.text(detail).contains(edited));
+        assertTrue(AppDriver.server().received("updateAlignTopicComment").toString().contains(edited));
+        assertTrue(AppDriver.server().answerOf("alignTopicsWithUsers").contains(edited));
     }
 }
