@@ -197,4 +197,35 @@ public class TopicsTest {
         assertTrue(AppDriver.server().received("updateAlignTopicComment").toString().contains(edited));
         assertTrue(AppDriver.server().answerOf("alignTopicsWithUsers").contains(edited));
     }
+
+    @Test
+    public void topicWithTwoParticipantsIsCreatedForEach() {
+        String title = "Roadmap sync " + System.nanoTime();
+        Activity profile = coworkerProfile("Jordan Lee");
+        menu(profile, R.id.menuItemCreateTopic);
+        Activity create = next(TopicsCreationActivity.class);
+        ((EditText) create.findViewById(R.id.evSearchCoworker)).setText("Casey");
+        AppDriver.settle(3500);
+        tap(create, "Casey Morgan");
+        int before = AppDriver.server().received("createAlignTopic").size();
+        ((EditText) create.findViewById(R.id.evTopicMessage)).setText(title);
+        create.findViewById(R.id.buttonRecognize).performClick();
+        AppDriver.settle(2000);
+        java.util.List<com.google.gson.JsonObject> sent = AppDriver.server().received("createAlignTopic");
+        String created = sent.subList(before, sent.size()).toString();
+        assertEquals(created, before + 2, sent.size()); // one topic for each participant
+        assertTrue(created, created.contains("c81e728d-9d4c-3f63-af06-7f89cc14862c") // Jordan
+                && created.contains("eccbc87e-4b5c-32fe-a830-8fd9f2a7baf3")); // Casey
+    }
+
+    @Test
+    public void profileTabListsAllOwnTopics() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.settle(3000);
+        main.findViewById(R.id.tvOneToOne).performClick();
+        AppDriver.settle(500);
+        String text = AppDriver.text(next(TopicsListActivity.class));
+        assertTrue(text, text.contains("Career goals for next year") && text.contains("Dashboard metrics for the design team"));
+    }
 }

@@ -918,6 +918,7 @@ class ProfileFragment : CultureCloudFragment(), View.OnClickListener,
      */
     private fun verifyMobileFeatureFlags() {
         verifyIfInitiativeFeatureEnabled()
+        verifyIfTopicsFeatureEnabled()
         verifyHeader()
         verifyIfSelfYbCelebrationAvailable()
         verifyIfYbCelebrationsAvailable()
