@@ -493,6 +493,11 @@ final class GraphQlStore {
         values.replaceAll((k, v) -> v == null ? JsonNull.INSTANCE : v);
         JsonObject node = edge.getAsJsonObject("node").deepCopy();
         fill(node, values, sourceId);
+        JsonElement ecard = node.get("ecard");
+        if (ecard != null && ecard.isJsonObject() && ecard.getAsJsonObject().has("eproductDetails")
+                && !String.valueOf(pathAt(ecard, "eproductDetails.eproductId")).equals(String.valueOf(input.get("eProductId")))) {
+            ecard.getAsJsonObject().add("eproductDetails", JsonNull.INSTANCE); // the app asks for the chosen card's details
+        }
         node.addProperty("socialFeedId", id);
         node.addProperty("id", id);
         node.addProperty("date", now);
@@ -536,7 +541,7 @@ final class GraphQlStore {
 
     private String readMockData(String file) {
         try {
-            return Files.readString(mockData.resolve(file), StandardCharsets.UTF_8);
+            return Dates.shifted(Files.readString(mockData.resolve(file), StandardCharsets.UTF_8));
         } catch (Exception e) {
             return "{}";
         }
@@ -703,7 +708,7 @@ final class GraphQlStore {
                 Path path = mockData.resolve(file);
                 try {
                     if (Files.isRegularFile(path)) {
-                        return JsonParser.parseString(Files.readString(path, StandardCharsets.UTF_8));
+                        return JsonParser.parseString(Dates.shifted(Files.readString(path, StandardCharsets.UTF_8)));
                     }
                 } catch (Exception e) {
                     System.err.println("stand-in server: cannot read " + path + ": " + e);

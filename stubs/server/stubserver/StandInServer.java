@@ -106,6 +106,8 @@ public final class StandInServer implements AutoCloseable {
     private volatile String appMinVersion = "0";
     private volatile boolean mobileDisabled;
     private volatile int identityProviderCount = 1;
+    /** Identity-provider names the settings file restricts the mobile app for (restrictCCMForClients). */
+    private volatile List<String> restrictedClients = List.of();
     private HttpServer server;
 
     /** What a code or token was issued for. */
@@ -254,6 +256,11 @@ public final class StandInServer implements AutoCloseable {
     /** How many identity providers the search names for a known domain (default 1). */
     public void setIdentityProviderCount(int count) {
         identityProviderCount = count;
+    }
+
+    /** The settings file restricts the mobile app for clients signing in with these providers (none: unrestricted). */
+    public void setRestrictedClients(String... identityProviderNames) {
+        restrictedClients = List.of(identityProviderNames);
     }
 
     /** Sets a product flag of the mobile feature flags, e.g. "isExternalRecognitionEnabled". */
@@ -421,6 +428,7 @@ public final class StandInServer implements AutoCloseable {
                 s.addProperty("bitriseVersion", "0");
                 s.addProperty("logout", false);
                 s.addProperty("maintenanceEnabled", maintenance);
+                if (!restrictedClients.isEmpty()) s.add("restrictCCMForClients", GSON.toJsonTree(restrictedClients));
                 sendJson(ex, 200, s);
             } else if (path.equals("/catalog/store") || path.equals("/catalog") || path.equals("/yearbook")
                     || path.startsWith("/admin/")) {
@@ -703,7 +711,7 @@ public final class StandInServer implements AutoCloseable {
     private JsonElement seed(String file) {
         Path p = mockData.resolve(file);
         try {
-            if (Files.isRegularFile(p)) return JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8));
+            if (Files.isRegularFile(p)) return JsonParser.parseString(Dates.shifted(Files.readString(p, StandardCharsets.UTF_8)));
         } catch (Exception e) {
             System.err.println("stand-in server: cannot read " + p + ": " + e);
         }
