@@ -37,6 +37,8 @@ public class SocialFeedTest {
         main.findViewById(R.id.profileFragment).performClick();
         AppDriver.settle(5000);
         RecyclerView feed = main.findViewById(R.id.recognitionHistoryContainer).findViewById(R.id.rvRecognitions);
+        // the app shows the feed 3 s (looper time) after the server's answer, which takes real time
+        for (int i = 0; i < 20 && feed.getChildCount() == 0; i++) AppDriver.settle(500);
         assertTrue("no posts on the feed", feed.getChildCount() > 0);
         return feed;
     }
