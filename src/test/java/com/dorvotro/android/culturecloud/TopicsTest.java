@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity;
+import com.dorvotro.android.culturecloud.ui.topic.activity.EditTopicCommentTitleActivity;
 import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
 import com.dorvotro.android.culturecloud.ui.topic.activity.EditTopicTitleActivity;
 import com.dorvotro.android.culturecloud.ui.topic.activity.TopicsCreationActivity;
@@ -172,5 +173,59 @@ public class TopicsTest {
         assertTrue(detail.isFinishing());
         assertTrue(AppDriver.server().received("deleteAlignTopic").toString().contains("a1b2c3d4-0004-4000-8000-000000000004"));
         assertFalse(AppDriver.text(profile), AppDriver.text(profile).contains(title));
+    }
+
+    @Test
+    public void editedCommentShowsOnDetailAndServer() {
+        Activity profile = coworkerProfile("Casey Morgan");
+        tap(profile, "Search rewrite hand-off");
+        Activity detail = next(TopicsDetailActivity.class);
+        String comment = "First pass " + System.nanoTime();
+        ((EditText) detail.findViewById(R.id.etWriteComment)).setText(comment);
+        detail.findViewById(R.id.tvSendComment).performClick();
+        AppDriver.settle(2000);
+        withText(detail.getWindow().getDecorView(), comment).performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menuItemEditTopicCommentText));
+        AppDriver.settle(500);
+        Activity edit = next(EditTopicCommentTitleActivity.class);
+        String edited = comment + " (edited)";
+        ((EditText) edit.findViewById(R.id.etUpdateComment)).setText(edited);
+        edit.findViewById(R.id.tvSave).performClick();
+        AppDriver.settle(2000);
+        assertTrue(AppDriver.text(detail), AppDriver.text(detail).contains(edited));
+        assertTrue(AppDriver.server().received("updateAlignTopicComment").toString().contains(edited));
+        assertTrue(AppDriver.server().answerOf("alignTopicsWithUsers").contains(edited));
+    }
+
+    @Test
+    public void topicWithTwoParticipantsIsCreatedForEach() {
+        String title = "Roadmap sync " + System.nanoTime();
+        Activity profile = coworkerProfile("Jordan Lee");
+        menu(profile, R.id.menuItemCreateTopic);
+        Activity create = next(TopicsCreationActivity.class);
+        ((EditText) create.findViewById(R.id.evSearchCoworker)).setText("Casey");
+        AppDriver.settle(3500);
+        tap(create, "Casey Morgan");
+        int before = AppDriver.server().received("createAlignTopic").size();
+        ((EditText) create.findViewById(R.id.evTopicMessage)).setText(title);
+        create.findViewById(R.id.buttonRecognize).performClick();
+        AppDriver.settle(2000);
+        java.util.List<com.google.gson.JsonObject> sent = AppDriver.server().received("createAlignTopic");
+        String created = sent.subList(before, sent.size()).toString();
+        assertEquals(created, before + 2, sent.size()); // one topic for each participant
+        assertTrue(created, created.contains("c81e728d-9d4c-3f63-af06-7f89cc14862c") // Jordan
+                && created.contains("eccbc87e-4b5c-32fe-a830-8fd9f2a7baf3")); // Casey
+    }
+
+    @Test
+    public void profileTabListsAllOwnTopics() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.settle(3000);
+        main.findViewById(R.id.tvOneToOne).performClick();
+        AppDriver.settle(500);
+        String text = AppDriver.text(next(TopicsListActivity.class));
+        assertTrue(text, text.contains("Career goals for next year") && text.contains("Dashboard metrics for the design team"));
     }
 }
