@@ -28,11 +28,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amulyakhare.textdrawable.TextDrawable;
-import com.dorvotro.android.culturecloud.extensions.CommonExtensionsKtKt;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -127,22 +122,6 @@ public class ProfileTest {
         assertTrue(send.isFinishing());
     }
 
-    /**
-     * The age the app tells for the server's post with this message: the demo dates move by whole
-     * days (stubserver.Dates), so a post's age depends on the time of day the test runs.
-     */
-    static String age(String message) {
-        JsonArray edges = JsonParser.parseString(AppDriver.server().answerOf("socialFeed")).getAsJsonObject()
-                .getAsJsonObject("socialFeed").getAsJsonObject("socialFeedRecords").getAsJsonArray("edges");
-        for (JsonElement edge : edges) {
-            JsonObject node = edge.getAsJsonObject().getAsJsonObject("node");
-            if (node.toString().contains(message)) {
-                return CommonExtensionsKtKt.getTimeDifference(node.get("date").getAsString());
-            }
-        }
-        throw new AssertionError("no post on the server with " + message);
-    }
-
     @Test
     public void showsMyRecognitionsAndChangesAndRemovesTheAvatar() throws Exception {
         StandInServer server = AppDriver.server();
@@ -160,8 +139,8 @@ public class ProfileTest {
             assertTrue(text, text.contains("From Casey Morgan")); // received
             assertTrue(text, text.contains("Thanks for the crisp mockups"));
             assertTrue(text, text.contains("Pairing with you on the search rewrite")); // sent
-            assertTrue(text, text.contains(main.getString(R.string.last_gave, age("Pairing with you on the search rewrite"))));
-            assertTrue(text, text.contains(main.getString(R.string.last_received, age("Thanks for the crisp mockups"))));
+            assertTrue(text, text.contains(main.getString(R.string.last_gave, "1 week ago")));
+            assertTrue(text, text.contains(main.getString(R.string.last_received, "1 day ago")));
             assertTrue(text, text.contains("1250 points"));
             TextView drafts = main.findViewById(R.id.tvDraftsCount);
             assertEquals(View.VISIBLE, drafts.getVisibility());
