@@ -133,6 +133,8 @@ public class ProfileTest {
             Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
             main.findViewById(R.id.profileFragment).performClick();
             AppDriver.settle(4000);
+            // the app shows the feed 3 s (looper time) after the server's answer, which takes real time
+            for (int i = 0; i < 20 && !AppDriver.text(main).contains("From Casey Morgan"); i++) AppDriver.settle(500);
             String text = AppDriver.text(main);
             assertTrue(text, text.contains("From Casey Morgan")); // received
             assertTrue(text, text.contains("Thanks for the crisp mockups"));
