@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotro.android.culturecloud.ui.myteam.activity.MyTeamDetailsActivity;
 import com.dorvotro.android.culturecloud.ui.myteam.activity.MyTeamNeedsRecognitionTabActivity;
 import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
+import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
@@ -47,6 +48,27 @@ public class MyTeamTest {
         AppDriver.settle(2000);
         home.findViewById(R.id.clKeyActionMyTeam).performClick();
         return open(MyTeamDetailsActivity.class);
+    }
+
+
+    /** Lays the list out off-screen (it sits in a scroll view) until it holds rows, settling between tries. */
+    private static RecyclerView rows(RecyclerView list, int count) {
+        for (int i = 0; i < 30; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() >= count
+                    && list.getChildCount() >= count) {
+                return list;
+            }
+            AppDriver.settle(500);
+        }
+        throw new AssertionError("list " + list.getResources().getResourceEntryName(list.getId())
+                + " has " + list.getChildCount() + " rows, expected " + count);
+    }
+
+    private static String rowText(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -102,5 +124,48 @@ public class MyTeamTest {
         list.getChildAt(0).findViewById(R.id.tvRecognize).performClick();
         Activity recognize = open(SendRecognitionActivity.class);
         assertTrue(AppDriver.text(recognize), AppDriver.text(recognize).contains("Tomas Reyes"));
+    }
+
+    @Test
+    public void sentAndReceivedShowTheTeamsListsInNameOrderWithTheirCounts() {
+        Activity team = openTeamDetails();
+        RecyclerView list = rows((RecyclerView) team.findViewById(R.id.rvRecognitionsList), 4);
+        // the team list is ordered by preferred name; each row shows received and sent counts
+        String[][] expected = {{"Casey Morgan", "2", "4"}, {"Milo Chen", "5", "3"},
+                {"Sam Rivers", "9", "6"}, {"Tomas Reyes", "0", "1"}};
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i][0], rowText(list, i, R.id.tvTeamMemberName));
+            assertEquals(expected[i][0], expected[i][1], rowText(list, i, R.id.tvReceivedCount));
+            assertEquals(expected[i][0], expected[i][2], rowText(list, i, R.id.tvSentCount));
+        }
+        String text = AppDriver.text(team);
+        // highest receiver and sender: Sam Rivers; Tomas Reyes received none; everyone sent some
+        assertTrue(text, text.contains(team.getString(R.string.my_team_highest_receivers)));
+        assertTrue(text, text.contains(team.getString(R.string.my_team_lowest_receivers)));
+        assertTrue(text, text.contains(team.getString(R.string.my_team_highest_senders)));
+        assertTrue(text, text.contains(team.getString(R.string.my_team_every_one_sent)));
+
+        // the row's menu: Recognize opens the recognize screen for that member
+        list.getChildAt(1).findViewById(R.id.clMore).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        menu.getMenu().performIdentifierAction(R.id.menuItemRecognize, 0);
+        Activity recognize = open(SendRecognitionActivity.class);
+        assertTrue(AppDriver.text(recognize), AppDriver.text(recognize).contains("Milo Chen"));
+    }
+
+    @Test
+    public void connectionsShowTheTeamsBusinessUnitsWithReceivedAndSentCounts() {
+        Activity team = openTeamDetails();
+        RecyclerView received = rows((RecyclerView) team.findViewById(R.id.rvReceivedConnections), 1);
+        RecyclerView sent = rows((RecyclerView) team.findViewById(R.id.rvSentConnections), 1);
+        assertEquals("Product & Engineering", rowText(received, 0, R.id.tvBusinessUnitName));
+        assertEquals("Product & Engineering", rowText(sent, 0, R.id.tvBusinessUnitName));
+        assertEquals("16", bar(received).getProgressText());
+        assertEquals("14", bar(sent).getProgressText());
+        assertEquals(16 + 80, bar(sent).getMax());
+    }
+
+    private static TextRoundCornerProgressBar bar(RecyclerView list) {
+        return list.getChildAt(0).findViewById(R.id.progressBarConnectionStatus);
     }
 }

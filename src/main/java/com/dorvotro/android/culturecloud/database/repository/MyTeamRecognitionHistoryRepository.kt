@@ -232,10 +232,11 @@ class MyTeamRecognitionHistoryRepository(private val teamMemberDao: TeamMemberDa
 
                                 //NOTE: This is to take care of the scenario where a user is in multiple list of buckets to track
                                 if (myTeamBucketType < myTeamBucketTypeSelected) {
-                                    // This writes the identity from the response, not the stored
-                                    // row.
-                                    it.myTeamBucketType = myTeamBucketTypeSelected
-                                    teamMemberDao.insertOrUpdate(it)
+                                    // The stored row keeps its counts; a member with no row is
+                                    // stored from the response.
+                                    val member = teamMember ?: it
+                                    member.myTeamBucketType = myTeamBucketTypeSelected
+                                    teamMemberDao.insertOrUpdate(member)
                                 }
                             }
                         }
