@@ -225,7 +225,12 @@ public class TopicsTest {
         AppDriver.settle(3000);
         main.findViewById(R.id.tvOneToOne).performClick();
         AppDriver.settle(500);
-        String text = AppDriver.text(next(TopicsListActivity.class));
+        Activity list = next(TopicsListActivity.class);
+        String text = AppDriver.text(list);
+        for (int i = 0; i < 20 && !text.contains("Dashboard metrics for the design team"); i++) {
+            AppDriver.settle(500);
+            text = AppDriver.text(list);
+        }
         assertTrue(text, text.contains("Career goals for next year") && text.contains("Dashboard metrics for the design team"));
     }
 }
