@@ -226,11 +226,19 @@ public class TopicsTest {
         main.findViewById(R.id.tvOneToOne).performClick();
         AppDriver.settle(500);
         Activity list = next(TopicsListActivity.class);
-        String text = AppDriver.text(list);
-        for (int i = 0; i < 20 && !text.contains("Dashboard metrics for the design team"); i++) {
+        androidx.recyclerview.widget.RecyclerView topics = list.findViewById(R.id.rvTopics);
+        StringBuilder text = new StringBuilder();
+        // newest first: topics other tests created stand above these; scroll through the whole list
+        for (int i = 0; i < 20 && !text.toString().contains("Dashboard metrics for the design team"); i++) {
             AppDriver.settle(500);
-            text = AppDriver.text(list);
+            int count = topics.getAdapter() == null ? 0 : topics.getAdapter().getItemCount();
+            for (int p = 0; p < count; p++) {
+                topics.scrollToPosition(p);
+                AppDriver.settle(50);
+                text.append(AppDriver.text(list));
+            }
         }
-        assertTrue(text, text.contains("Career goals for next year") && text.contains("Dashboard metrics for the design team"));
+        assertTrue(text.toString(), text.toString().contains("Career goals for next year")
+                && text.toString().contains("Dashboard metrics for the design team"));
     }
 }
