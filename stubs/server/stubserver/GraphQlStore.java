@@ -150,12 +150,6 @@ final class GraphQlStore {
             "socialCreateComment", "comments",
             "socialAddLike", "likes");
 
-    /** Write operations that add an item to a list another operation reads: op, read op, path. */
-    private static final String[][] APPENDS = {
-            {"createAlignTopic", "alignTopicsWithUsers", "alignTopicsWithUsers.topics.nodes"},
-            {"ybAddPersonalNote", "ybPersonalNotesByIdentity", "ybPersonalNotesByIdentity.pageConnection.nodes"},
-    };
-
     /** Write operations whose input fields are copied into the object another operation reads. */
     private static final String[][] MERGES = {
             {"setPrivacySettings", "getPrivacySettings", "getPrivacySettings"},
@@ -301,12 +295,10 @@ final class GraphQlStore {
                 record.add(CHILD_LISTS.get(op), list);
             }
             setFirstId(answer, newId);
-        } else if (op.equals("socialRemoveLike") || op.equals("socialDeleteComment")
-                || op.equals("deleteAlignTopic") || op.equals("deleteAlignTopicComment")) {
+        } else if (op.equals("socialRemoveLike") || op.equals("socialDeleteComment")) {
             String id = string(input, "id") != null ? string(input, "id") : string(input, "refId");
             for (JsonElement doc : documents.values()) removeById(doc, id);
-        } else if (op.equals("socialUpdateComment") || op.equals("updateAlignTopic")
-                || op.equals("updateAlignTopicComment") || op.equals("ybPatchPersonalNote")) {
+        } else if (op.equals("socialUpdateComment")) {
             for (JsonObject found : findById(string(input, "id"))) copyScalarsOnto(input, found);
         } else if (op.equals("socialUpdateFollow")) {
             follow(string(input, "followId"), !input.has("shouldFollow") || input.get("shouldFollow").getAsBoolean());
@@ -365,19 +357,6 @@ final class GraphQlStore {
                     }
                 }
             }
-        }
-        for (String[] rule : APPENDS) {
-            if (!rule[0].equals(op)) continue;
-            JsonArray list = arrayAt(document(rule[1]), rule[2]);
-            JsonObject item = list != null && list.size() > 0 && list.get(0).isJsonObject()
-                    ? list.get(0).getAsJsonObject().deepCopy() : firstObject(answer);
-            JsonObject target = item.has("node") && item.get("node").isJsonObject() ? item.getAsJsonObject("node") : item;
-            copyScalarsOnto(input, target);
-            target.addProperty("id", newId);
-            if (item != target) item.addProperty("cursor", newId);
-            if (list != null) list.add(item);
-            JsonObject returned = setFirstId(answer, newId);
-            if (returned != null) copyScalarsOnto(input, returned);
         }
         for (String[] rule : MERGES) {
             if (!rule[0].equals(op)) continue;
@@ -831,20 +810,6 @@ final class GraphQlStore {
     private static JsonArray arrayAt(JsonElement root, String path) {
         JsonElement e = pathAt(root, path);
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : null;
-    }
-
-    /** The payload object under the answer's single root field, e.g. data.createAlignTopic.topic. */
-    private static JsonObject firstObject(JsonElement answer) {
-        JsonElement e = answer;
-        while (e != null && e.isJsonObject() && !e.getAsJsonObject().has("id")) {
-            JsonElement next = null;
-            for (Map.Entry<String, JsonElement> c : e.getAsJsonObject().entrySet()) {
-                if (c.getValue().isJsonObject()) { next = c.getValue(); break; }
-            }
-            if (next == null) break;
-            e = next;
-        }
-        return e != null && e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
     }
 
     /** Gives the first object with an "id" in the answer the id of what was just stored. */
