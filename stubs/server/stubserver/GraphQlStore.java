@@ -258,6 +258,21 @@ final class GraphQlStore {
             data.add("currentIdentity", user.deepCopy());
             return data;
         }
+        if (op.equals("identity")) {
+            // the user asked for, as the server knows them; the signed-in user's preferences are the privacy settings kept
+            JsonObject identity = usersById.containsKey(string(input, "id")) ? usersById.get(string(input, "id")).deepCopy() : null;
+            if (identity != null && string(input, "id").equals(idOf(user))) {
+                JsonObject settings = pathAt(document("getPrivacySettings"), "getPrivacySettings").getAsJsonObject();
+                JsonObject preferences = new JsonObject();
+                for (String key : new String[] {"allowViewRecognition", "allowViewYearbook", "allowViewBirthdate"}) {
+                    preferences.add(key, settings.get(key));
+                }
+                identity.add("userPreferences", preferences);
+            }
+            JsonObject data = new JsonObject();
+            data.add("identity", identity);
+            return data;
+        }
         if (op.equals("wizard")) {
             return wizard(input);
         }
@@ -336,6 +351,9 @@ final class GraphQlStore {
             if (open != null && count != null && count.isJsonObject()) {
                 count.getAsJsonObject().addProperty(op.equals("getCurrentTasksCount") ? "currentTasksCount" : "incompleteTaskCount", open.size());
             }
+        } else if (op.equals("setPrivacySettings")) {
+            // the settings read back the recognitions switch (displayEvents) as recognitionSharingFlag
+            pathAt(document("getPrivacySettings"), "getPrivacySettings").getAsJsonObject().add("recognitionSharingFlag", input.get("displayEvents"));
         } else if (op.equals("registerMobileDeviceForPushNotifications")) {
             devices.put(String.valueOf(string(input, "deviceToken")), input.deepCopy());
         } else if (op.equals("unregisterMobileDeviceForPushNotifications")) {

@@ -60,4 +60,31 @@ public class PrivacySettingsTest {
         assertEquals(!shared, updates.get(updates.size() - 1).getAsJsonObject("input").get("allowViewRecognition").getAsBoolean());
         assertTrue(AppDriver.server().answerOf("getPrivacySettings").contains("\"allowViewRecognition\":" + !shared));
     }
+
+    @Test
+    public void switchesTurnedOffStayOffAfterTheProfileReloads() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        int[] switches = {R.id.switchShowBirthdays, R.id.switchShowRecognitions};
+        for (int round = 0; round < 2; round++) {
+            main.findViewById(R.id.homeFragment).performClick();
+            AppDriver.settle(1000);
+            main.findViewById(R.id.profileFragment).performClick(); // the profile loads again
+            AppDriver.settle(3000);
+            main.findViewById(R.id.ivMenuProfile).performClick();
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuItemPrivacy));
+            Activity privacy = AppDriver.follow(AppDriver.nextStarted());
+            AppDriver.settle(3000);
+            for (int id : switches) {
+                CompoundButton shown = privacy.findViewById(id);
+                if (round == 0 && shown.isChecked()) {
+                    shown.performClick(); // the user turns it off
+                    AppDriver.settle(4000);
+                }
+                assertEquals(privacy.getResources().getResourceEntryName(id), false, shown.isChecked());
+            }
+            privacy.finish();
+            AppDriver.settle(500);
+        }
+    }
 }

@@ -241,4 +241,31 @@ public class TopicsTest {
         assertTrue(text.toString(), text.toString().contains("Career goals for next year")
                 && text.toString().contains("Dashboard metrics for the design team"));
     }
+
+    @Test
+    public void allTopicsRowsShowEachTopicsCoworker() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.settle(3000);
+        main.findViewById(R.id.tvOneToOne).performClick();
+        AppDriver.settle(500);
+        Activity list = next(TopicsListActivity.class);
+        androidx.recyclerview.widget.RecyclerView topics = list.findViewById(R.id.rvTopics);
+        for (int i = 0; i < 20 && (topics.getAdapter() == null || topics.getAdapter().getItemCount() == 0); i++) {
+            AppDriver.settle(500);
+        }
+        String[][] rows = {{"Design review for the Q1 onboarding flow", "Jordan Lee"},
+                {"Search rewrite hand-off", "Casey Morgan"}, {"Dashboard metrics for the design team", "Milo Chen"}};
+        for (String[] row : rows) {
+            View item = null;
+            for (int p = 0; item == null && p < topics.getAdapter().getItemCount(); p++) {
+                topics.scrollToPosition(p); // the user scrolls down to the topic
+                AppDriver.settle(50);
+                item = withText(topics, row[0]);
+            }
+            assertNotNull(row[0] + " not on\n" + AppDriver.text(list), item);
+            while (item.findViewById(R.id.tvOneOnOneRecipient) == null) item = (View) item.getParent();
+            assertEquals(row[0], row[1], ((TextView) item.findViewById(R.id.tvOneOnOneRecipient)).getText().toString().trim());
+        }
+    }
 }

@@ -141,4 +141,18 @@ public class YearbookTest {
             AppDriver.server().setAnswer("ybCelebrationsByCustomer", JsonParser.parseString(original).getAsJsonObject());
         }
     }
+
+    @Test
+    public void unknownTypedNameShowsNoUserFound() {
+        Activity main = profileTab();
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        next(YbPendingContributorsActivity.class).findViewById(R.id.btnInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity search = next(YbContributorsSearchActivity.class);
+        visibleEdit(search.getWindow().getDecorView()).setText("Zyxwv");
+        AppDriver.settle(3500);
+        assertNotNull(AppDriver.text(search),
+                withText(search.getWindow().getDecorView(), search.getString(R.string.error_no_user)));
+    }
 }

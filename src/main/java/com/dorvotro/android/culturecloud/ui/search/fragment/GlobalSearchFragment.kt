@@ -93,7 +93,7 @@ class GlobalSearchFragment : CultureCloudFragment(), PeopleSearchFragment.OnItem
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         fragmentGlobalSearchBinding = FragmentGlobalSearchBinding.inflate(inflater, container, false)
-        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.inflate(inflater, container, false)
+        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.bind(fragmentGlobalSearchBinding!!.peopleSearchView.getChildAt(0))
         progressBarBinding = ProgressBarBinding.bind(fragmentGlobalSearchBinding!!.topProgressBar.root)
         viewErrorMessageBinding = ViewErrorMessageBinding.bind(fragmentGlobalSearchBinding!!.evTeamMemberSearchResult.root)
         return fragmentGlobalSearchBinding!!.root

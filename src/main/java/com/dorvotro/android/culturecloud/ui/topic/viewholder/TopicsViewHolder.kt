@@ -5,13 +5,13 @@ import android.widget.CompoundButton
 import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvotro.android.culturecloud.R
-import com.dorvotro.android.culturecloud.base.manager.FullStoryManager
 import com.dorvotro.android.culturecloud.databinding.ItemviewTopicDetailsBinding
 import com.dorvotro.android.culturecloud.databinding.ItemviewTopicHeaderBinding
 import com.dorvotro.android.culturecloud.extensions.dateFormatEEEMMMDD
 import com.dorvotro.android.culturecloud.extensions.getTimeDifference
 import com.dorvotro.android.culturecloud.extensions.getTimeInLong
 import com.dorvotro.android.culturecloud.extensions.gone
+import com.dorvotro.android.culturecloud.extensions.name
 import com.dorvotro.android.culturecloud.extensions.visible
 import com.dorvotro.android.culturecloud.model.BaseObjectModel
 import com.dorvotro.android.culturecloud.model.aligntopic.AlignTopic
@@ -77,12 +77,9 @@ class TopicsViewHolder(private val binding: ViewBinding, private val showRecipie
             binding.let { viewBinding ->
                 when (viewBinding) {
                     is ItemviewTopicDetailsBinding -> {
-                        // The recipient name comes from shared FullStoryManager properties, not
-                        // from the topic, so every row shows the same name.
                         if (showRecipientName) {
                             viewBinding.tvOneOnOneRecipient.visible()
-                            viewBinding.tvOneOnOneRecipient.text =
-                                FullStoryManager.Companion.CCM_EVENTS_PROPERTIES.recipient.name
+                            viewBinding.tvOneOnOneRecipient.text = topic.recipient?.name()
                         } else {
                             viewBinding.tvOneOnOneRecipient.gone()
                         }

@@ -307,8 +307,7 @@ class YbAnniversariesListFragment : CultureCloudFragment(),
         // The !! relies on the inflate on the line above. The included layouts are bound to the
         // roots already inside the fragment layout, not inflated a second time.
         layoutCompanyAnniversariesListBinding = LayoutCompanyAnniversariesListBinding.bind(fragmentYbAnniversariesListBinding!!.companyAnniversariesList.root)
-        // This layout is inflated on its own and not added to the returned view.
-        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.inflate(inflater, container, false)
+        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.bind(fragmentYbAnniversariesListBinding!!.peopleSearchView.getChildAt(0))
         progressBarBinding = ProgressBarBinding.bind(fragmentYbAnniversariesListBinding!!.topProgressBar.root)
         viewErrorMessageBinding = ViewErrorMessageBinding.bind(fragmentYbAnniversariesListBinding!!.evAnniversariesSearchResult.root)
         return fragmentYbAnniversariesListBinding!!.root

@@ -103,7 +103,7 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
         super.onCreateView(inflater, container, savedInstanceState)
         fragmentYbContributorsSearchBinding =
             FragmentYbContributorsSearchBinding.inflate(inflater, container, false)
-        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.inflate(inflater, container, false)
+        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.bind(fragmentYbContributorsSearchBinding!!.peopleSearchView.getChildAt(0))
         progressBarBinding = ProgressBarBinding.bind(fragmentYbContributorsSearchBinding!!.topProgressBar.root)
         viewErrorMessageBinding =
             ViewErrorMessageBinding.bind(fragmentYbContributorsSearchBinding!!.evTeamMemberSearchResult.root)

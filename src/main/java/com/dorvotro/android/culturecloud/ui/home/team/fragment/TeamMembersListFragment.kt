@@ -157,7 +157,7 @@ class TeamMembersListFragment : CultureCloudFragment(), PeopleSearchFragment.OnI
         // The toolbar and progress bar bind to views included in the team members layout. Only
         // that layout's root is returned.
         layoutToolbarBinding = LayoutToolbarBinding.bind(fragmentTeammembersBinding!!.toolbar.root)
-        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.inflate(inflater, container, false)
+        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.bind(fragmentTeammembersBinding!!.peopleSearchView.getChildAt(0))
         progressBarBinding = ProgressBarBinding.bind(fragmentTeammembersBinding!!.topProgressBar.root)
         return fragmentTeammembersBinding!!.root
     }
