@@ -83,7 +83,6 @@ final class GraphQlStore {
             {"socialUpdateFollow", "SocialFeed/SocialFollowUpdate.json"},
             {"specialInstructions", ""},
             {"alignTopic", "Topics/Topic.json"},
-            {"identity", "Users/ManagerUser.json"},
             {"theme", "Other/Theme.json"},
             {"ccUserNotifications", ""},
             {"ccUserTaskComplete", ""},
