@@ -406,13 +406,14 @@ enum class BottomNavigationScreen {
 
 override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        bindingLayoutOfflineMode = LayoutOfflineModeBinding.bind(binding.offlineBanner.root)
-        // The deep-link URI is taken off the intent before anything else reads it, so only the
-        // call further down acts on it. It is held until setUpNavigation has created
-        // navController, which handleDeepLink needs.
+        // The deep-link URI is taken off the intent before anything else reads it (the layout's
+        // NavHostFragment reads the intent as it is inflated), so only the call further down acts
+        // on it. It is held until setUpNavigation has created navController, which handleDeepLink
+        // needs.
         val deepLinkData = intent.data
         intent.data = null
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        bindingLayoutOfflineMode = LayoutOfflineModeBinding.bind(binding.offlineBanner.root)
         setContentView(binding.root)
         setUpNavigation()
         extractBundleData()
