@@ -268,4 +268,51 @@ public class RewardsTest {
         }
         return out.toString();
     }
+
+    /**
+     * Links from an e-mail (issue 23): the package manager resolves each address by the manifest's
+     * filters to the activity holding the navigation graph, which opens the link's screen (the
+     * claim-a-code link through the splash, with the code as its rewardCode argument); a path the
+     * graph does not know reaches no screen of the app.
+     */
+    @Test
+    public void linksOpenTheCatalogAndTheClaimScreenWithTheirCode() {
+        Activity main = AppDriver.startApp(SAM, false);
+        assertEquals(null, appActivityFor("https://culturecloud.example/no-such-page"));
+        assertEquals(null, AppDriver.nextStarted());
+        assertEquals(R.id.homeFragment, destinationOf(main));
+
+        Activity catalog = AppDriver.follow(appActivityFor("https://culturecloud.example/catalog"));
+        AppDriver.settle(3000);
+        assertEquals(R.id.catalogFragment, destinationOf(catalog));
+        assertTrue(AppDriver.text(catalog), points(catalog) > 0);
+
+        Activity linked = AppDriver.follow(
+                appActivityFor("https://culturecloud.example/claim-a-code?rewardCode=THANKYOU50"));
+        Activity claim = AppDriver.run(linked, SAM, false);
+        assertEquals(ClaimRewardCodeActivity.class, claim.getClass());
+        assertEquals("THANKYOU50", ((EditText) claim.findViewById(R.id.etClaimRewardCode)).getText().toString());
+    }
+
+    /**
+     * The link as a mail program hands it to the system, resolved by the package manager to the
+     * app's activity that takes it (the user picks the app over the browser), or null.
+     */
+    private static Intent appActivityFor(String address) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(address))
+                .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.pm.ResolveInfo target : app.getPackageManager()
+                .queryIntentActivities(link, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY)) {
+            if (target.activityInfo.packageName.equals(app.getPackageName())) {
+                return link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            }
+        }
+        return null;
+    }
+
+    private static int destinationOf(Activity main) {
+        return androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment)
+                .getCurrentDestination().getId();
+    }
 }
