@@ -139,7 +139,7 @@ public class MediaTest {
         Activity tabs = openMedia(send, 2);
         RecognizeSteps.tap(tabs, tabs.getString(R.string.my_media));
         AppDriver.settle(500);
-        tabs.findViewById(R.id.clGallery).performClick();
+        RecognizeSteps.tap(tabs, tabs.getString(R.string.select_from_gallery));
         AppDriver.settle(300);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle(300);
