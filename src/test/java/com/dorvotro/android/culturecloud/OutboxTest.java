@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -58,6 +59,7 @@ public class OutboxTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the PNG the test saves
     public void recognitionMadeOfflineWaitsInTheOutboxAndIsSentOnceOnline() {
         Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
         Activity send = RecognizeSteps.recognizeJordan(main);
@@ -81,6 +83,7 @@ public class OutboxTest {
         Activity outbox = Robolectric.buildActivity(OutBoxListActivity.class, open).setup().get();
         AppDriver.settle(1500);
         assertTrue(AppDriver.text(outbox), AppDriver.text(outbox).contains("Jordan Lee"));
+        AppDriver.show(outbox, "outbox");
         assertEquals(before, AppDriver.server().received("recognition").size());
 
         network(true);

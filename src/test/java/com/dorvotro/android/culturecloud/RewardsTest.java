@@ -54,6 +54,7 @@ import stubserver.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Rewards (issue 16): catalog and banks, reward codes, external recognition, group deposits. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +150,7 @@ public class RewardsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the PNG the test saves
     public void claimedCodeAddsItsPointsToTheBankInTheCatalogTab() {
         Activity main = AppDriver.startApp(SAM, false);
         main.findViewById(R.id.catalogFragment).performClick();
@@ -174,6 +176,7 @@ public class RewardsTest {
         AppDriver.settle(2000);
         text = AppDriver.text(claim);
         assertTrue(text, text.contains("already been claimed"));
+        AppDriver.show(claim, "claim-used-code");
 
         claim.finish();
         AppDriver.settle(2000);

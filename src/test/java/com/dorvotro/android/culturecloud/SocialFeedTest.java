@@ -24,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -72,6 +73,7 @@ public class SocialFeedTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the PNG the test saves
     public void postDetailsLikeCommentEditDeleteAndLikesList() {
         Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
         RecyclerView feed = profileFeed(main);
