@@ -214,7 +214,7 @@ public class RewardsTest {
         assertTrue(claims.toString(), claims.get(claims.size() - 1).toString().contains("VALUES100"));
     }
 
-    /** A group-deposit notification in the alerts opens the deposit's details and its recipients. */
+    /** A group-deposit notification in the alerts opens the deposit's details and its recipient. */
     @Test
     @Config(qualifiers = "w411dp-h1500dp")
     public void groupDepositNotificationOpensTheDepositsDetails() {
@@ -253,7 +253,8 @@ public class RewardsTest {
             String text = AppDriver.text(details);
             assertTrue(text, text.contains("200 points from Jordan Lee"));
             assertTrue(text, text.contains("Thank you all for shipping the Q4 release on time!"));
-            assertTrue(text, text.contains("3 people"));
+            // a recipient's deposit: the recipient (the signed-in user) under the recipients' header
+            assertTrue(text, text.contains("Sam Rivers") && text.contains(details.getString(R.string.group_deposit_recipients)));
             JsonObject input = server.received("getGroupDepositDetailsByType").get(0).getAsJsonObject("input");
             assertEquals("5f2b7c1e-0000-4000-8000-000000005101", input.get("groupDepositUuid").getAsString());
         } finally {
