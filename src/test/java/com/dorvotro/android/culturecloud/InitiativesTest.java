@@ -151,6 +151,9 @@ public class InitiativesTest {
         assertTrue(String.valueOf(give.getExtras()), String.valueOf(give.getExtras().get("initiativeAwardDetails")).contains("Team Win"));
         Activity recognize = AppDriver.follow(give);
         AppDriver.settle(2000);
+        // the initiative's participants are offered first; the form shows once one is picked
+        RecognizeSteps.tap(recognize, "Casey Morgan");
+        AppDriver.settle(1000);
         assertTrue(AppDriver.text(recognize), AppDriver.text(recognize).contains("Team Win"));
     }
 }
