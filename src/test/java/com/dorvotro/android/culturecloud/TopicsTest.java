@@ -220,12 +220,7 @@ public class TopicsTest {
 
     @Test
     public void profileTabListsAllOwnTopics() {
-        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
-        main.findViewById(R.id.profileFragment).performClick();
-        AppDriver.settle(3000);
-        main.findViewById(R.id.tvOneToOne).performClick();
-        AppDriver.settle(500);
-        Activity list = next(TopicsListActivity.class);
+        Activity list = openAllTopics();
         androidx.recyclerview.widget.RecyclerView topics = list.findViewById(R.id.rvTopics);
         StringBuilder text = new StringBuilder();
         // newest first: topics other tests created stand above these; scroll through the whole list
@@ -244,12 +239,7 @@ public class TopicsTest {
 
     @Test
     public void allTopicsRowsShowEachTopicsCoworker() {
-        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
-        main.findViewById(R.id.profileFragment).performClick();
-        AppDriver.settle(3000);
-        main.findViewById(R.id.tvOneToOne).performClick();
-        AppDriver.settle(500);
-        Activity list = next(TopicsListActivity.class);
+        Activity list = openAllTopics();
         androidx.recyclerview.widget.RecyclerView topics = list.findViewById(R.id.rvTopics);
         for (int i = 0; i < 20 && (topics.getAdapter() == null || topics.getAdapter().getItemCount() == 0); i++) {
             AppDriver.settle(500);
@@ -267,5 +257,15 @@ public class TopicsTest {
             while (item.findViewById(R.id.tvOneOnOneRecipient) == null) item = (View) item.getParent();
             assertEquals(row[0], row[1], ((TextView) item.findViewById(R.id.tvOneOnOneRecipient)).getText().toString().trim());
         }
+    }
+
+    /** Signs in and opens the list of all topics from the profile's one-to-one row. */
+    private static Activity openAllTopics() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.settle(3000);
+        main.findViewById(R.id.tvOneToOne).performClick();
+        AppDriver.settle(500);
+        return next(TopicsListActivity.class);
     }
 }
