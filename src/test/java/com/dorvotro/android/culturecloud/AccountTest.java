@@ -241,6 +241,11 @@ public class AccountTest {
         message.putString("gcm.n.title", title);
         Robolectric.buildService(CultureCloudFirebaseMessagingService.class).create().get()
                 .onMessageReceived(new RemoteMessage(message));
+        return tapNotification(title);
+    }
+
+    /** Taps the posted notification with this title; it opens its screen through the splash. */
+    private static Activity tapNotification(String title) {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = null;
@@ -315,18 +320,7 @@ public class AccountTest {
         push.putExtra("deepLinkReferenceId", id);
         Robolectric.buildService(CultureCloudFirebaseMessagingService.class).create().get().handleIntent(push);
         AppDriver.settle(500);
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = null;
-        for (Notification posted : shadowOf(nm).getAllNotifications()) {
-            if (("News on " + type).equals(String.valueOf(shadowOf(posted).getContentTitle()))) notification = posted;
-        }
-        assertNotNull("no notification for " + type, notification);
-        Activity splash = AppDriver.follow(shadowOf(notification.contentIntent).getSavedIntent());
-        assertEquals(SplashActivity.class, splash.getClass());
-        Activity screen = AppDriver.run(splash, null, false);
-        splash.finish(); // the next tap (CLEAR_TOP, not single-top) starts the splash anew
-        return screen;
+        return tapNotification("News on " + type);
     }
 
     private static String textOf(View view) {
