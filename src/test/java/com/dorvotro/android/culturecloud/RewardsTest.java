@@ -13,10 +13,13 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
@@ -178,9 +181,20 @@ public class RewardsTest {
         assertTrue(text, text.contains("already been claimed"));
         AppDriver.show(claim, "claim-used-code");
 
+        // A good code after the error: its success text stands out from the light-green banner.
+        ((EditText) claim.findViewById(R.id.etClaimRewardCode)).setText("THANKYOU50");
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // validate
+        AppDriver.settle(2000);
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // claim
+        AppDriver.settle(3000);
+        AppDriver.show(claim, "claim-after-error");
+        int banner = ((ColorDrawable) claim.findViewById(R.id.banner).getBackground()).getColor();
+        int status = ((TextView) claim.findViewById(R.id.tvClaimRewardCodeStatus)).getCurrentTextColor();
+        assertTrue(Color.luminance(banner) - Color.luminance(status) > 0.5f);
+
         claim.finish();
         AppDriver.settle(2000);
-        assertEquals(before + 250, points(main));
+        assertEquals(before + 250 + 50, points(main));
     }
 
     /**

@@ -520,6 +520,7 @@ class ClaimRewardCodeFragment : CultureCloudFragment(), View.OnClickListener,
             } else {
                 fragmentClaimRewardCodeBinding?.tvClaimRewardCodeStatus?.text = getString(R.string.claim_a_code_success, points.toString()).replacePointsStringWithClientSpecifiedString()
             }
+            fragmentClaimRewardCodeBinding?.tvClaimRewardCodeStatus?.setTextColor(ContextCompat.getColor(CultureCloudApplication.context, R.color.nomination_presentation_approved_status))
 
             fragmentClaimRewardCodeBinding?.ivClose?.setColorFilter(ContextCompat.getColor(CultureCloudApplication.context, R.color.nomination_presentation_approved_status), PorterDuff.Mode.MULTIPLY)
             fragmentClaimRewardCodeBinding?.ivClose?.contentDescription = getString(R.string.close)
