@@ -35,12 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The recognition reminder, from the start. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h1600dp") // a tall screen: the plain layouts stack the toolbar views one below another
 public class ReminderTest {
 
@@ -94,6 +96,7 @@ public class ReminderTest {
         picker.updateTime(9, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle(300);
+        AppDriver.show(screen, "reminder"); // the day letters, tomorrow's ringed as chosen
 
         AlarmManager am = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(am).getNextScheduledAlarm();
