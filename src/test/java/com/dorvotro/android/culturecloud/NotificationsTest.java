@@ -16,20 +16,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Alerts: the notifications list, marking all complete when shown, opening one. */
+/** Alerts: the tabs and task rows, the notifications list, marking all complete when shown, opening one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class NotificationsTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the PNG the test saves
     public void notificationsAreListedMarkedCompleteAndOpen() {
         Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
         main.findViewById(R.id.alertsFragment).performClick();
         AppDriver.settle(2000);
+        AppDriver.show(main, "alerts-tasks");
+        String text = AppDriver.text(main);
+        assertTrue(text, text.contains("Tasks\n(2)\nNotifications\n"));
+        assertTrue(text, text.contains("Bronze for Casey Morgan from Milo Chen needs your approval."));
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         AppDriver.settle(5000);
-        String text = AppDriver.text(main);
+        text = AppDriver.text(main);
         assertTrue(text, text.contains("Casey Morgan sent you an eCard."));
 
         // shown for 3 seconds: all are marked complete, and the server keeps them seen
