@@ -350,6 +350,16 @@ final class GraphQlStore {
             if (open != null && count != null && count.isJsonObject()) {
                 count.getAsJsonObject().addProperty(op.equals("getCurrentTasksCount") ? "currentTasksCount" : "incompleteTaskCount", open.size());
             }
+            JsonArray notices = arrayAt(document("ccUserNotifications"), "ccUserNotifications.userNotifications.edges");
+            JsonElement unread = pathAt(answer, "ccUnreadNotificationCount");
+            if (notices != null && unread != null && unread.isJsonObject()) {
+                long unseen = 0;
+                for (JsonElement edge : notices) {
+                    JsonElement seen = edge.getAsJsonObject().getAsJsonObject("node").get("seenOn");
+                    if (seen == null || seen.isJsonNull()) unseen++;
+                }
+                unread.getAsJsonObject().addProperty("unreadCount", unseen);
+            }
         } else if (op.equals("setPrivacySettings")) {
             // the settings read back the recognitions switch (displayEvents) as recognitionSharingFlag
             pathAt(document("getPrivacySettings"), "getPrivacySettings").getAsJsonObject().add("recognitionSharingFlag", input.get("displayEvents"));

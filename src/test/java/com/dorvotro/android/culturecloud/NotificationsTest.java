@@ -31,7 +31,7 @@ public class NotificationsTest {
         AppDriver.settle(2000);
         AppDriver.show(main, "alerts-tasks");
         String text = AppDriver.text(main);
-        assertTrue(text, text.contains("Tasks\n(2)\nNotifications\n"));
+        assertTrue(text, text.contains("Tasks\n(2)\nNotifications\n(1)\n"));
         assertTrue(text, text.contains("Bronze for Casey Morgan from Milo Chen needs your approval."));
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         AppDriver.settle(5000);
