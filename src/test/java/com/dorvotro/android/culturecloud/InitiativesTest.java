@@ -88,7 +88,10 @@ public class InitiativesTest {
         home.findViewById(R.id.clKeyActionInitiatives).performClick();
         Activity list = open(InitiativesTabActivity.class);
         AppDriver.settle(3000);
-        if (!rows(list, R.id.rvInitiatives).contains(name)) {
+        String shown = rows(list, R.id.rvInitiatives);
+        // each initiative once, though the list renders again as each fetch lands
+        assertEquals(shown, shown.indexOf("Q4 Customer Wins"), shown.lastIndexOf("Q4 Customer Wins"));
+        if (!shown.contains(name)) {
             // the list can miss the first fetch (it reads the database before the fetch saves):
             // the user goes back and opens it again
             list.finish();

@@ -147,6 +147,7 @@ class InitiativesFragment : CultureCloudFragment(), InitiativesAdapter.OnItemCli
      */
     fun renderInitiatives(initiatives: List<Initiative>?) {
         initiativesTotalList.clear()
+        initiativesPagedList.clear()
         if (initiatives != null) {
             initiativesTotalList.addAll(initiatives)
         }
