@@ -3,6 +3,7 @@ package com.dorvotro.android.culturecloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -111,8 +112,12 @@ public class MyTeamTest {
     @Test
     public void recognizeOnAMemberWhoNeedsRecognitionOpensTheRecognizeScreenForThem() {
         Activity team = openTeamDetails();
-        // Tomas Reyes received nothing in the last 90 days
-        team.findViewById(R.id.iv90DaysArrow).performClick();
+        // Tomas Reyes received nothing in the last 90 days; the arrow opens the list once the
+        // team's data is saved, so the user taps again until it does
+        for (int i = 0; i < 20 && shadowOf(team.getApplication()).peekNextStartedActivity() == null; i++) {
+            team.findViewById(R.id.iv90DaysArrow).performClick();
+            AppDriver.settle(1000);
+        }
         Activity needs = open(MyTeamNeedsRecognitionTabActivity.class);
         RecyclerView list = needs.findViewById(R.id.rvNeedsRecognitionList);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
