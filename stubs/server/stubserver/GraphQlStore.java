@@ -319,11 +319,7 @@ final class GraphQlStore {
         } else if (op.equals("identitySearch") && input.has("condition") && input.get("condition").isJsonObject()) {
             filterIdentities(arrayAt(answer, "identitySearch.identities"), input.getAsJsonObject("condition"));
         } else if (op.equals("ccAllNotificationsMarkComplete")) {
-            JsonArray edges = arrayAt(document("ccUserNotifications"), "ccUserNotifications.userNotifications.edges");
-            for (JsonElement edge : edges == null ? new JsonArray() : edges) {
-                JsonObject node = edge.getAsJsonObject().getAsJsonObject("node");
-                if (node.get("seenOn") == null || node.get("seenOn").isJsonNull()) node.addProperty("seenOn", now);
-            }
+            for (JsonObject node : unseenNotifications()) node.addProperty("seenOn", now);
         } else if (op.equals("commentOnInitiativeSocialFeed") || op.equals("likeInitiativeSocialFeed")) {
             initiativeReaction(op, input, user, answer, now);
         } else if (op.equals("recognition")) {
@@ -350,15 +346,9 @@ final class GraphQlStore {
             if (open != null && count != null && count.isJsonObject()) {
                 count.getAsJsonObject().addProperty(op.equals("getCurrentTasksCount") ? "currentTasksCount" : "incompleteTaskCount", open.size());
             }
-            JsonArray notices = arrayAt(document("ccUserNotifications"), "ccUserNotifications.userNotifications.edges");
             JsonElement unread = pathAt(answer, "ccUnreadNotificationCount");
-            if (notices != null && unread != null && unread.isJsonObject()) {
-                long unseen = 0;
-                for (JsonElement edge : notices) {
-                    JsonElement seen = edge.getAsJsonObject().getAsJsonObject("node").get("seenOn");
-                    if (seen == null || seen.isJsonNull()) unseen++;
-                }
-                unread.getAsJsonObject().addProperty("unreadCount", unseen);
+            if (unread != null && unread.isJsonObject()) {
+                unread.getAsJsonObject().addProperty("unreadCount", unseenNotifications().size());
             }
         } else if (op.equals("setPrivacySettings")) {
             // the settings read back the recognitions switch (displayEvents) as recognitionSharingFlag
@@ -837,6 +827,17 @@ final class GraphQlStore {
     private static JsonArray arrayAt(JsonElement root, String path) {
         JsonElement e = pathAt(root, path);
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : null;
+    }
+
+    /** The kept notifications that are not seen yet (seenOn null): marking all complete sees them, the unread count counts them. */
+    private List<JsonObject> unseenNotifications() {
+        List<JsonObject> unseen = new ArrayList<>();
+        JsonArray edges = arrayAt(document("ccUserNotifications"), "ccUserNotifications.userNotifications.edges");
+        for (JsonElement edge : edges == null ? new JsonArray() : edges) {
+            JsonObject node = edge.getAsJsonObject().getAsJsonObject("node");
+            if (node.get("seenOn") == null || node.get("seenOn").isJsonNull()) unseen.add(node);
+        }
+        return unseen;
     }
 
     /** Gives the first object with an "id" in the answer the id of what was just stored. */
