@@ -72,6 +72,14 @@ public class RewardsTest {
         return sum;
     }
 
+    /** Taps the claim screen's one button twice: the first validates the code, the second claims it. */
+    private static void validateAndClaim(Activity claim) {
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // validate
+        AppDriver.settle(2000);
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // claim
+        AppDriver.settle(3000);
+    }
+
     /** The system's media store as far as the app uses it: each inserted image's bytes are kept. */
     public static class MediaStoreStandIn extends ContentProvider {
         static final List<ByteArrayOutputStream> saved = new ArrayList<>();
@@ -165,10 +173,7 @@ public class RewardsTest {
         Activity claim = AppDriver.follow(AppDriver.nextStarted());
         assertEquals(ClaimRewardCodeActivity.class, claim.getClass());
         ((EditText) claim.findViewById(R.id.etClaimRewardCode)).setText("WELCOME250");
-        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // validate
-        AppDriver.settle(2000);
-        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // claim
-        AppDriver.settle(3000);
+        validateAndClaim(claim);
         String text = AppDriver.text(claim);
         assertTrue(text, text.contains("250"));
 
@@ -183,10 +188,7 @@ public class RewardsTest {
 
         // A good code after the error: its success text stands out from the light-green banner.
         ((EditText) claim.findViewById(R.id.etClaimRewardCode)).setText("THANKYOU50");
-        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // validate
-        AppDriver.settle(2000);
-        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // claim
-        AppDriver.settle(3000);
+        validateAndClaim(claim);
         AppDriver.show(claim, "claim-after-error");
         int banner = ((ColorDrawable) claim.findViewById(R.id.banner).getBackground()).getColor();
         int status = ((TextView) claim.findViewById(R.id.tvClaimRewardCodeStatus)).getCurrentTextColor();
@@ -218,10 +220,7 @@ public class RewardsTest {
         Activity claim = AppDriver.run(splash, SAM, false);
         assertEquals(ClaimRewardCodeActivity.class, claim.getClass());
         assertEquals("VALUES100", ((EditText) claim.findViewById(R.id.etClaimRewardCode)).getText().toString());
-        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // validate
-        AppDriver.settle(2000);
-        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // claim
-        AppDriver.settle(3000);
+        validateAndClaim(claim);
         String text = AppDriver.text(claim);
         assertTrue(text, text.contains("100"));
         List<com.google.gson.JsonObject> claims = AppDriver.server().received("claimRewardCode");
