@@ -26,6 +26,7 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * My team, signed in as the manager Jordan Lee (four direct reports). Runs in Robolectric's default
@@ -110,6 +111,7 @@ public class MyTeamTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the PNG the test saves
     public void recognizeOnAMemberWhoNeedsRecognitionOpensTheRecognizeScreenForThem() {
         Activity team = openTeamDetails();
         // Tomas Reyes received nothing in the last 90 days; the arrow opens the list once the
@@ -119,6 +121,7 @@ public class MyTeamTest {
             AppDriver.settle(1000);
         }
         Activity needs = open(MyTeamNeedsRecognitionTabActivity.class);
+        AppDriver.show(needs, "needs-recognition");
         RecyclerView list = needs.findViewById(R.id.rvNeedsRecognitionList);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
