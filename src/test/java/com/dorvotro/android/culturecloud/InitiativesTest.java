@@ -21,6 +21,8 @@ import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognition
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Initiatives from the home screen: list, details with participants, feed comments, awards. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,8 +107,11 @@ public class InitiativesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the PNG the test saves
+    @Config(qualifiers = "w411dp-h1500dp") // a tall screen: the participants row lies below the fold
     public void initiativeFromHomeShowsDetailsFeedAndParticipants() {
         Activity details = openInitiative("Wellness Month");
+        AppDriver.show(details, "initiative-details");
         String text = AppDriver.text(details);
         assertTrue(text, text.contains("A month of walks, stretch breaks and healthy lunches together."));
         assertTrue(text, text.contains("6 participants"));
