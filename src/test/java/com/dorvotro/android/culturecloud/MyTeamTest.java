@@ -30,8 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * My team, signed in as the manager Jordan Lee (four direct reports). Runs in Robolectric's default
- * graphics mode: a class in native mode makes later sign-ins in the same JVM stop at the browser
- * step; run StartApp with start.email=jordan.lee@ccmdemo.example for drawn screens.
+ * graphics mode, save the one test that draws its PNG: a class in native mode makes later sign-ins
+ * in the same JVM stop at the browser step; run StartApp with start.email=jordan.lee@ccmdemo.example
+ * for drawn screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTeamTest {
