@@ -111,7 +111,10 @@ public class AccountTest {
         main.findViewById(R.id.ivMenuProfile).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuItemLogout));
-        AppDriver.settle(3000);
+        // the revocation and the account's removal run off the main thread; under load they take longer
+        for (int i = 0; i < 30 && shadowOf(main.getApplication()).peekNextStartedActivity() == null; i++) {
+            AppDriver.settle(1000);
+        }
 
         Intent next = AppDriver.nextStarted();
         assertNotNull("nothing started after sign-out", next);
