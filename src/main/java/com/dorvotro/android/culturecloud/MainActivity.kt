@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -106,6 +107,7 @@ private fun extractBundleData() {
 
             if (it["isRecognitionFailure"] is String) {
                 val error = it["isRecognitionFailure"] as String
+                intent.removeExtra("isRecognitionFailure")
                 showRecognitionFailure(error)
             }
 
@@ -117,6 +119,7 @@ private fun extractBundleData() {
             }
 
             if (it["openCoworkerSearch"] != null) {
+                intent.removeExtra("openCoworkerSearch")
                 if (it["openCoworkerSearch"] as Boolean) {
                     // The award is only forwarded together with the initiative. Without an award,
                     // SendRecognitionActivity opens with no initiative context.
@@ -445,6 +448,8 @@ override fun onBioMetricError() {
         killApp()
     }
 
+    private var badgeCountLiveData: LiveData<*>? = null
+
     /**
      * Counts above 999 are shown as 999. A null or zero count removes the badge instead of showing
      * 0.
@@ -452,6 +457,8 @@ override fun onBioMetricError() {
     private fun updateBadges() {
         launch {
             val pendingTasks = tasksViewModel.getAllNotificationsCount()
+            badgeCountLiveData?.removeObservers(this@MainActivity)
+            badgeCountLiveData = pendingTasks
             pendingTasks.observe(this@MainActivity) { taskCount: Int? ->
                 if (taskCount != null && taskCount > 0) {
                     this@MainActivity.runOnUiThread {
@@ -489,7 +496,7 @@ override fun onResume() {
         super.onResume()
         registerEventBus()
         // Runs on every resume as well as in onCreate, so the extras of the current intent are
-        // acted on again each time the activity resumes.
+        // acted on when the activity resumes; one-time extras are removed once handled.
         extractBundleData()
         if (mApiEndpoint.get().isMockMode)
             verifyMockModeCatalogVisibility()
@@ -607,11 +614,11 @@ private var initiativeObject: Initiative? = null
 
     fun onBoostClicked(socialFeedRecord: SocialFeedRecord) {
         if (isNetworkAvailable()) {
-            // POST_A_WIN records use the first entry of the recipients list. Other types use the
-            // single recipient. A missing id becomes an empty string, and a missing type defaults
-            // to ECARD.
+            // POST_A_WIN records use the first entry of the recipients list, if any. Other types use
+            // the single recipient. A missing id becomes an empty string, and a missing type
+            // defaults to ECARD.
             val identity = if (socialFeedRecord.type == SocialFeedSourceType.POST_A_WIN) {
-                socialFeedRecord.source.card.recipients?.get(0)
+                socialFeedRecord.source.card.recipients?.firstOrNull()
             } else {
                 socialFeedRecord.source.card.recipient
             }
