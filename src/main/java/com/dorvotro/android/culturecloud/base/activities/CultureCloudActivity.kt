@@ -18,6 +18,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -90,6 +91,8 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
     var isConnected = true
 
     private var monitoringConnectivity = false
+    private var networkStatusLiveData: LiveData<*>? = null
+    private var outBoxCountLiveData: LiveData<*>? = null
     private lateinit var progressBarBinding: ProgressBarBinding
     /**
      * LazyThreadSafetyMode.NONE assumes access from the main thread only, and
@@ -297,9 +300,8 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
                 val drawable = AppCompatResources.getDrawable(this, R.drawable.ic_right)
                 val wrapDrawable = DrawableCompat.wrap(drawable!!)
                 DrawableCompat.setTint(wrapDrawable, Color.WHITE)
-                // The drawable is set by resource id, so the icon is loaded from
-                // R.drawable.ic_right at this point.
-                textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right, 0)
+                // The tinted wrapped drawable is set, so the icon keeps the white tint.
+                textView.setCompoundDrawablesWithIntrinsicBounds(null, null, wrapDrawable, null)
                 // compoundDrawablePadding and setPadding take pixels, so 16 is not scaled for
                 // screen density.
                 textView.compoundDrawablePadding = 16
@@ -352,7 +354,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
                 }
                 // A null showIcon is treated as false.
                 if (showIcon == true) {
-                    textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right, 0)
+                    textView.setCompoundDrawablesWithIntrinsicBounds(null, null, wrapDrawable, null)
                 }
 
                 // The padding and right inset apply whether or not the icon is shown.
@@ -419,13 +421,14 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
 
     override fun showAlertDialog(title: CharSequence?, message: CharSequence) {
         hideDialogs()
-        // The dialog is built once and then reused, so the positive button and its listener come
-        // from the call that first created it.
+        // The dialog is built once and then reused; its positive button gets no listener here, so
+        // a listener set by the variant below does not run for this alert.
         if (mAlertDialog == null) {
             mAlertDialog = AlertDialog.Builder(this, R.style.AppTheme_Dialog)
                 .setPositiveButton(android.R.string.ok, null)
                 .create()
         }
+        mAlertDialog?.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok), null as DialogInterface.OnClickListener?)
 
         // A null or blank title leaves the dialog's current title unchanged.
         if (title != null && !title.isBlank()) {
@@ -451,6 +454,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
                 .setPositiveButton(android.R.string.ok, clickListener)
                 .create()
         }
+        mAlertDialog?.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok), clickListener)
 
         mAlertDialog?.apply {
             setMessage(message)
@@ -482,6 +486,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
         }
 
         mProgressDialog?.apply {
+            setCancelable(true)
             setMessage(message)
         }
 
@@ -491,8 +496,8 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
     override fun showNonCancelableProgressDialog(message: CharSequence) {
         hideDialogs()
 
-        // Non-cancelable flags are set only when this call creates the dialog. A dialog already
-        // built by showProgressDialog is reused with its own settings.
+        // Non-cancelable flags are set on every call, so a dialog already built by
+        // showProgressDialog is reused as non-cancelable.
         if (mProgressDialog == null) {
             mProgressDialog = ColoredProgressDialog(this@CultureCloudActivity)
             mProgressDialog?.apply {
@@ -502,6 +507,8 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
 
         }
         mProgressDialog?.apply {
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
             setMessage(message)
         }
 
@@ -567,7 +574,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
 
     override fun onResume() {
         super.onResume()
-        // Each resume creates another NetworkStatusHelper and observer bound to this activity's
+        // Each resume replaces the NetworkStatusHelper and observer bound to this activity's
         // lifecycle.
         checkInternetConnectivity()
         initImpersonationData()
@@ -591,6 +598,8 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
         }
 
         val networkStatusHelper = NetworkStatusHelper(this)
+        networkStatusLiveData?.removeObservers(this)
+        networkStatusLiveData = networkStatusHelper
         // A null status, or one that is neither Available nor Unavailable, changes nothing.
         networkStatusHelper.observe(this, Observer { connectivityStatus ->
             connectivityStatus?.let { status ->
@@ -610,8 +619,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
     }
 
     fun openFragment(fragment: Fragment, tag: String) {
-        // Kotlin picks the three-argument overload below over the one with defaults, so this only
-        // records a back stack entry when asked and never places the fragment in a container.
+        // Kotlin picks the three-argument overload below over the one with defaults.
         openFragment(fragment, tag, false)
     }
 
@@ -630,11 +638,12 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
     }
 
     /**
-     * Commits a transaction that only records the back stack entry; the fragment itself is not added.
+     * Replaces the default container with the fragment, recording a back stack entry when asked.
      */
     fun openFragment(fragment: Fragment, tag: String, addBackStack: Boolean) {
         val fragmentTransaction = supportFragmentManager
             .beginTransaction()
+        fragmentTransaction.replace(R.id.recognitionHistoryContainer, fragment, tag)
         if (addBackStack) {
             fragmentTransaction.addToBackStack(tag)
         }
@@ -698,6 +707,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
             .setPositiveButton(android.R.string.yes, DialogInterface.OnClickListener { _, _ -> onRetry() })
             .setNegativeButton(android.R.string.cancel, DialogInterface.OnClickListener { dialog, which -> onDialogClick(dialog, which) })
         val dialog = builder.create()
+        mErrorDialog = dialog
         dialog.show()
     }
 
@@ -780,7 +790,10 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
 
         //get data
         launch {
-            outBoxItemsViewModel.getOutBoxCount().observe(this@CultureCloudActivity, Observer {
+            val outBoxCount = outBoxItemsViewModel.getOutBoxCount()
+            outBoxCountLiveData?.removeObservers(this@CultureCloudActivity)
+            outBoxCountLiveData = outBoxCount
+            outBoxCount.observe(this@CultureCloudActivity, Observer {
                 // A null count from the LiveData throws here.
                 outBoxTasksCount = it!!
 
