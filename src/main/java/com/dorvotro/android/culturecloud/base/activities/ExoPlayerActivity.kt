@@ -23,6 +23,8 @@ class ExoPlayerActivity : BaseActivity(), Player.Listener {
     var mImageUrl: String? = null
     var fullscreen = false
     private var simpleExoplayer: ExoPlayer?=null
+    private var playerReleased = true
+    private var pendingState: Bundle? = null
 
     private lateinit var binding: ActivityExoplayerBinding
     private lateinit var toolbarBinding: LayoutToolbarBinding
@@ -32,6 +34,7 @@ class ExoPlayerActivity : BaseActivity(), Player.Listener {
 
     private fun initExoPlayer(){
         simpleExoplayer = ExoPlayer.Builder(this).build()
+        playerReleased = false
         val mediaItem
                 = MediaItem.fromUri(mImageUrl!!)
         binding.exoplayerView.player = simpleExoplayer
@@ -39,8 +42,10 @@ class ExoPlayerActivity : BaseActivity(), Player.Listener {
         simpleExoplayer?.prepare()
         simpleExoplayer?.play()
         simpleExoplayer?.addListener(this)
-        // Rebinds the click listener on every resume; setOnClickListener replaces the previous
-        // one.
+        restorePreviousState(pendingState)
+        pendingState = null
+        // Rebinds the click listener each time a player is built; setOnClickListener replaces the
+        // previous one.
         initFullScreenButton()
     }
 
@@ -76,9 +81,14 @@ class ExoPlayerActivity : BaseActivity(), Player.Listener {
 
     private fun releasePlayer(){
         simpleExoplayer?.release()
+        playerReleased = true
     }
 
     private fun restorePreviousState(savedInstanceState: Bundle?){
+        if (simpleExoplayer == null) {
+            pendingState = savedInstanceState ?: pendingState
+            return
+        }
         savedInstanceState?.let { bundle ->
             val mediaItemIndex = bundle.getInt("MediaItem")
             val seekTime = bundle.getLong(("SeekTime"))
@@ -127,7 +137,7 @@ class ExoPlayerActivity : BaseActivity(), Player.Listener {
 
     override fun onResume() {
         super.onResume()
-        initExoPlayer()
+        if (playerReleased) initExoPlayer()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
