@@ -311,9 +311,9 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
     }
 
     /**
-     * mAlertDialog is built only once, so the positive-button listener is the one passed on first
-     * creation. Later calls, from either showAlertDialog variant, reuse that dialog and only
-     * replace its message.
+     * mAlertDialog is built only once. This variant sets the positive-button listener on every
+     * call and the variant without a listener clears it; later calls, from either showAlertDialog
+     * variant, reuse that dialog and replace its message.
      */
     override fun showAlertDialog(
         message: CharSequence,
@@ -325,6 +325,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
                 .setPositiveButton(android.R.string.ok, clickListener)
                 .create()
         }
+        mAlertDialog?.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok), clickListener)
         mAlertDialog?.setMessage(message)
         mAlertDialog?.show()
     }
@@ -340,6 +341,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
                 .setPositiveButton(android.R.string.ok, null)
                 .create()
         }
+        mAlertDialog?.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok), null as DialogInterface.OnClickListener?)
         // A blank or null title is not applied. Because the dialog is reused, a title set by an
         // earlier call stays visible.
         if (!title.isNullOrBlank())
@@ -373,17 +375,16 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
     }
 
     /**
-     * The cancel flags are applied only when mProgressDialog is first built. The same instance is
-     * reused by showProgressDialog, so whichever method creates it first decides whether back
-     * presses can cancel it.
+     * The cancel flags are applied on every call. The same instance is reused by
+     * showProgressDialog, which makes it cancelable by back presses again.
      */
     override fun showNonCancelableProgressDialog(message: CharSequence) {
         hideDialogs()
         if (mProgressDialog == null) {
             mProgressDialog = ProgressDialog(activity)
-            mProgressDialog?.setCancelable(false)
-            mProgressDialog?.setCanceledOnTouchOutside(false)
         }
+        mProgressDialog?.setCancelable(false)
+        mProgressDialog?.setCanceledOnTouchOutside(false)
         mProgressDialog?.setMessage(message)
         mProgressDialog?.show()
     }
@@ -400,6 +401,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
             mProgressDialog?.setOnCancelListener { }
             mProgressDialog?.setCanceledOnTouchOutside(false)
         }
+        mProgressDialog?.setCancelable(true)
         mProgressDialog?.setMessage(message)
         mProgressDialog?.show()
     }
@@ -474,7 +476,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
     ) {
         // Only request code 100 opens the chooser here. The options and sheet type match
         // checkAndShowImageChooserList.
-        if (requestCode == 100 && activity != null) {
+        if (requestCode == 100 && activity != null && FileUtil.hasPermissions(requireActivity())) {
             val options = ArrayList<String>().apply {
                 add(getString(R.string.use_camera))
                 add(getString(R.string.upload_from_gallery))
