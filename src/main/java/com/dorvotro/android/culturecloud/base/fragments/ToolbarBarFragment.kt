@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
+import androidx.appcompat.widget.Toolbar
 import com.fullstory.FS
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.base.activities.BaseActivity
@@ -64,6 +65,7 @@ abstract class ToolbarBarFragment : BaseRxFragment(), HasDialogs {
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        toolbarBinding = (view.findViewById<View>(R.id.toolbar) as? Toolbar)?.let { ToolbarBinding.bind(it) }
     }
 
     fun setToolbarColor(color: Int) {
