@@ -64,6 +64,7 @@ class CircleImageView : AppCompatImageView {
         // Blank URLs and server default images skip the network, so the name or initials
         // placeholder shows instead.
         if (builder.imageUrl.isNullOrBlank() || doesImageUrlContainDefaultPath(builder.imageUrl)) {
+            Picasso.get().cancelRequest(this)
             setNamePlaceHolder(builder.placeholderDrawable)
         } else {
             loadImageFromUrl(builder)
