@@ -118,6 +118,7 @@ class DatabaseKeyMgr private constructor(context: Context) {
      * Only the first successful call uses the passcode; later calls return the cached key whatever
      * passcode is passed.
      */
+    @Synchronized
     fun getCharKey(passcode: CharArray, context: Context): CharArray {
         if (dbCharKey == null) {
             initKey(passcode, context)
