@@ -36,13 +36,11 @@ abstract class BaseDao<T> {
 
     @Transaction
     open fun insertOrUpdate(b: T) {
-        ioThread {
-            val result = b
-            // Zero rows updated means no row has this key yet, so the insert adds it.
-            val rowsUpdated = update(result)
-            if (rowsUpdated == 0) {
-                insert(result);
-            }
+        val result = b
+        // Zero rows updated means no row has this key yet, so the insert adds it.
+        val rowsUpdated = update(result)
+        if (rowsUpdated == 0) {
+            insert(result);
         }
     }
 }
