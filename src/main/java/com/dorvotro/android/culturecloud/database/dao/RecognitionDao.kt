@@ -13,7 +13,7 @@ abstract class RecognitionDao : BaseDao<AppreciationHistory>() {
      * Both receiver and sender are substring matches on id, so an id embedded in a longer one also
      * matches.
      */
-    @Query("SELECT * FROM AppreciationHistory where receiver LIKE '%'||:id||'%' or sender LIKE '%'||:id||'%' and status = 'complete' order by createdAt desc")
+    @Query("SELECT * FROM AppreciationHistory where (receiver LIKE '%'||:id||'%' or sender LIKE '%'||:id||'%') and status = 'complete' order by createdAt desc")
     abstract fun getAllRecognitions(id: String): LiveData<List<AppreciationHistory>>
 
     @Query("SELECT * FROM AppreciationHistory where receiver LIKE '%'||:id||'%' and status = 'complete' order by createdAt desc")
