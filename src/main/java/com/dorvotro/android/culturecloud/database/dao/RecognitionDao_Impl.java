@@ -1323,7 +1323,7 @@ public final class RecognitionDao_Impl extends RecognitionDao {
     }
 
     /**
-     * Emits rows where either the receiver text or the sender text contains userCoreId, newest
+     * Emits completed rows where either the receiver text or the sender text contains userCoreId, newest
      * first. It re-emits after every write to the table.
      */
     @Override
@@ -1334,7 +1334,7 @@ public final class RecognitionDao_Impl extends RecognitionDao {
         // contains 123. SQLite's LIKE ignores case for ASCII letters, and a % or _ inside the
         // argument acts as a wildcard. A null argument turns the whole pattern into NULL, which
         // matches no row. Rows come newest first by createdAt.
-        final String _sql = "SELECT * FROM AppreciationHistory where receiver LIKE '%'||?||'%' or sender LIKE '%'||?||'%' and status = 'complete' order by createdAt desc";
+        final String _sql = "SELECT * FROM AppreciationHistory where (receiver LIKE '%'||?||'%' or sender LIKE '%'||?||'%') and status = 'complete' order by createdAt desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (userCoreId == null) {
