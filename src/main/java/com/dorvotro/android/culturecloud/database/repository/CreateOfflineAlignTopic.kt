@@ -31,10 +31,15 @@ internal suspend fun TopicsRepository.createOfflineAlignTopic(
             return
         }
 
-        // The topic is marked before the request so overlapping calls skip it. Only a failed
-        // response clears the mark; a thrown exception leaves it set.
+        // The topic is marked before the request so overlapping calls skip it. A failed request,
+        // a failed response or a response without data clears the mark.
         outBoxItemsDao.insertOrUpdate(OutBoxItem(topic.id, true))
-        val response = service.createAlignTopic(mParameterizedType)
+        val response = try {
+            service.createAlignTopic(mParameterizedType)
+        } catch (e: java.lang.Exception) {
+            outBoxItemsDao.deleteOutBoxItemStatus(topic.id)
+            throw e
+        }
         val graphContainer = response.body()
         if (response.isSuccess() && graphContainer != null && graphContainer.errors == null) {
             val graphContainerWrapper =
@@ -66,6 +71,8 @@ internal suspend fun TopicsRepository.createOfflineAlignTopic(
                     //Deleting the topic from local db
                     repository.topicDao!!.deleteTopicById(topic.id)
                 }
+            } else {
+                outBoxItemsDao.deleteOutBoxItemStatus(topic.id)
             }
         } else {
             response.logError()
