@@ -18,6 +18,7 @@ suspend fun TasksRepository.fetchServerChangeableAwardLevels(
     nominationId: Long
 ) {
     try {
+        var cleared = false
         for (employeeid in nomineeIds) {
             val queryContainerBuilder =
                 QueryContainerBuilder().putVariable(
@@ -36,9 +37,10 @@ suspend fun TasksRepository.fetchServerChangeableAwardLevels(
             changeAwardLevelResponse.apply {
                 val result = body()
                 if (isSuccess()) {
-                    // Stored levels of this nomination are cleared once, before the first nominee's levels are saved
-                    if (flag && nomineeIds[0] == employeeid) {
+                    // Stored levels of this nomination are cleared once, before the first successful nominee's levels are saved
+                    if (flag && !cleared) {
                         changeAwardLevelDao.deleteChangeAwardLevels(nominationId)
+                        cleared = true
                     }
                     val response = result?.data
                     response?.let {
