@@ -52,5 +52,8 @@ private suspend fun fetchServerPresenterDetails(nominationId: Long, repository: 
         }
     } catch (e: Exception) {
         DLog.e(e, "error while getting Approval details")
+        if (shouldNotify) {
+            EventBus.getDefault().post(MessageEvent(MessageEvent.Action.NOTIFICATIONS_DB_UPDATED, true))
+        }
     }
 }
