@@ -266,6 +266,8 @@ class InitiativesRepository(
             }
             catch(ex: Exception){
                 DLog.e(ex,"error while getting server initiatives")
+                EventBus.getDefault()
+                    .post(MessageEvent(MessageEvent.Action.INITIATIVES_DB_UPDATED, false))
             }
         }
 
