@@ -49,7 +49,10 @@ class MobileFeatureFlagsRepository(
                 // read both tables already updated.
                 verifyAndRefreshData(mobileFeatureFlags.programsInfo);
                 EventBus.getDefault().post(MessageEvent(MessageEvent.Action.MOBILE_FEATURE_FLAGS_UPDATED, true))
-            } else response.logError()
+            } else {
+                EventBus.getDefault().post(MessageEvent(MessageEvent.Action.MOBILE_FEATURE_FLAGS_UPDATED, false))
+                response.logError()
+            }
         } else {
             // Listeners receive false here so they can stop waiting for the update.
             EventBus.getDefault().post(MessageEvent(MessageEvent.Action.MOBILE_FEATURE_FLAGS_UPDATED, false))
@@ -82,10 +85,13 @@ class MobileFeatureFlagsRepository(
                 // If the stored object is missing or of another type, the cast throws. The catch
                 // then logs it and the profile is left unchanged.
                 val profile = mProfilePref.`object` as ProfileState
-                // Response success is not checked, so a failed call or missing data stores null
-                // and replaces earlier translations.
-                profile.customerTranslations = (response.body()?.data as CustomerTranslationsResult?)?.translations
-                mProfilePref.`object` = profile
+                // Translations are stored only when the response carries them, so a failed call or
+                // missing data keeps earlier translations.
+                val translations = (response.body()?.data as CustomerTranslationsResult?)?.translations
+                if (translations != null) {
+                    profile.customerTranslations = translations
+                    mProfilePref.`object` = profile
+                }
 
             } catch (e: Exception) {
                 DLog.e(e, "error while getting CustomerTranslations")
@@ -103,6 +109,7 @@ class MobileFeatureFlagsRepository(
 
             } catch (e: Exception) {
                 DLog.e(e, "error while getting MobileFeatureFlags")
+                EventBus.getDefault().post(MessageEvent(MessageEvent.Action.MOBILE_FEATURE_FLAGS_UPDATED, false))
             }
         }
     }
