@@ -269,9 +269,10 @@ class MyTeamRecognitionHistoryRepository(private val teamMemberDao: TeamMemberDa
                     response.logError()
                 }
             } catch (e: Exception) {
-                // A thrown exception skips notifyMyTeamsUi, so the remaining buckets are not
-                // fetched and no update event is posted.
+                // A thrown exception still notifies so the remaining buckets are fetched and the
+                // update event is posted.
                 DLog.e(e, "error while fetching My Teams Latest Recognitions")
+                notifyMyTeamsUi(myTeamBucketTypeSelected)
             }
         }
     }
@@ -293,10 +294,11 @@ class MyTeamRecognitionHistoryRepository(private val teamMemberDao: TeamMemberDa
 
                                 //NOTE: Checking if user falls into multiple Tracked Buckets
                                 if (recognitionReceivedTeamBucketType < myTeamBucketType) {
-                                    identity.apply {
+                                    val member = teamMember ?: identity
+                                    member.apply {
                                         this.myTeamBucketType = myTeamBucketType
                                     }
-                                    teamMemberDao.insertOrUpdate(identity)
+                                    teamMemberDao.insertOrUpdate(member)
                                 }
 
                                 // The UI is notified only when the first edge equal to this
@@ -320,8 +322,9 @@ class MyTeamRecognitionHistoryRepository(private val teamMemberDao: TeamMemberDa
                     response.logError()
                 }
             } catch (e: Exception) {
-                // An exception here also stops the cascade without notifying the UI.
+                // An exception here still notifies so the cascade continues and the UI is updated.
                 DLog.e(e, "error while fetching My Teams Latest Recognitions")
+                notifyMyTeamsUi(myTeamBucketType)
             }
         }
     }
