@@ -22,6 +22,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
@@ -32,6 +34,8 @@ class OfflineInitiativeNominationRepository(
         internal val service: RxGraphQlApiService
 ) : BaseRepository() {
 
+
+    private val outBoxMutex = Mutex()
 
     fun getPendingInitiativeNominationsCount(): Int {
         return offlineInitiativeNominationDao.allPendingInitiativeNominationsCount()
@@ -80,15 +84,21 @@ class OfflineInitiativeNominationRepository(
                 // Each nomination is sent in its own coroutine, so requests run concurrently and
                 // are not tied to any lifecycle.
                 GlobalScope.launch(Dispatchers.IO) {
+                    var markerWritten = false
                     try {
                         // A stored true status means this nomination is already being sent, so
                         // this run skips it to avoid a duplicate award.
-                        if (outBoxItemsDao.getOutBoxItemStatus(nomination.id)) {
-                            return@launch
-                        }
                         // The marker is written before the request, so a second call to this
                         // method made while the request is still pending skips this nomination.
-                        outBoxItemsDao.insertOrUpdate(OutBoxItem(nomination.id, true))
+                        val alreadySending = outBoxMutex.withLock {
+                            outBoxItemsDao.getOutBoxItemStatus(nomination.id).also { sending ->
+                                if (!sending) outBoxItemsDao.insertOrUpdate(OutBoxItem(nomination.id, true))
+                            }
+                        }
+                        if (alreadySending) {
+                            return@launch
+                        }
+                        markerWritten = true
                         val response = service.giveInitiativeAward(queryContainerBuilder)
                         val body = response.body()
                         if (response.isSuccessful && body != null && body.errors == null) {
@@ -104,6 +114,7 @@ class OfflineInitiativeNominationRepository(
                             logError(response)
                         }
                     } catch (e: Exception) {
+                        if (markerWritten) outBoxItemsDao.deleteOutBoxItemStatus(nomination.id)
                         DLog.e(e, "error while submitting initiative nominations offline")
                     }
                 }
@@ -124,7 +135,7 @@ class OfflineInitiativeNominationRepository(
                 // Success also needs an empty errorInfo list in the award result, not only an
                 // error-free response.
                 if (response.isSuccessful && body != null && body.errors == null &&
-                        (body.data as GiveInitiativeAwardResult?)?.giveInitiativeAward?.errorInfo?.isEmpty()!!) {
+                        (body.data as GiveInitiativeAwardResult?)?.giveInitiativeAward?.errorInfo?.isEmpty() != false) {
 
                     // In mock mode the submitted event is posted after a 3 second delay
                     if (mApiEndpoint.get().isMockMode) {
@@ -141,7 +152,7 @@ class OfflineInitiativeNominationRepository(
                     // refused for the recipients, and the group message is used when there is more
                     // than one recipient.
                     val errorMessageToBeShown = if (errorInfo == null) {
-                        body?.errors?.get(0).toString()
+                        body?.errors?.firstOrNull()?.toString() ?: response.message()
                     } else {
                         if (recipients.size > 1) {
                             CultureCloudApplication.context.getString(R.string.rule_receive_permission_error_group)
