@@ -21,6 +21,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
@@ -33,6 +35,8 @@ class OfflineNominationRepository(
     private val outBoxItemsDao: OutBoxItemsDao,
     private val service: RxGraphQlApiService
 ) : BaseRepository() {
+
+    private val outBoxMutex = Mutex()
 
     /**
      * Read-modify-write of the stored profile. Only recognitionCoachObject changes.
@@ -49,20 +53,24 @@ class OfflineNominationRepository(
         // This runs in its own coroutine, so the suspend caller returns before the association
         // request finishes.
         GlobalScope.launch(Dispatchers.IO) {
-            val profileObject = mProfilePref.`object` as ProfileState
-            // This runs only when the profile holds a coach rcUuid. That value must parse as a
-            // UUID string.
-            profileObject.recognitionCoachObject?.rcUuid?.let {
+            try {
+                val profileObject = mProfilePref.`object` as ProfileState
+                // This runs only when the profile holds a coach rcUuid. That value must parse as a
+                // UUID string.
+                profileObject.recognitionCoachObject?.rcUuid?.let {
 
-                val rcTransaction = AssociateFeatureWithTransactionPayload(
-                    transactionUuid = UUID.fromString(it),
-                    featureTransactionId = recognitionId
-                )
-                val qlBuilder = QueryContainerBuilder()
-                    .putVariable("input", rcTransaction)
-                service.maAssociateFeatureWithTransaction(queryContainerBuilder = qlBuilder)
-                // The coach object is cleared only after the association call returns.
-                resetRecognitionCoachObject()
+                    val rcTransaction = AssociateFeatureWithTransactionPayload(
+                        transactionUuid = UUID.fromString(it),
+                        featureTransactionId = recognitionId
+                    )
+                    val qlBuilder = QueryContainerBuilder()
+                        .putVariable("input", rcTransaction)
+                    service.maAssociateFeatureWithTransaction(queryContainerBuilder = qlBuilder)
+                    // The coach object is cleared only after the association call returns.
+                    resetRecognitionCoachObject()
+                }
+            } catch (e: Exception) {
+                DLog.e(e, "error while associating feature with transaction")
             }
 
         }
@@ -104,12 +112,12 @@ class OfflineNominationRepository(
                         }, 3000)
                     }
                 } else {
-                    // When the body or its errors list is null, the posted message is the text
-                    // "null".
+                    // When the body or its errors list is null or empty, the HTTP status message
+                    // is posted instead.
                     EventBus.getDefault().post(
                         MessageEvent(
                             MessageEvent.Action.NOMINATION_ERROR,
-                            response.body()?.errors?.get(0).toString(),
+                            response.body()?.errors?.firstOrNull()?.toString() ?: response.message(),
                             nominationObject
                         )
                     )
@@ -209,11 +217,18 @@ class OfflineNominationRepository(
                 val qlBuilder = QueryContainerBuilder()
                     .putVariable("input", input)
                 GlobalScope.launch(Dispatchers.IO) {
+                    var ownsOutBoxItem = false
                     try {
                         // The outbox row marks this id as in flight, so a repeated call for the
                         // same id sends nothing.
-                        val isOutBoxItemPresent =
-                            outBoxItemsDao.getOutBoxItemStatus(nominationData.id)
+                        val isOutBoxItemPresent = outBoxMutex.withLock {
+                            outBoxItemsDao.getOutBoxItemStatus(nominationData.id).also { present ->
+                                if (!present) {
+                                    outBoxItemsDao.insertOrUpdate(OutBoxItem(nominationData.id, true))
+                                    ownsOutBoxItem = true
+                                }
+                            }
+                        }
                         if (isOutBoxItemPresent) {
                             // its already processing
                         } else {
@@ -226,6 +241,7 @@ class OfflineNominationRepository(
                                 )
                             )
                             val response = service.submitNomination(queryContainerBuilder = qlBuilder)
+                            ownsOutBoxItem = false
                             if (response.isSuccessful && response.body() != null && response.body()!!.errors == null) {
                                 response.body()?.data?.recognition?.recognitionId?.let {
                                     validateServerMessagingAssistantAssociateFeatureWithTransaction(recognitionId = it)
@@ -250,7 +266,7 @@ class OfflineNominationRepository(
                                 EventBus.getDefault().post(
                                     MessageEvent(
                                         MessageEvent.Action.NOMINATION_ERROR,
-                                        response.body()?.errors?.get(0).toString(),
+                                        response.body()?.errors?.firstOrNull()?.toString() ?: response.message(),
                                         nominationData
                                     )
                                 )
@@ -263,6 +279,7 @@ class OfflineNominationRepository(
 
                         }
                     } catch (e: Exception) {
+                        if (ownsOutBoxItem) outBoxItemsDao.deleteOutBoxItemStatus(nominationData.id)
                         DLog.e(e, "error while submitting nominations offline")
                     }
                 }
