@@ -44,6 +44,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.EventBus
 
@@ -286,7 +287,15 @@ class OfflineSocialFeedRepository(private val socialFeedDao: SocialFeedDao,
         val likeInitiativeSocialFeedInput = LikeInitiativeSocialFeedInput(initiativeSocialFeedRecord.eventId, initiativeSocialFeedRecord.giveEventId, initiativeSocialFeedRecord.initiativeId)
         val queryContainerBuilder = QueryContainerBuilder().putVariable("input", likeInitiativeSocialFeedInput)
         // The entry is flagged in the outbox before the request is sent.
-        addToOutBoxItem(offlineSocialFeed)
+        if (isNetworkAvailableWithUserLogin(mProfilePref)) withContext(Dispatchers.IO) {
+            try {
+                if (!outBoxItemsDao.getOutBoxItemStatus(offlineSocialFeed.id)) {
+                    outBoxItemsDao.insertOrUpdate(OutBoxItem(offlineSocialFeed.id, true))
+                }
+            } catch (e: Exception) {
+                DLog.e(e, "error while submitting initiative nominations offline")
+            }
+        }
         val networkState =
                 initiativeSocialFeedRepository.likeInitiativeSocialFeed(queryContainerBuilder)
         if (networkState is NetworkState.Success) {
