@@ -253,6 +253,12 @@ class ProgramLevelsRepository(
                     recognitionProgramLevelsResponse.logError()
                 }
             } catch (e: Exception) {
+                EventBus.getDefault().post(
+                    MessageEvent(
+                        MessageEvent.Action.AWARD_LEVELS_DB_UPDATED,
+                        false
+                    )
+                )
                 DLog.e(e, "error while getting all users")
             }
         }
