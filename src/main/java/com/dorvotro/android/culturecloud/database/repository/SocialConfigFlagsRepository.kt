@@ -57,8 +57,9 @@ class SocialConfigFlagsRepository(
                 saveSocialConfigFlagsToDb(response)
 
             } catch (ex: Exception) {
-                // An exception here is only logged, and no update event is posted.
+                // An exception here is logged and reported as a failed update.
                 DLog.e(ex, "error while getting social config flags")
+                EventBus.getDefault().post(MessageEvent(MessageEvent.Action.SOCIAL_CONFIG_FLAGS_UPDATED, false))
             }
         }
     }
