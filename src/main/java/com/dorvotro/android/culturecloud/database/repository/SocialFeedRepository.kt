@@ -218,11 +218,13 @@ class SocialFeedRepository(internal val socialFeedDao: SocialFeedDao,
                 // The cached feed is cleared only when the response has at least one edge, so an
                 // empty page keeps the old records on screen. The personal feed is cleared only
                 // for a known coreUserId.
+                val storedRecords = it.socialFeed.socialFeedRecords.edges.mapNotNull { edge -> socialFeedDao.findByIdNonObservable(edge.node.id) }
                 if (it.socialFeed.socialFeedRecords.edges.isNotEmpty() && socialFeedsDisplayPlace == "followingSocialFeeds") {
                     socialFeedDao.clearFollowingUsersFeeds("followingSocialFeeds")
                 } else if (it.socialFeed.socialFeedRecords.edges.isNotEmpty() && socialFeedsDisplayPlace == "personalSocialFeeds" && coreUserId != null) {
                     socialFeedDao.clearSelectedUserFeeds(coreUserId, "personalSocialFeeds")
                 }
+                storedRecords.forEach { record -> socialFeedDao.insertOrUpdate(record) }
                 // Boostable programs are read once per response instead of once per record.
                 val boostablePrograms = boostableProgramsDao.getBoostablePrograms()
                 it.socialFeed.socialFeedRecords.edges
