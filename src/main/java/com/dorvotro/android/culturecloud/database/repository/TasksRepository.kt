@@ -805,6 +805,7 @@ class TasksRepository(
                     presenters.isOfflinePresentation = true
                     presentationDao.update(presenters)
                     profile.userTaskActionResponse = UserTaskActionResponse(true, presenters, task)
+                    mProfilePref.`object` = profile
 
                     EventBus.getDefault().post(MessageEvent(MessageEvent.Action.NOMINATION_PRESENTED, true))
                     return@launch
@@ -956,6 +957,7 @@ class TasksRepository(
                     approvalDao.update(approvals)
 
                     profile.userTaskActionResponse = UserTaskActionResponse(true, approvals, task)
+                    mProfilePref.`object` = profile
 
                     EventBus.getDefault().post(MessageEvent(MessageEvent.Action.NOMINATION_APPROVED_OR_DECLINED, true))
                     return@launch
