@@ -344,6 +344,9 @@ class TeamMemberRepository(
                     response.logError()
                 }
             } catch (t: Exception) {
+                //it failed, undo the team member state
+                teamMember.isFollowing = !teamMember.isFollowing
+                teamMemberDao.insertOrUpdate(teamMember)
                 DLog.e(t, "error while updating social Feed Follow/UnFollow")
             }
         }
@@ -523,15 +526,19 @@ class TeamMemberRepository(
 
     fun fetchCurrentUserDetails(queryContainerBuilder: QueryContainerBuilder) {
         GlobalScope.launch(Dispatchers.IO) {
-            val response = service.currentUser(queryContainerBuilder)
-            val responseJson = response.body()
-            if (response.isSuccess()) {
-                val result = responseJson?.data as CurrentIdentity?
-                result?.let {
-                    // This goes through insertOrUpdate only, so no TEAM_DB_UPDATED event is posted
-                    // for the current user.
-                    insertOrUpdate(it.currentIdentity)
+            try {
+                val response = service.currentUser(queryContainerBuilder)
+                val responseJson = response.body()
+                if (response.isSuccess()) {
+                    val result = responseJson?.data as CurrentIdentity?
+                    result?.let {
+                        // This goes through insertOrUpdate only, so no TEAM_DB_UPDATED event is posted
+                        // for the current user.
+                        insertOrUpdate(it.currentIdentity)
+                    }
                 }
+            } catch (t: Exception) {
+                DLog.e(t, "error while fetching current user details")
             }
         }
     }
