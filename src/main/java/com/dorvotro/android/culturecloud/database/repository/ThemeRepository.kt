@@ -51,13 +51,14 @@ class ThemeRepository(
 
     fun fetchServerThemes(queryContainerBuilder: QueryContainerBuilder) {
         // Runs on GlobalScope, so the call returns at once and the work is not cancelled with any
-        // screen. An exception is only logged and posts no THEME_DB_UPDATED event.
+        // screen. An exception is logged and posts a THEME_DB_UPDATED event with false.
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val response = service.getTheme(queryContainerBuilder)
                 saveThemesToDb(response)
             } catch (e: Exception) {
                 DLog.e(e, "error while getting themes")
+                EventBus.getDefault().post(MessageEvent(MessageEvent.Action.THEME_DB_UPDATED, false))
             }
         }
     }
