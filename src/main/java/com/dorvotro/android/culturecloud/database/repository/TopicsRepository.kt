@@ -229,9 +229,9 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
 
     /**
      * Server topics win over a pending offline edit only when they are not older and neither
-     * comment check finds a difference; a missing modifiedAt counts as the current time. In every
-     * path the server copy is written, and TOPICS_DB_UPDATED is posted once per call, only for a
-     * non-empty list.
+     * comment check finds a difference; a missing modifiedAt counts as the current time. The
+     * server copy is written unless it is older than a pending offline edit, and TOPICS_DB_UPDATED
+     * is posted once per call, only for a non-empty list.
      */
     internal fun saveReceivedDataToDb(userTopicsList: List<AlignTopic>?, coWorkerObject: Identity?) {
         if (!userTopicsList.isNullOrEmpty()){
@@ -261,15 +261,17 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                             topicDao.insertOrUpdate(serverTopic)
                         } else {
                             // On a comment mismatch, the pending offline comments are replayed
-                            // against the server before the server copy overwrites the local row,
-                            // so the local additions and deletions are not lost.
+                            // against the server before a server copy that is not older overwrites
+                            // the local row, so the local additions and deletions are not lost.
                             if (offlineTopic.checkIfCommentsAdded(serverTopic) || offlineTopic.checkIfCommentsDeleted(serverTopic)){
                                 val pendingComments = topicDao.findByIdNonObservable(offlineTopic.id)?.comments?.nodes?.filter { it.isOfflineData }
                                 if (pendingComments != null) {
                                     createPendingAlignTopicComments(offlineTopic, pendingComments, coWorkerObject)
                                 }
                             }
-                            topicDao.insertOrUpdate(serverTopic)
+                            if (webModifiedTime >= localModifiedTime) {
+                                topicDao.insertOrUpdate(serverTopic)
+                            }
                         }
                     }
                 } else {
@@ -306,18 +308,20 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                             if (createdComment != null) {
                                 createdComment.isOfflineData = false
                                 // the server copy replaces a pending local comment
-                                val commentsNodes = topicSelected.comments?.nodes
-                                if (commentsNodes != null) {
-                                    // Removal relies on the pending comment matching by equality;
-                                    // the topic is then pushed as a whole through
-                                    // updateAlignTopic.
-                                    commentsNodes.remove(offlineTopicComment)
-                                    commentsNodes.add(createdComment)
-                                } else {
-                                    topicSelected.comments = AlignTopicCommentListConnection(arrayListOf(createdComment))
-                                }
+                                synchronized(topicSelected) {
+                                    val commentsNodes = topicSelected.comments?.nodes
+                                    if (commentsNodes != null) {
+                                        // Removal relies on the pending comment matching by equality;
+                                        // the topic is then pushed as a whole through
+                                        // updateAlignTopic.
+                                        commentsNodes.remove(offlineTopicComment)
+                                        commentsNodes.add(createdComment)
+                                    } else {
+                                        topicSelected.comments = AlignTopicCommentListConnection(arrayListOf(createdComment))
+                                    }
 
-                                updateAlignTopic(topicSelected, topicSelected.getQueryContainerBuilder(loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), coWorkerObject)
+                                    updateAlignTopic(topicSelected, topicSelected.getQueryContainerBuilder(loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), coWorkerObject)
+                                }
                             }
                         }
                         else -> createCommentResponse.logError()
@@ -418,11 +422,15 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                 }
             }
 
-            // With no matching comment, the comment list becomes a one-element list holding only
-            // the updated comment.
+            // With no matching comment, the updated comment is added to the list, or becomes a
+            // one-element list when the topic has no comment list.
             if (replacedComment == null){
-                val commentsListConnection = AlignTopicCommentListConnection(arrayListOf(updatedComment))
-                topicSelected.comments = commentsListConnection
+                if (selectedCommentNode != null){
+                    selectedCommentNode.add(updatedComment)
+                } else {
+                    val commentsListConnection = AlignTopicCommentListConnection(arrayListOf(updatedComment))
+                    topicSelected.comments = commentsListConnection
+                }
             }
 
             saveOfflineReceivedDataToDb(topicSelected, coWorkerObject, !(mApiEndpoint.get() as Environment).isMockMode)
