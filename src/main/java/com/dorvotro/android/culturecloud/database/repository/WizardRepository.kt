@@ -82,8 +82,8 @@ class WizardRepository constructor(
 
     fun fetchServerWizard(queryContainerBuilder: QueryContainerBuilder, programId: Long?, coreRecipientIds: ArrayList<String>, shouldShowCoreRecipient: Boolean) {
         // The request runs in GlobalScope on the IO dispatcher, so this returns at once and the
-        // work is not tied to the caller's lifecycle. A thrown exception is only logged, and no
-        // event is posted for it.
+        // work is not tied to the caller's lifecycle. A thrown exception is logged, and a false
+        // WIZARD_DB_UPDATED event is posted for it.
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val response = service.getWizard(queryContainerBuilder)
@@ -94,6 +94,7 @@ class WizardRepository constructor(
                 }
             } catch (e: Exception) {
                 DLog.e(e,"error while getting Wizard")
+                EventBus.getDefault().post(MessageEvent(MessageEvent.Action.WIZARD_DB_UPDATED, false))
             }
         }
     }
