@@ -117,7 +117,8 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
                                 EventBus.getDefault().post(
                                     MessageEvent(MessageEvent.Action.YB_CELEBRATION_INVITES_DB_UPDATED, true))
                             }
-                        }
+                        } ?: EventBus.getDefault().post(
+                            MessageEvent(MessageEvent.Action.YB_CELEBRATION_INVITES_DB_UPDATED, true))
                     } ?: run {
                         logError(result)
                     }
