@@ -25,6 +25,8 @@ class ExternalRecognitionQrCodesRepository(
     private val service: RxGraphQlApiService
 ) : BaseRepository() {
 
+    private val tableLock = Any()
+
     private fun insertOrUpdateExternalRecognitionQrCode(initiative: ErFormUrlsPayload) =
         externalRecognitionQrCodesDao.insertOrUpdate(initiative)
 
@@ -42,13 +44,15 @@ class ExternalRecognitionQrCodesRepository(
                                 // The server list replaces the table wholesale, so rows from an
                                 // earlier fetch never linger. A null list leaves the table as is.
                                 // An empty list still clears it and posts the update event.
-                                externalRecognitionQrCodesDao.clearTable()
-                                for (externalRecognitionQrCode in it){
-                                    // Every fetch assigns fresh random ids before insert, so a
-                                    // code's id differs from one fetch to the next.
-                                    val generatedId = UUID.randomUUID().toString()
-                                    externalRecognitionQrCode.id = generatedId
-                                    insertOrUpdateExternalRecognitionQrCode(externalRecognitionQrCode)
+                                synchronized(tableLock) {
+                                    externalRecognitionQrCodesDao.clearTable()
+                                    for (externalRecognitionQrCode in it){
+                                        // Every fetch assigns fresh random ids before insert, so a
+                                        // code's id differs from one fetch to the next.
+                                        val generatedId = UUID.randomUUID().toString()
+                                        externalRecognitionQrCode.id = generatedId
+                                        insertOrUpdateExternalRecognitionQrCode(externalRecognitionQrCode)
+                                    }
                                 }
 
                                 // Posted only after every insert, so listeners that re-read the
