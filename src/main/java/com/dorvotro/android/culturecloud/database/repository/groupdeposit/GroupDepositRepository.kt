@@ -120,8 +120,6 @@ class GroupDepositRepository(
                     }
                 }
             } else {
-                EventBus.getDefault()
-                    .post(MessageEvent(MessageEvent.Action.GROUP_DEPOSIT_BY_TYPE_ERROR, true))
                 response.logError()
                 // This exception is caught just below, so callers never receive it. Failures reach
                 // them only through EventBus and the log.
