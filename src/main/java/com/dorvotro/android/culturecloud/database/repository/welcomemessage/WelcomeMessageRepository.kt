@@ -53,8 +53,9 @@ class WelcomeMessageRepository(
                     response.logError()
                 }
             } catch (e: Exception) {
-                // Exceptions are logged only, so listeners get no event on this path.
+                // Exceptions are logged and listeners get a false event on this path.
                 DLog.e(e,"error while fetching welcome message")
+                EventBus.getDefault().post(MessageEvent(MessageEvent.Action.WELCOME_MESSAGE_DB_UPDATED, false))
             }
         }
     }
