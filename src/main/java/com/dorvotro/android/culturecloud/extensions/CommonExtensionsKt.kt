@@ -25,7 +25,7 @@ import kotlin.math.abs
 
 @Throws(ParseException::class)
 fun String.calendarFromyyyymmmdd(): Date {
-    val gmt =  SimpleDateFormat("yyyy-mm-dd", Locale.ENGLISH)
+    val gmt =  SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     return gmt.parse(this)
 }
 
@@ -82,7 +82,7 @@ fun String.calendarFromMMMddyyyy(): Calendar {
 }
 
 fun String.calendarFrommmddyyyy(): Date {
-    val gmt =  SimpleDateFormat("mm-dd-yyyy", Locale.ENGLISH)
+    val gmt =  SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH)
     return gmt.parse(this)
 }
 
@@ -179,9 +179,11 @@ fun String.getLocalUTCTime():String{
 }
 
 fun Long.dateFormatYYYYMMDDTHHMMSSZ(): String {
-    // The formatter uses the default time zone. The trailing "Z" is fixed text, not derived from
+    // The formatter uses UTC. The trailing "Z" is fixed text that names
     // that zone.
-    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(this).plus("Z")
+    val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+    formatter.timeZone = TimeZone.getTimeZone("UTC")
+    return formatter.format(this).plus("Z")
 }
 
 fun Long.dateFormatYYYYMMDDTHHMMSSZZZ(): String {
@@ -386,7 +388,7 @@ fun getDemoDaysDifference(days: Int, isFutureDays: Boolean): Long {
  * For example, hours = 2 gives now minus 7,200,000 ms.
  */
 fun getDemoHoursDifference(hours: Int): Long {
-    return Calendar.getInstance().timeInMillis - hours * 60 * 60 * 1000
+    return Calendar.getInstance().timeInMillis - hours * 60L * 60 * 1000
 }
 
 fun String.getTimeDifference(): String? {
@@ -433,7 +435,7 @@ fun getDifference(time: Long): String {
     else if (2 <= timeDiffDay && timeDiffDay < 7) return CultureCloudApplication.context.resources.getString(R.string.ago, timeDiffDay, CultureCloudApplication.context.resources.getString(R.string.days_date_format))
     else if (7 <= timeDiffDay && timeDiffDay < 14) return CultureCloudApplication.context.resources.getString(R.string.ago, 1, CultureCloudApplication.context.resources.getString(R.string.week_date_format))
     else if (14 <= timeDiffDay && timeDiffDay < 22) return CultureCloudApplication.context.resources.getString(R.string.ago, 2, CultureCloudApplication.context.resources.getString(R.string.weeks_date_format))
-    else if (21 <= timeDiffDay && timeDiffDay < 29) return CultureCloudApplication.context.resources.getString(R.string.ago, 3, CultureCloudApplication.context.resources.getString(R.string.weeks_date_format))
+    else if (21 <= timeDiffDay && timeDiffDay < 28) return CultureCloudApplication.context.resources.getString(R.string.ago, 3, CultureCloudApplication.context.resources.getString(R.string.weeks_date_format))
     else if (timeDiffDay >= 28) return time.dateFormatMMMddyyyy()
     return ""
 }
@@ -527,10 +529,10 @@ fun TimeZone.shortName(): String {
     val hours = TimeUnit.MILLISECONDS.toHours(millis)
     val minutes = abs(TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(hours))
     if (hours != 0L || minutes != 0L) {
-        if (hours > 0)
+        if (millis > 0)
             timeZoneName = String.format("%s+%02d:%02d", "GMT", hours, minutes)
         else
-            timeZoneName = String.format("%s%02d:%02d", "GMT", hours, minutes)
+            timeZoneName = String.format("%s-%02d:%02d", "GMT", abs(hours), minutes)
     }
     return timeZoneName
 }
