@@ -9,7 +9,7 @@ import com.dorvotro.android.culturecloud.network.model.user.UserInfoObj
 
 fun Identity.nameLowerCase(): String {
         val name = preferredName?.lowercase() ?: firstName?.lowercase() ?: ""
-        return "$name ${lastName?.lowercase()}"
+        return "$name ${lastName?.lowercase() ?: ""}"
 }
 
 fun Identity.firstNameLowerCase(): String {
@@ -28,7 +28,7 @@ fun Identity.lastNameLowerCase(): String {
  */
 fun Identity.name(): String {
         var name = preferredName?.capitalize() ?: firstName?.capitalize() ?: ""
-        if (lastName == null || !name.contains(lastName)) {
+        if (lastName != null && !name.contains(lastName)) {
                 name = "$name ${lastName?.capitalize()}"
         }
         return name
@@ -56,7 +56,7 @@ fun HistoryUser.initialName(): String? {
  */
 fun ManagerIdentity.name(): String {
         var name = preferredName?.capitalize() ?: firstName?.capitalize() ?: ""
-        if (lastName == null || !name.contains(lastName)) {
+        if (lastName != null && !name.contains(lastName)) {
                 name = "$name ${lastName?.capitalize()}"
         }
         return name
@@ -119,7 +119,7 @@ fun Identity.bindEnhancedSearchFields(ccWebUserSearchFieldsConfig: List<CCWebUse
                         }
                 }
         }
-        this.enhancedSearchFields = enhancedSearchFields
+        this.enhancedSearchFields = enhancedSearchFields.removeSuffix("<font>&#8226;</font> ")
         return this
 }
 
