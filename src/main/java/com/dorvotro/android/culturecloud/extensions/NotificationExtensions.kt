@@ -227,10 +227,10 @@ fun CCUserTask.indexOf(userTasksRecords: ArrayList<BaseObjectModel>): Int {
         for (task in this) {
             forRetVal++
             if (task is CCUserTask && this@indexOf.id == task.id) {
-                break
+                return@run forRetVal
             }
         }
-        forRetVal
+        -1
     }
 }
 
@@ -621,7 +621,7 @@ fun String.getEventId() = split("/")[5].toLong()
  */
 fun getFollowerId(valueMap: List<CCTaskMetaField>): String {
     return valueMap.find { metaField ->
-        CultureCloudApplication.context.getString(R.string.initiative_name_string) == metaField.key
+        CultureCloudApplication.context.getString(R.string.followerId) == metaField.key
     }?.value ?: ""
 }
 
