@@ -32,7 +32,7 @@ fun SocialFeedRecord.indexOf(socialFeedRecords: ArrayList<SocialFeedRecord>) : I
             return index
         }
     }
-    return index
+    return -1
 }
 
 fun SocialRecordComment.indexOf(socialRecordComments: ArrayList<SocialRecordComment>) : Int{
@@ -43,7 +43,7 @@ fun SocialRecordComment.indexOf(socialRecordComments: ArrayList<SocialRecordComm
             return index
         }
     }
-    return index
+    return -1
 }
 
 /**
