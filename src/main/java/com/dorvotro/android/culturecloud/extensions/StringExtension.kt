@@ -101,7 +101,7 @@ fun getChildHtml(node: Children): String {
         childrenHtml = node.children!!.map { node -> getChildHtml(node) }.joinToString("")
     }
     // The type tag wraps the node's own text and its children's html together.
-    return html + childrenHtml.getChildrenText(node)
+    return (html + childrenHtml).getChildrenText(node)
 }
 
 /**
@@ -263,9 +263,9 @@ fun String.replacePointsStringWithClientSpecifiedStringNew(vibesThemeViewModel: 
 
     // Regex to match numbers (with commas and multiple digits) followed by the singular or plural points text
     val pointsRegex = Regex(
-            "(\\d{1,3}(?:,\\d{3})*|\\d+)\\s*(${Regex.escape(pointsSingularText)}|${
+            "(\\d{1,3}(?:,\\d{3})*|\\d+)\\s*(${Regex.escape(pointsText)}|${
                 Regex.escape(
-                    pointsText
+                    pointsSingularText
                 )
             })",
             RegexOption.IGNORE_CASE
