@@ -37,7 +37,7 @@ public class ProgressBarEvent {
 
 	@Override
 	public int hashCode() {
-		return mCounter;
+		return shouldShow() ? 1 : 0;
 	}
 
 	public boolean shouldShow() {
