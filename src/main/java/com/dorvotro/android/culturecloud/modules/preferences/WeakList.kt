@@ -47,7 +47,7 @@ class WeakList<T> {
          * Iterates over a copy taken when the iterator is created, so later add or remove calls do
          * not change this iteration.
          */
-        private val weakList: List<WeakReference<T>> = ArrayList(this@WeakList.list)
+        private val weakList: List<WeakReference<T>> = synchronized(this@WeakList.list) { ArrayList(this@WeakList.list) }
         private var index = 0
         override fun hasNext () : Boolean = index < this.weakList.size
         @Suppress("UNCHECKED_CAST")
