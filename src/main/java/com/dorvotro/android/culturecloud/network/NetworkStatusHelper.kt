@@ -62,8 +62,10 @@ class NetworkStatusHelper(context: Context) : LiveData<InternetConnectivityStatu
 
 			// Dropping the lost network and reannouncing posts Unavailable once no probed network
 			// remains.
-			if (validNetworkConnections.contains(network)) {
-				validNetworkConnections.remove(network)
+			synchronized(validNetworkConnections) {
+				if (validNetworkConnections.contains(network)) {
+					validNetworkConnections.remove(network)
+				}
 			}
 			announceStatus()
 		}
@@ -77,8 +79,10 @@ class NetworkStatusHelper(context: Context) : LiveData<InternetConnectivityStatu
 				withContext(Dispatchers.Main) {
 					// onAvailable and onCapabilitiesChanged can both probe one network; this keeps
 					// it listed once.
-					if (validNetworkConnections.contains(network).not()) {
-						validNetworkConnections.add(network)
+					synchronized(validNetworkConnections) {
+						if (validNetworkConnections.contains(network).not()) {
+							validNetworkConnections.add(network)
+						}
 					}
 					announceStatus()
 				}
@@ -106,5 +110,8 @@ class NetworkStatusHelper(context: Context) : LiveData<InternetConnectivityStatu
 
 	override fun onInactive() {
 		connectivityManager.unregisterNetworkCallback(connectivityManagerCallback)
+		synchronized(validNetworkConnections) {
+			validNetworkConnections.clear()
+		}
 	}
 }
