@@ -44,8 +44,8 @@ class AccountAuthenticator(context: Context,
 
     override fun addAccount(response: AccountAuthenticatorResponse,
                             accountType: String,
-                            authTokenType: String,
-                            requiredFeatures: Array<String>,
+                            authTokenType: String?,
+                            requiredFeatures: Array<String>?,
                             options: Bundle): Bundle {
         DLog.i("addAccount()")
         // Returning KEY_INTENT makes AccountManager start LoginActivity; the passed response lets
