@@ -9,8 +9,8 @@ import java.lang.reflect.Type
 class ResponseConverter<T>(type: Type?, gson: Gson) : GraphResponseConverter<T>(type, gson) {
 
     /**
-     * The body can be read only once. An IOException while reading returns null instead of
-     * throwing, but Gson parse errors are not caught and still propagate.
+     * The body can be read only once. An IOException while reading is logged and rethrown,
+     * and Gson parse errors are not caught and still propagate.
      */
     override fun convert(responseBody: ResponseBody): T? {
         var obj: T? = null
@@ -19,6 +19,7 @@ class ResponseConverter<T>(type: Type?, gson: Gson) : GraphResponseConverter<T>(
             obj = gson.fromJson<T>(payload, type)
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
 
         return obj
