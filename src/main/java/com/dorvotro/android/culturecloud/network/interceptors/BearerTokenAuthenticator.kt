@@ -69,15 +69,14 @@ class BearerTokenAuthenticator : Authenticator {
                     else {
                         DLog.logToEmbrace("\n*** TOKEN NULL  *** APP LOGOUT")
                         // A null or blank token posts a logout event and then falls through to
-                        // retry the request without a new token.
+                        // give up without a new token.
                         EventBus.getDefault().post(MessageEvent(MessageEvent.Action.LOG_OUT, true))
                     }
                 }
             }
 
-            // Retries a copy of the unchanged request. The response count check above bounds how
-            // often this repeats.
-            response.request.newBuilder().build()
+            // No new token to attach, so give up and hand back the failed response.
+            null
         }
     }
 
