@@ -46,7 +46,7 @@ class MockCultureCloudAuthService : Api.CultureCloudAuthService {
     }
 
     override fun revokeRefreshToken(url: String?, clientId: RevokeRefreshTokenRequest): Observable<Response<Void>> {
-        val retrofitResponse = retrofit2.Response.success<Void>(null, okhttp3.Response.Builder().code(204).build())
+        val retrofitResponse = retrofit2.Response.success<Void>(204, null)
         return Observable.just(retrofitResponse)
     }
 }
