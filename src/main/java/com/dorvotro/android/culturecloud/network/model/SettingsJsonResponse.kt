@@ -1,10 +1,12 @@
 package com.dorvotro.android.culturecloud.network.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
 import java.util.ArrayList
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -36,7 +38,7 @@ class SettingsJsonResponse : Parcelable{
     @SerializedName("maintenancePage")
     var maintenancePage: String = CultureCloudApplication.context.getString(R.string.maintenanceUrl)
 
-    companion object {
+    companion object : Parceler<SettingsJsonResponse> {
         // Sets the same defaults again; href and maintenancePage keep their constructor values.
         fun mock() = SettingsJsonResponse().apply {
             this.appMinVersion = "0"
@@ -46,6 +48,30 @@ class SettingsJsonResponse : Parcelable{
             this.logout = false
             this.maintenanceEnabled = false
             this.restrictCCMForClients = null
+        }
+
+        override fun SettingsJsonResponse.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(href)
+            parcel.writeString(appMinVersion)
+            parcel.writeString(supportEmail)
+            parcel.writeString(technicalSupportEmail)
+            parcel.writeString(bitriseVersion)
+            parcel.writeInt(if (logout) 1 else 0)
+            parcel.writeStringList(restrictCCMForClients)
+            parcel.writeValue(maintenanceEnabled)
+            parcel.writeString(maintenancePage)
+        }
+
+        override fun create(parcel: Parcel): SettingsJsonResponse = SettingsJsonResponse().apply {
+            href = parcel.readString()
+            appMinVersion = parcel.readString() ?: appMinVersion
+            supportEmail = parcel.readString() ?: supportEmail
+            technicalSupportEmail = parcel.readString() ?: technicalSupportEmail
+            bitriseVersion = parcel.readString() ?: bitriseVersion
+            logout = parcel.readInt() != 0
+            restrictCCMForClients = parcel.createStringArrayList()
+            maintenanceEnabled = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+            maintenancePage = parcel.readString() ?: maintenancePage
         }
     }
 }
