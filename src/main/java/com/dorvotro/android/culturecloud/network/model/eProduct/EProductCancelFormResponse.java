@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Maps the "cancel" object. Any level may be null when its key is absent from the JSON.
@@ -111,8 +112,10 @@ public class EProductCancelFormResponse {
                 List options = reasonInput.options;
                 if (options != null) {
                     for (Object option : options) {
-                        // Every element must be a Form, or the cast throws ClassCastException.
-                        reasonOptions.add(((Form) option).text);
+                        // Elements are Forms when set in code, or maps when filled from JSON.
+                        Object text = option instanceof Form ? ((Form) option).text
+                                : option instanceof Map ? ((Map) option).get("text") : null;
+                        reasonOptions.add(text == null ? null : text.toString());
                     }
                 }
             }
