@@ -16,12 +16,14 @@ class BootReceiver : BroadcastReceiver() {
         // Alarms do not survive a reboot, so the saved reminder is scheduled again here.
         if (intent.action == "android.intent.action.BOOT_COMPLETED") {
             // Paper reads from disk, so the read runs off the main thread.
-            Executors.newSingleThreadExecutor().execute {
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute {
                 val reminder = Paper.book("recognitionReminder").read<Reminder>("recognitionReminder")
                 if (reminder != null) {
                     ReminderReceiver.setReminderAlarm(context, reminder)
                 }
             }
+            executor.shutdown()
         }
     }
 }
