@@ -79,12 +79,12 @@ class CultureCloudFirebaseMessagingService : FirebaseMessagingService() {
                             val notifyIntentTopic = Intent(this, SplashActivity::class.java)
                             notifyIntentTopic.putExtra("deepLinkReferenceType", deepLinkReferenceType)
                             notifyIntentTopic.putExtra("deepLinkReferenceId", jsonObject.opt("deepLinkReferenceId") as String?)
-                            // Request code 0 with FLAG_CANCEL_CURRENT means a newer notification
-                            // with an equal intent cancels the earlier one's PendingIntent, so
-                            // only the latest carries current extras. FLAG_ONE_SHOT lets it fire
-                            // once.
+                            // A per-notification request code keeps each PendingIntent distinct,
+                            // so FLAG_CANCEL_CURRENT does not cancel an earlier notification's
+                            // PendingIntent and each keeps its own extras. FLAG_ONE_SHOT lets it
+                            // fire once.
                             notificationIntent = PendingIntent.getActivity(
-                                this, 0, notifyIntentTopic,
+                                this, System.currentTimeMillis().toInt(), notifyIntentTopic,
                                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         }
                         else -> {
@@ -101,7 +101,7 @@ class CultureCloudFirebaseMessagingService : FirebaseMessagingService() {
                             val notifyIntentNoReg = Intent(this, SplashActivity::class.java)
                             notifyIntentNoReg.putExtra("deepLinkReferenceType", "no_give_nudge_notification")
                             notificationIntent = PendingIntent.getActivity(
-                                this, 0, notifyIntentNoReg,
+                                this, System.currentTimeMillis().toInt(), notifyIntentNoReg,
                                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                             messageNotificationType = NotificationType.GIVE_PROMPT
                         }
@@ -109,14 +109,14 @@ class CultureCloudFirebaseMessagingService : FirebaseMessagingService() {
                             val notifyIntentNoReg = Intent(this, SplashActivity::class.java)
                             notifyIntentNoReg.putExtra("deepLinkReferenceType", "no_redeem_nudge_notification")
                             notificationIntent = PendingIntent.getActivity(
-                                this, 0, notifyIntentNoReg,
+                                this, System.currentTimeMillis().toInt(), notifyIntentNoReg,
                                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                             messageNotificationType = NotificationType.GIVE_PROMPT
                         }
                         else -> {
                             messageNotificationType = NotificationType.getType(clickAction)
                             notificationIntent = PendingIntent.getActivity(
-                                this, 0,
+                                this, System.currentTimeMillis().toInt(),
                                 NotificationIntentFactory.getIntent(messageNotificationType, data, this),
                                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         }
@@ -128,7 +128,7 @@ class CultureCloudFirebaseMessagingService : FirebaseMessagingService() {
                     .setSmallIcon(R.drawable.ic_launcher)
                     .setContentTitle(title)
                     .setContentText(
-                        if (notification.bodyLocalizationArgs == null) null else Utils.getResourceString(
+                        if (notification.bodyLocalizationArgs == null) notification.body else Utils.getResourceString(
                             bodyLocalizationKey,
                             notification.bodyLocalizationArgs!!, applicationContext))
                     .setAutoCancel(true)
