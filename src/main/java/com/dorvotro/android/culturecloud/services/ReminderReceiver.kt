@@ -148,8 +148,8 @@ class ReminderReceiver : BroadcastReceiver() {
             val indexFromTime = getStartIndexFromTime(nextDay).ordinal
 
             do {
-                // For a Wednesday (ordinal 2) the keys read are 3, 4, 5, 6, 7, then 0 and 1.
-                val dayIndex = (indexFromTime + dayCount + 1) % 8
+                // For a Wednesday (ordinal 2) the keys read are 3, 4, 5, 6, 7, then 1 and 2.
+                val dayIndex = (indexFromTime + dayCount) % 7 + 1
                 // A day missing from the map keeps the previous day's result
                 reminder.allDays[dayIndex]?.let { canHandleDay = it == 1 }
 
