@@ -84,7 +84,6 @@ class RxAuthService constructor(
             val secret = ClientSecret()
             secret.setmClientId(AccountAuthenticator.client)
             secret.setmClientSecret(AccountAuthenticator.secret)
-            val authService = AuthorizationService(context)
 
             val s = apiEndpointPref.get().coreAuth + "/oauth/token"
 
@@ -113,6 +112,8 @@ class RxAuthService constructor(
                 map["grantType"] = "refresh_token"
                 DLog.logToEmbrace("get new Token from CoreAuth API call with payload", map)
 
+                val authService = AuthorizationService(context)
+
                 // The callback runs asynchronously, so the emitter completes only once the token
                 // request has answered.
                 authService.performTokenRequest(tokenRequestBuilder.build()) { response, ex ->
@@ -120,7 +121,7 @@ class RxAuthService constructor(
                     if (ex != null) {
 
                         val map1 = mutableMapOf<String, Any?>()
-                        map1["exception.message"] = { ex.message }
+                        map1["exception.message"] = ex.message
                         DLog.logToEmbrace("Token Exchange failed", map1)
 
                         val message = ex.message
@@ -134,6 +135,7 @@ class RxAuthService constructor(
                     }
 
                     subscriber.onComplete()
+                    authService.dispose()
                 }
             } else {
                 subscriber.onNext(AuthResponse.emptyAuthResponse())
