@@ -163,7 +163,7 @@ class CatalogFragment : CultureCloudFragment(), BankDetailsAdapter.OnItemClicked
             // leaves the current rows in place.
             MessageEvent.Action.BANK_DB_UPDATED -> launch {
                 (messageEvent.data as List<UserBank>).apply {
-                    if (this.isNotEmpty()) renderBankDetails(this)
+                    if (this.isNotEmpty() && ::bankDetailsAdapter.isInitialized) renderBankDetails(this)
                 }
             }
             MessageEvent.Action.CATALOG_CLOSED -> {
