@@ -139,7 +139,7 @@ class CatalogLaunchFragment : CultureCloudFragment() {
             // Fallback lookup that tries only the first entry of accessCodeDetails, matching its
             // access code against group ids.
             ucatGroup = bankDetail.accessCodeDetails?.let { accessCodeDetails ->
-                catalogGroups?.findLast { it.groupId == accessCodeDetails[0].accessCode }
+                accessCodeDetails.firstOrNull()?.let { first -> catalogGroups?.findLast { it.groupId == first.accessCode } }
             }
         }
 
@@ -316,7 +316,7 @@ class CatalogLaunchFragment : CultureCloudFragment() {
         DLog.i(ucatUrl)
 
         hideDialogs()
-        mWebView!!.loadUrl(ucatUrl)
+        mWebView?.loadUrl(ucatUrl)
     }
 
     override fun onCreateView(
@@ -339,6 +339,7 @@ class CatalogLaunchFragment : CultureCloudFragment() {
         fragmentUcatLaunchBinding = null
         layoutToolbarBinding = null
         progressBarBinding = null
+        mWebView = null
     }
 
     override fun onStop() {
