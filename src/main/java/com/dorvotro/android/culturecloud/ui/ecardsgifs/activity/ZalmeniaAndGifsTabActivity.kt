@@ -439,7 +439,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         activityZalmeniaGifsTabBinding = ActivityZalmeniaGifsTabBinding.inflate(layoutInflater)
         toolbarBinding = LayoutToolbarBinding.bind(activityZalmeniaGifsTabBinding.toolbarDetails.root)
-        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.inflate(layoutInflater)
+        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.bind(activityZalmeniaGifsTabBinding.gifsSearchView.getChildAt(0))
         progressbarBinding = ProgressBarBinding.bind(activityZalmeniaGifsTabBinding.topProgressBar.root)
         setContentView(activityZalmeniaGifsTabBinding.root)
         supportActionBar?.hide()
