@@ -37,10 +37,11 @@ class EProductViewHolder constructor(
                 itemView.setOnClickListener(ProductClickListener(this, eproduct, 1))
             }
         }
-        // A missing or blank image URL only logs, and the click listener set above still works.
+        // A missing or blank image URL clears the image and logs, and the click listener set above still works.
         if(url.isNotBlank()) {
             binding.imageViewEcardView.loadUrl(url, 200, 100, true)
         }else{
+            binding.imageViewEcardView.setImageDrawable(null)
             DLog.i("Cannot find URL for eCard: ")
         }
     }
