@@ -73,8 +73,10 @@ class EProductsGridAdapter(val onItemClickedListener: OnItemClickedListener) : R
      */
     fun addItem(mOption: EProductObjectModel?) {
         if (mOption != null) {
-            if (!mProducts.contains(mOption)) {
-                mProducts.add(mOption)
+            synchronized(mProducts) {
+                if (!mProducts.contains(mOption)) {
+                    mProducts.add(mOption)
+                }
             }
             if (!mFilteredProducts.contains(mOption)) {
                 mFilteredProducts.add(mOption)
@@ -84,8 +86,10 @@ class EProductsGridAdapter(val onItemClickedListener: OnItemClickedListener) : R
     }
 
     fun removeItem(mOption: EProductObjectModel) {
-        if (mProducts.contains(mOption)) {
-            mProducts.remove(mOption)
+        synchronized(mProducts) {
+            if (mProducts.contains(mOption)) {
+                mProducts.remove(mOption)
+            }
         }
         if (mFilteredProducts.contains(mOption)) {
             mFilteredProducts.remove(mOption)
@@ -98,8 +102,10 @@ class EProductsGridAdapter(val onItemClickedListener: OnItemClickedListener) : R
      * item triggers a row refresh.
      */
     fun updateItem(product: EProductObjectModel) {
-        if (mProducts.contains(product)) {
-            mProducts[mProducts.indexOf(product)] = product
+        synchronized(mProducts) {
+            if (mProducts.contains(product)) {
+                mProducts[mProducts.indexOf(product)] = product
+            }
         }
         if (mFilteredProducts.contains(product)) {
             mFilteredProducts[mFilteredProducts.indexOf(product)] = product
@@ -108,22 +114,26 @@ class EProductsGridAdapter(val onItemClickedListener: OnItemClickedListener) : R
     }
 
     fun clear() {
-        mProducts.clear()
+        synchronized(mProducts) {
+            mProducts.clear()
+        }
+        mFilteredProducts.clear()
     }
 
     inner class EProductSearchFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
             val newValues = arrayListOf<EProductObjectModel>()
+            val products = synchronized(mProducts) { ArrayList(mProducts) }
             // A null or empty query copies every item. Otherwise matching ignores case and trims
             // both sides, so " Card " matches "Birthday card".
             if (constraint == null || constraint.isEmpty()) {
-                for (i in mProducts.indices) {
-                    newValues.add(mProducts[i])
+                for (i in products.indices) {
+                    newValues.add(products[i])
                 }
             } else {
-                for (i in 0 until mProducts.size) {
-                    val product = mProducts[i] as EproductDetails
+                for (i in 0 until products.size) {
+                    val product = products[i] as EproductDetails
                     if (product.description != null && product.description?.lowercase()?.trim()?.contains(constraint.toString().lowercase().trim())!! && !newValues.contains(product)) {
                         newValues.add(product)
                     }
