@@ -1,6 +1,7 @@
 package com.dorvotro.android.culturecloud.ui.ecardsgifs.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -83,8 +84,14 @@ public class GifSearchAdapter<CTX extends IGifSearchView> extends RecyclerView.A
             GifObject gifObject = ((GifRVItem) item).getGifObject();
             // Only a GIF with a GIF_TINY rendition can be sized and shown.
             if (!hasTinyGif(gifObject)) {
+                if (layoutParams != null) {
+                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    holder.itemView.setLayoutParams(layoutParams);
+                }
+                holder.itemView.setVisibility(View.GONE);
                 return;
             }
+            holder.itemView.setVisibility(View.VISIBLE);
             Integer height = mHeights.get(gifObject.getId());
             if (height != null && layoutParams != null) {
                 layoutParams.height = height;
