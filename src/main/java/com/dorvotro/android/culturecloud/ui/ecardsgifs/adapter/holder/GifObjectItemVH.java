@@ -65,6 +65,9 @@ public class GifObjectItemVH<CTX extends IGifSearchView> extends StaggeredGridLa
                 }
                 // Offline results report the GIF_TINY URL and online ones report the gif URL, both
                 // taken from the first media entry.
+                if (AbstractListUtils.isEmpty(mResult.getMedias())) {
+                    return;
+                }
                 if (mResult.isOffline()) {
                     onItemClickedListener.onGifClick(mResult.getMedias().get(0).get("GIF_TINY").getUrl());
                 } else {
