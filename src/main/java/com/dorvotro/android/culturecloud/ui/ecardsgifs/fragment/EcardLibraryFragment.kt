@@ -125,6 +125,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 	override fun onReceiveSearchResultsFailed(error: Throwable, isAppend: Boolean) {
 		// A failed append keeps the GIFs already shown. Only a failed first page marks the list
 		// empty.
+		mIsLoadingMore = false
 		if (!isAppend) gifsAdapter?.notifyListEmpty()
 	}
 
@@ -225,8 +226,8 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 				val buffer = AbstractLayoutManagerUtils.getSpanCount(recyclerView.layoutManager)
 				// Loads the next GIF page once the user is within three rows of the end. With 2
 				// spans the buffer is 6: at 36 items, lastVisible 30 loads (36 <= 36) and
-				// lastVisible 29 does not. mIsLoadingMore blocks repeat requests until a
-				// successful response clears it.
+				// lastVisible 29 does not. mIsLoadingMore blocks repeat requests until a search
+				// result or a failed request clears it.
 				if (mIsLoadingMore || itemCount > lastVisible + buffer * 3) {
 					return
 				}
@@ -279,6 +280,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 					fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
 					eProductsTotalList.clear()
 					eProductsTotalList.addAll(list)
+					eProductsPagedList.clear()
 					onScrolledToBottom()
 					eProductsGridAdapter?.notifyDataSetChanged()
 				}
@@ -360,6 +362,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 					}
 					// Refills the first page from the rebuilt total list. This runs for every
 					// observed emission, including an empty one.
+					eProductsPagedList.clear()
 					onScrolledToBottom()
 					eProductsGridAdapter?.notifyDataSetChanged()
 				}
@@ -402,6 +405,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 		eProductsGridAdapter = null
 		gifsAdapter = null
 		mSearchPresenter = null
+		etSearchText = null
 		fragmentZalmeniaGifsBinding = null
 	}
 
