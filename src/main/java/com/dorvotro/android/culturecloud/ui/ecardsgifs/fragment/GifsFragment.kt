@@ -119,10 +119,10 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
     }
 
     /**
-     * An empty page id and isAppend true request the first trending page.
+     * An empty page id and isAppend false request the first trending page and replace the list.
      */
     private fun fetchTrendingGifsFromServer() {
-        (mSearchPresenter as GifSearchPresenter).getTrending(SEARCH_BATCH_SIZE, "", true, CultureCloudApplication.context)
+        (mSearchPresenter as GifSearchPresenter).getTrending(SEARCH_BATCH_SIZE, "", false, CultureCloudApplication.context)
     }
 
     private fun initData() {
@@ -164,11 +164,11 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
                     // With 2 spans and last visible position 15, the edge is 15 + 2*3 = 21. With
                     // 20 items loaded, 20 <= 21, so the next page is requested.
                     val edgeDetected = flbp + AbstractLayoutManagerUtils.getSpanCount(recyclerView.layoutManager) * 3
-                    // mIsLoadingMore stays true until a success callback resets it, so one
+                    // mIsLoadingMore stays true until a result callback resets it, so one
                     // threshold crossing starts at most one page request.
                     if (!mIsLoadingMore && totalDetected <= edgeDetected) {
-                        mIsLoadingMore = true
                         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
+                            mIsLoadingMore = true
                             performSearchInGifsFragment(true, false, etSearchText)
                         }
                     }
@@ -202,7 +202,7 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
 
     private fun onRenderOfflineGifs(result: List<GifObject>) {
         // Offline results always replace the list and are never appended.
-        gifSearchAdapter!!.insert(castGifObjectToRVItems(result), false)
+        gifSearchAdapter?.insert(castGifObjectToRVItems(result), false)
         fragmentZalmeniaGifsBinding?.tvLoadingState?.gone()
         if (gifSearchAdapter == null || result.isEmpty()) {
             fragmentZalmeniaGifsBinding?.rvTop?.gone()
@@ -275,10 +275,11 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
     }
 
     override fun onReceiveSearchResultsFailed(error: Throwable?, isAppend: Boolean) {
+        mIsLoadingMore = false
         // Only a failed first page empties the list. A failed append keeps the items already
         // shown.
         if (!isAppend) {
-            gifSearchAdapter!!.notifyListEmpty()
+            gifSearchAdapter?.notifyListEmpty()
         }
     }
 
@@ -442,6 +443,7 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
         eProductsGridAdapter = null
         gifSearchAdapter = null
         mSearchPresenter = null
+        etSearchText = null
         fragmentZalmeniaGifsBinding = null
     }
 
