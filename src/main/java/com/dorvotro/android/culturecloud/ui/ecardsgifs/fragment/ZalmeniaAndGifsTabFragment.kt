@@ -147,10 +147,10 @@ class ZalmeniaAndGifsTabFragment : CultureCloudFragment() {
                 // here. True hides the tab strip and false shows it again.
                 val isEnable: Boolean = messageEvent.data as Boolean
                 // If My Media is selected, the pager moves to the tab before it. My Media is index
-                // 2 in the three-tab layout and index 1 in the GIFs/My Media layout.
+                // 2 in the three-tab layout and index 1 in the two-tab layouts.
                 if (showECardLibrary && fragmentZalmeniaGifsTabBinding?.tabLayout?.selectedTabPosition == 2) {
                     fragmentZalmeniaGifsTabBinding?.tabLayout?.onPageSelected(1)
-                } else if (showECardLibrary.not() && fragmentZalmeniaGifsTabBinding?.tabLayout?.selectedTabPosition == 1) {
+                } else if ((showECardLibrary.not() || fragments.size == 2) && fragmentZalmeniaGifsTabBinding?.tabLayout?.selectedTabPosition == 1) {
                     fragmentZalmeniaGifsTabBinding?.tabLayout?.onPageSelected(0)
                 }
                 if (isEnable) fragmentZalmeniaGifsTabBinding?.tabLayout?.gone() else fragmentZalmeniaGifsTabBinding?.tabLayout?.visible()
