@@ -92,7 +92,7 @@ class ObleNexAdapter(
             desc.text = context.getString(R.string.external_recognition_details_message, loginUserName)
 
             // Generate QR code bitmap from formUrl
-            val qrBitmap = generateQrBitmap(item.formUrl ?: "")
+            val qrBitmap = item.formUrl?.takeIf { it.isNotEmpty() }?.let { generateQrBitmap(it) }
             qrImage.setImageBitmap(qrBitmap)
 
             // Arrows are hidden at the ends, so a single item shows neither.
