@@ -65,6 +65,12 @@ class GroupDepositRecipientsAdapter(val onItemClickedListener: OnItemClickedList
 
         fun setOnClickListener(onItemClickedListener: OnItemClickedListener) {
             this.onItemClickedListener = onItemClickedListener
+            itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    this.onItemClickedListener?.itemClicked(groupDepositRecipientsList[position])
+                }
+            }
         }
     }
 
