@@ -819,7 +819,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
                 if (isShrunk) {
                     h.fragmentHomeBinding?.fabRecognize?.extend()
                 } else {
-                    h.fragmentHomeBinding?.fabRecognize?.shrink()
+                    h.fragmentHomeBinding?.fabRecognize?.extend()
                 }
             } else {
                 // Any scroll away from the top shrinks the FAB.
