@@ -275,7 +275,7 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
         this.taskObject = taskObject
         if (taskObject.task is Approvals) {
             val keyActionProperties = mutableMapOf<String, String>()
-            properties[CCM_EVENTS_PROPERTIES.keyAction.toString()] = MainActivity.KeyAction.nominationApproved.toString()
+            keyActionProperties[CCM_EVENTS_PROPERTIES.keyAction.toString()] = MainActivity.KeyAction.nominationApproved.toString()
             FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.CCKeyActionTaken.toString(), keyActionProperties)
             properties[CCM_EVENTS_PROPERTIES.nominationAction.toString()] = getString(R.string.approve)
             val task = taskObject.task
@@ -285,7 +285,7 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
         } else if (taskObject.task is Presenters) {
             properties[CCM_EVENTS_PROPERTIES.nominationAction.toString()] = getString(R.string.present)
             val keyActionProperties = mutableMapOf<String, String>()
-            properties[CCM_EVENTS_PROPERTIES.keyAction.toString()] = MainActivity.KeyAction.nominationPresented.toString()
+            keyActionProperties[CCM_EVENTS_PROPERTIES.keyAction.toString()] = MainActivity.KeyAction.nominationPresented.toString()
             FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.CCKeyActionTaken.toString(), keyActionProperties)
             present(taskObject.task as Presenters)
             (taskObject.task as Presenters).isPresenting = true
@@ -467,6 +467,8 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
                 val profileState = (mProfilePref.`object` as ProfileState)
                 val userTaskActionResponse = profileState.userTaskActionResponse
                 if (userTaskActionResponse != null) {
+                    profileState.userTaskActionResponse = null
+                    mProfilePref.`object` = profileState
                     val pendingTaskObject = (userTaskActionResponse.pendingTaskObject as Approvals)
                     renderNominationApprovedOrDeclined(isSucceed, pendingTaskObject, userTaskActionResponse.errorMessage)
                 }
@@ -546,6 +548,7 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
 
     private fun showErrorMessage(message: String, pendingTaskObject: PendingTaskModel) {
         val errorMessage: String
+        var noLongerPending = false
         errorMessage = when {
             // Server messages are matched by substring against string resources, so the match
             // depends on the app's current language.
@@ -555,6 +558,7 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
             // The server reports that the nomination is no longer pending. The local copy is
             // marked approved or completed and saved to the database before the error is shown.
             message.contains(getString(R.string.not_in_pending_state)) -> {
+                noLongerPending = true
                 when (pendingTaskObject) {
                     is Approvals -> {
                         val approvalObject = pendingTaskObject
@@ -578,18 +582,18 @@ class HomeTasksFragment : CultureCloudFragment(), CardStackListener, HomeTasksAd
             }
         }
 
-        // In-flight and result flags are reset so the card returns to its actionable state next to
-        // the error snackbar.
+        // In-flight flags, and result flags unless the nomination is no longer pending, are reset
+        // so the card returns to its actionable state next to the error snackbar.
         when (pendingTaskObject) {
             is Approvals -> {
                 pendingTaskObject.isApproving = false
-                pendingTaskObject.isApproved = false
+                if (!noLongerPending) pendingTaskObject.isApproved = false
                 pendingTaskObject.isDeclining = false
                 pendingTaskObject.isDeclined = false
             }
             is Presenters -> {
                 pendingTaskObject.isPresenting = false
-                pendingTaskObject.isPresented = false
+                if (!noLongerPending) pendingTaskObject.isPresented = false
             }
         }
 
