@@ -1,5 +1,6 @@
 package com.dorvotro.android.culturecloud.ui.home.tasks.viewholder
 
+import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvotro.android.culturecloud.CultureCloudApplication
@@ -41,7 +42,10 @@ class HomeTasksViewHolder(
 
     private var onItemClickedListener: HomeTasksAdapter.OnItemClickedListener? = null
 
+    private val defaultApproveOrPresentTextSize = binding.itvTaskView.tvApproveOrPresent.textSize
+
     fun bindModel(taskObject: TasksObject) {
+        binding.itvTaskView.tvApproveOrPresent.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultApproveOrPresentTextSize)
         when (val task = taskObject.task) {
             is Approvals -> {
                 renderApprovalDetails(task)
@@ -61,7 +65,11 @@ class HomeTasksViewHolder(
 
         // Yearbook tasks stop here, so their action button gets no approve/present listener from
         // this bind. Only the whole-card click is wired for them.
-        if (taskObject.task is YbInviteRepresentationTask) return
+        if (taskObject.task is YbInviteRepresentationTask) {
+            binding.itvTaskView.tvApproveOrPresent.setOnClickListener(null)
+            binding.itvTaskView.tvApproveOrPresent.isClickable = false
+            return
+        }
         binding.itvTaskView.tvApproveOrPresent.setOnClickListener {
             onApproveOrPresentClicked(
                 this,
@@ -88,13 +96,14 @@ class HomeTasksViewHolder(
         val text = view.binding.itvTaskView.tvApproveOrPresent.text
         // Finished or detail-only states open the task instead of acting on it
         if (text == CultureCloudApplication.context.getString(R.string.approved) ||
+            text == CultureCloudApplication.context.getString(R.string.declined) ||
             view.binding.itvTaskView.tvApproveOrPresent.text == CultureCloudApplication.context.getString(R.string.presented) ||
             view.binding.itvTaskView.tvApproveOrPresent.text == CultureCloudApplication.context.getString(R.string.view_details)
         ) {
             onItemClickedListener?.itemClicked(tasks)
         } else {
-            // Everything not listed above lands here, including approve, approve all, the
-            // mark-as-presented labels and declined.
+            // Everything not listed above lands here, including approve, approve all and the
+            // mark-as-presented labels.
             val approveListener = view.onItemClickedListener
             approveListener?.approveOrPresentClicked(tasks)
         }
@@ -106,6 +115,7 @@ class HomeTasksViewHolder(
         binding.itvTaskView.tvReview.visible()
         binding.itvTaskView.tvReview.enable()
         binding.itvTaskView.tvAwardTitle.gone()
+        binding.itvTaskView.tvAwardReceivedDate.visible()
 
         // If neither the group check nor the single check matches, recipient, date and status keep
         // whatever a previous bind left in them.
@@ -203,7 +213,8 @@ class HomeTasksViewHolder(
     private fun renderGroupPresentations(nomineeDetails: List<NominationInfo>, presentationResponse: Presenters) {
         binding.itvTaskView.tvRecipient.text = CultureCloudApplication.context.getString(
             R.string.task_desc_give_award_group_presentation,
-            presentationResponse.awardLevelName?.replacePointsStringWithClientSpecifiedString(vibesThemeViewModel),
+            presentationResponse.awardLevelName?.replacePointsStringWithClientSpecifiedString(vibesThemeViewModel)
+                ?: "",
             nomineeDetails.size.toString(),
             presentationResponse.sender?.name ?: ""
         )
@@ -221,6 +232,7 @@ class HomeTasksViewHolder(
         // makes tvReview visible for every label except view_details.
         binding.itvTaskView.tvReview.gone()
         binding.itvTaskView.tvAwardTitle.gone()
+        binding.itvTaskView.tvAwardReceivedDate.visible()
 
         when {
             presentationResponse.isGroupPresentation() -> renderGroupPresentations(nomineeDetails, presentationResponse)
@@ -288,7 +300,7 @@ class HomeTasksViewHolder(
                 R.string.task_desc_give_award_presentation,
                 presentationResponse.awardLevelName?.replacePointsStringWithClientSpecifiedString(
                     vibesThemeViewModel
-                ),
+                ) ?: "",
                 nominee.name,
                 presentationResponse.sender?.name ?: ""
             )
@@ -306,6 +318,7 @@ class HomeTasksViewHolder(
             binding.itvTaskView.tvRecipient.text = name()
         }
         binding.itvTaskView.tvAwardReceivedDate.gone()
+        resetApprovedOrPresentedStatus(CultureCloudApplication.context.resources.getString(R.string.write_in_yearbook))
         binding.itvTaskView.tvReview.gone()
         binding.itvTaskView.tvApproveOrPresent.text =
             CultureCloudApplication.context.resources.getString(R.string.write_in_yearbook)
@@ -315,8 +328,8 @@ class HomeTasksViewHolder(
         binding.itvTaskView.tvAwardTitle.text =
             CultureCloudApplication.context.getString(
                 R.string.home_task_yearbook_notes,
-                ybInviteRepresentationTask.celebration?.identity?.name(),
-                ybInviteRepresentationTask.celebration?.level?.rank.toString()
+                ybInviteRepresentationTask.celebration?.identity?.name() ?: "",
+                ybInviteRepresentationTask.celebration?.level?.rank?.toString() ?: ""
             )
     }
 
