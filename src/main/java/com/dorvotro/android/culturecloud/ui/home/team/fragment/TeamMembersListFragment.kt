@@ -384,6 +384,13 @@ class TeamMembersListFragment : CultureCloudFragment(), PeopleSearchFragment.OnI
                     if (text.toString().isNotBlank()) {
                         fetchTeamList(text.toString())
                     }
+                } else {
+                    if (text.toString().isNotBlank()) {
+                        peopleSearchFragment.filter(text.toString())
+                    } else {
+                        peopleSearchFragment.reloadAdapter()
+                    }
+                    progressBarBinding?.pbHorizontal?.hide()
                 }
             }
             else -> {
