@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ethanhua.skeleton.SkeletonScreen
 import com.dorvotro.android.culturecloud.CultureCloudApplication
@@ -83,6 +84,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
     private lateinit var layoutToolbarBinding: LayoutToolbarBinding
     var commentClicked = false
     private var mCommentsAdapter: InitiativeSocialFeedCommentsAdapter? = null
+    private var initiativeCommentsLiveData: LiveData<*>? = null
     var initiativeSocialWallEvent: InitiativeSocialWallEvent? = null
     var userTask: CCUserTask? = null
     var skeletonScreenInitiativeSocialFeedComments: SkeletonScreen? = null
@@ -101,7 +103,7 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
         initiativeDetailsLikeCommentLayoutBinding = activityInitiativeSocialFeedDetailsBinding.layoutDetails.likeCommentLayout
         initiativeSocialFeedLayoutDetailsBinding =
             InitiativeSocialFeedLayoutDetailsBinding.bind(activityInitiativeSocialFeedDetailsBinding.layoutDetails.root)
-        postCommentLayoutBinding = PostCommentLayoutBinding.inflate(layoutInflater)
+        postCommentLayoutBinding = PostCommentLayoutBinding.bind(activityInitiativeSocialFeedDetailsBinding.postCommentView.getChildAt(0))
         setContentView(activityInitiativeSocialFeedDetailsBinding.root)
         // This must run before extractBundleData, because that call reaches the injected view
         // models through renderDetails or fetchInitiativeAwardDetails.
@@ -391,8 +393,8 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ivLike -> {
-                // The button is disabled so a second tap cannot start another change. Only
-                // likeOrUnlikeInitiativeSocialFeed enables it again.
+                // The button is disabled so a second tap cannot start another change. It is
+                // enabled again once the change is handled.
                 this.initiativeDetailsLikeCommentLayoutBinding.ivLike.setEnabled(false)
                 //Like & Unlike
                 val loginUser = loginUser()
@@ -523,6 +525,9 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
                             }
                         }
                     }
+                }
+                if (loginUser == null || !isNetworkAvailableWithUserLogin(mProfilePref)) {
+                    this.initiativeDetailsLikeCommentLayoutBinding.ivLike.isEnabled = true
                 }
                 // The tap is recorded every time, even when no user is logged in.
                 recordNavigation("Navigation", this.initiativeDetailsLikeCommentLayoutBinding.ivLike.toString(), "Clicked")
@@ -817,10 +822,11 @@ class InitiativeSocialFeedDetailsActivity : BaseActivity(), View.OnClickListener
         // here, or !! throws.
         this@InitiativeSocialFeedDetailsActivity.skeletonScreenInitiativeSocialFeedComments?.hide()
         launch {
-            // Each call attaches another observer tied to owner, this activity.
+            // Each call replaces the previous observer tied to owner, this activity.
+            this@InitiativeSocialFeedDetailsActivity.initiativeCommentsLiveData?.removeObservers(owner)
             this@InitiativeSocialFeedDetailsActivity.initiativeSocialFeedsViewModel.getInitiativeComments(
                 eventId = this@InitiativeSocialFeedDetailsActivity.initiativeSocialWallEvent!!.eventId
-            ).observe(owner) { comments ->
+            ).also { this@InitiativeSocialFeedDetailsActivity.initiativeCommentsLiveData = it }.observe(owner) { comments ->
                 /**
                  * Render the comments list
                  */
