@@ -303,7 +303,10 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
         // The last child's height minus the viewport height is the maximum scroll offset. For
         // example, with 3000 and 1000 this fires once scrollY reaches 2000. The scrollY >
         // oldScrollY check limits it to downward scrolls.
-        fragmentInitiativeDetailsBinding?.nestedScrollView?.setOnScrollChangeListener(InitiativeScrollListener(this, 0))
+        fragmentInitiativeDetailsBinding?.nestedScrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            onSocialFeedsScrollChanged(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
+            onFabScrollChanged(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
+        })
     }
 
     internal fun initParticipantsRecyclerView(initiativeParticipantsList: List<Initiativeparticipants>) {
@@ -810,12 +813,12 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
                     offlineSocialFeedViewModel.updateInitiativeSocialFeedData(offlineSocialFeed)
                 }
             } else {
-                // The count never goes below 0. When it reaches 0 the whole likes holder is
-                // dropped, so the node removal below is skipped.
+                // The count never goes below 0. When it reaches 0 the like entries are
+                // cleared, and the likes holder is kept for later likes.
                 if (feed.likesCount > 0)
                     feed.likesCount--
                 if (feed.likesCount == 0L)
-                    feed.initiativeLikes = null
+                    feed.initiativeLikes?.nodes?.clear()
                 feed.initiativeLikes?.nodes?.let {
                     val list = it.removeLikes(reactionUser) ?: return@let
                     feed.initiativeLikes?.nodes = list
@@ -1086,6 +1089,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
         initiativeParticipantAdapter = null
         initiativeAwardsAdapter = null
         initiativeSocialFeedsAdapter = null
+        initiativePostCustomUpdatesAdapter = null
         skeletonScreenInitiativeAwards = null
         skeletonScreenInitiativeParticipants = null
         skeletonScreenInitiativeFeeds = null
@@ -1163,7 +1167,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
 
         @JvmStatic
         fun onFabScrollChanged(fragment: InitiativeDetailsFragment, v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-            if (scrollY == 0 && !(fragment.fragmentInitiativeDetailsBinding?.fabRecognizeInitiative?.isExtended!!)) {
+            if (scrollY == 0) {
                 fragment.fragmentInitiativeDetailsBinding?.fabRecognizeInitiative?.extend()
             } else {
                 fragment.fragmentInitiativeDetailsBinding?.fabRecognizeInitiative?.shrink()
