@@ -92,7 +92,7 @@ class InitiativesFragment : CultureCloudFragment(), InitiativesAdapter.OnItemCli
 
     private fun fetchInitiativesFromDb() {
         when (initiativeType) {
-            InitiativeType.active -> fetchAllInitiativesFromDb()
+            InitiativeType.active -> fetchActiveInitiativesFromDb()
             InitiativeType.completed -> fetchCompletedInitiativesFromDb()
         }
     }
