@@ -39,10 +39,12 @@ class InitiativeSocialFeedCommentsViewHolder(
             tvCommentOwnerName.visible()
             // The name is placed first, followed by one space and the message, so the bold span
             // below can start at zero.
-            val commentText = "${ownerDetails.name()} ${mSocialWallComment?.message}"
+            val ownerName = TextUtils.htmlEncode(ownerDetails.name())
+            val commentText = "$ownerName ${mSocialWallComment?.message}"
             val builder = SpannableString(if(!TextUtils.isEmpty(commentText)) TextUtil.fromHtml(commentText) else "")
-            // Bolds only the leading name; its length is taken from the raw name.
-            builder.setSpan(StyleSpan(android.graphics.Typeface.BOLD), 0, ownerDetails.name().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // Bolds only the leading name; its length is taken from the parsed name.
+            val nameEnd = TextUtil.fromHtml(ownerName).length.coerceAtMost(builder.length)
+            builder.setSpan(StyleSpan(android.graphics.Typeface.BOLD), 0, nameEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tvCommentOwnerName.text = builder
             civCommentOwner.loadImage(ownerDetails,true)
         } ?: run {
