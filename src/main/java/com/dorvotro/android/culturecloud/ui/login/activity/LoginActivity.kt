@@ -348,6 +348,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
         CultureCloudApplication.embrace.logException(e)
         showErrorMessage(R.string.something_went_wrong)
         progressBarBinding.pbHorizontal?.hide()
+        activityLoginBinding.nextPageButton.isEnabled = activityLoginBinding.identityEditText.text!!.toString().length > 0
     }
 
     /**
@@ -382,6 +383,7 @@ class LoginActivity : BaseActivity(), Animation.AnimationListener, DialogInterfa
         CultureCloudApplication.embrace.logException(e)
         showErrorMessage(R.string.email_not_found)
         progressBarBinding.pbHorizontal?.hide()
+        activityLoginBinding.nextPageButton.isEnabled = activityLoginBinding.identityEditText.text!!.toString().length > 0
     }
 
     private fun onEndPointDialogConfirmed(listener: DialogInterface.OnClickListener, di: DialogInterface, i: Int) {
