@@ -27,12 +27,12 @@ class LoginErrorActivity : BaseActivity(), Animation.AnimationListener {
     }
 
     /**
-     * Every destroy of this screen logs out, whatever caused it, so leaving it always ends the
-     * session.
+     * Every destroy of this screen logs out, except one caused by a configuration change, so
+     * leaving it always ends the session.
      */
     override fun onDestroy() {
         super.onDestroy()
-        this.doLogout()
+        if (!isChangingConfigurations) this.doLogout()
     }
 
     private fun onRefreshClick() {
