@@ -30,6 +30,7 @@ class MobileDisableActivity : BaseActivity() {
         setContentView(activityMobileDisableBinding.root)
 
         initViews()
+        onOpenInBrowserClick()
     }
 
     private fun onOpenInBrowserClick() {
