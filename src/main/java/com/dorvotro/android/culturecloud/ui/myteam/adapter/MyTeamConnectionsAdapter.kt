@@ -11,8 +11,8 @@ import com.dorvotro.android.culturecloud.ui.myteam.viewholder.MyTeamConnectionsV
 import com.dorvotro.android.culturecloud.view.CultureCloudConnectionsView
 
 /**
- * Each holder receives highestCount when it is created, not when it is bound. Holders made before
- * a later addItems keep the older value.
+ * Each holder receives highestCount when it is created, not when it is bound. highestCount is
+ * also the view type, so holders made before a later addItems are not reused for a new value.
  */
 class MyTeamConnectionsAdapter(val connectionsViewType: CultureCloudConnectionsView.ConnectionsViewType) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val myTeamBusinessUnitConnectionsList = ArrayList<MyTeamBusinessUnitConnections>()
@@ -44,12 +44,16 @@ class MyTeamConnectionsAdapter(val connectionsViewType: CultureCloudConnectionsV
         return myTeamBusinessUnitConnectionsList.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return highestCount
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as MyTeamConnectionsViewHolder).bindModel(getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemviewMyConnectionsParentLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return MyTeamConnectionsViewHolder(binding, highestCount, connectionsViewType)
+        return MyTeamConnectionsViewHolder(binding, viewType, connectionsViewType)
     }
 }
