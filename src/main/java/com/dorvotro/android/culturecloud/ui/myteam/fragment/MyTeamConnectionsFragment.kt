@@ -58,7 +58,7 @@ class MyTeamConnectionsFragment : CultureCloudFragment(), View.OnClickListener {
         launch {
             myTeamBusinessUnitConnectionsViewModel
                     .getMyTeamBusinessUnitConnections()
-                    .observe(viewLifecycleOwner, Observer { connectionsResponse ->
+                    .observe(viewLifecycleOwnerLiveData.value ?: return@launch, Observer { connectionsResponse ->
                         // Keep the skeletons while the list is empty, unless they should be hidden anyway
                         if (connectionsResponse.isNotEmpty() || hideSkeleton) {
                             skeletonScreenSent?.hide()
