@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 
 class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
     private var fragmentMyTeamDetailsBinding: FragmentMyTeamDetailsBinding? = null
+    private var isPersonalBudgetObserved = false
 
     private fun loadChildFragments() {
         // Child fragments are only added while the host is not finishing and this fragment is
@@ -54,7 +55,7 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
 
             openFragment(
                 fragment = MyTeamConnectionsFragment(),
-                tag = MyTeamSentRecognitionFragment.TAG,
+                tag = MyTeamConnectionsFragment.TAG,
                 addBackStack = false,
                 containerViewId = R.id.connectionsContainer
             )
@@ -70,7 +71,9 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
 
     private fun verifyIfPersonalBudgetAvailable() {
         // The observer is tied to viewLifecycleOwner, so it stops receiving updates once this
-        // fragment's view is destroyed.
+        // fragment's view is destroyed. It is registered once per view.
+        if (isPersonalBudgetObserved) return
+        isPersonalBudgetObserved = true
         launch {
             personalBudgetViewModel.getAllPersonalBudgets()
                 .observe(viewLifecycleOwner) { personalBudgets ->
@@ -200,6 +203,7 @@ class MyTeamDetailsFragment : CultureCloudFragment(), View.OnClickListener {
         // Clearing the binding drops view references after the view is gone. This is why other
         // methods use ?. on it.
         fragmentMyTeamDetailsBinding = null
+        isPersonalBudgetObserved = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
