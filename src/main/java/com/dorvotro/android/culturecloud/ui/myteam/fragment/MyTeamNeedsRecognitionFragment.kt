@@ -313,6 +313,7 @@ class MyTeamNeedsRecognitionFragment : CultureCloudFragment(), View.OnClickListe
 
     override fun onDestroyView() {
         super.onDestroyView()
+        resetPopUp()
         // The fragment outlives its view, so the binding is released here. This is why every
         // binding access uses a safe call.
         fragmentMyTeamNeedsRecognitionsBinding = null
@@ -335,7 +336,9 @@ class MyTeamNeedsRecognitionFragment : CultureCloudFragment(), View.OnClickListe
                     hideSkeleton = true
                     // Only the 30-day update event is handled, and it re-renders all three buckets
                     // and the header. Each call attaches new observers.
-                    renderMyTeamLatestRecognitionReceived(true)
+                    if (fragmentMyTeamNeedsRecognitionsBinding != null) {
+                        renderMyTeamLatestRecognitionReceived(true)
+                    }
                 }
             }
             else -> {}
