@@ -232,6 +232,7 @@ class MyTeamReceivedRecognitionFragment : CultureCloudFragment(), View.OnClickLi
                 // Set before re-rendering so the refreshed lists appear without the skeleton; each
                 // call adds another observer.
                 hideSkeleton = true
+                if (fragmentMyTeamReceivedRecognitionsBinding == null) return
                 renderMyTeamMembersHighestReceivedHistory()
                 renderMyTeamMembersLowestReceivedHistory()
             }
