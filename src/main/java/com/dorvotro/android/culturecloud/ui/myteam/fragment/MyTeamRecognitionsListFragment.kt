@@ -51,6 +51,7 @@ class MyTeamRecognitionsListFragment : CultureCloudFragment(), View.OnClickListe
         // With no logged-in user id nothing is fetched, and the skeleton stays visible.
         loginUserId()?.let { userId ->
             launch {
+                if (view == null) return@launch
                 myTeamRecognitionHistoryViewModel.getMyTeamRecognitionHistory(userId).observe(viewLifecycleOwner, Observer<List<Identity>> { myTeamList ->
                     if (myTeamList.isNotEmpty() || hideSkeleton) {
                         // An empty list keeps the skeleton on screen until hideSkeleton is set,
