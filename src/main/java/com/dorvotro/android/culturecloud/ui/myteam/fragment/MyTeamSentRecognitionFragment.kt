@@ -161,6 +161,7 @@ class MyTeamSentRecognitionFragment : CultureCloudFragment(), View.OnClickListen
             MessageEvent.Action.MY_TEAM_CONNECTIONS_UPDATED -> {
                 // Set before re-rendering so both refreshed lists receive true.
                 hideSkeleton = true
+                if (fragmentMyTeamSentRecognitionsBinding == null) return
                 renderMyTeamMembersHighestSentHistory()
                 renderMyTeamMembersLowestSentHistory()
             }
