@@ -284,6 +284,7 @@ class TasksFragment : CultureCloudFragment(), NotificationsAdapter.OnItemClicked
                 renderNotifications(userTasks)
                 fragmentTasksListBinding?.evTasks?.root?.gone()
             } else {
+                renderNotifications(userTasks)
                 skeletonScreen?.hide()
                 viewErrorMessageAlertsBinding?.root?.visible()
                 viewErrorMessageAlertsBinding?.tvErrorMessageDesc?.text =
@@ -860,6 +861,8 @@ class TasksFragment : CultureCloudFragment(), NotificationsAdapter.OnItemClicked
         profileState.userTaskActionResponse?.apply {
             val userTaskRecord = taskObject
             if (userTaskRecord != null) {
+                profileState.userTaskActionResponse = null
+                mProfilePref.`object` = profileState
                 val pendingTaskRecord = pendingTaskObject
                 if (pendingTaskRecord is Approvals) {
                     renderNominationApprovedOrDeclined(
