@@ -348,6 +348,10 @@ class NotificationsViewHolder(
                 taskObject.validateYbCelebrationObject()
             ) {
                 binding.tvApproveOrPresent.visible()
+                binding.tvApproveOrPresent.setTextColor(
+                    CultureCloudApplication.context.resources.getColor(R.color.color_drawable)
+                )
+                binding.tvApproveOrPresent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 // "Write" is offered only when no note or media exists and the task isn't
                 // complete. Otherwise the entry is offered for editing.
                 if (it.note.isNullOrBlank() && it.media.isNullOrEmpty() && taskObject.bucketType != "COMPLETE") {
@@ -369,6 +373,8 @@ class NotificationsViewHolder(
         } ?: binding.tvApproveOrPresent.gone()
         // Yearbook rows never show the review action.
         binding.tvReview.gone()
+        binding.pbApproveOrPresent.gone()
+        binding.tvApproveOrPresentLoading.gone()
     }
 
     private fun resetApprovedOrPresentedStatus(
@@ -542,6 +548,7 @@ class NotificationsViewHolder(
                     // the labels set above, changes which callback fires.
                     if (tvApproveOrPresent.text.toString() in listOf(
                             context.getString(R.string.approved),
+                            context.getString(R.string.declined),
                             context.getString(R.string.presented),
                             context.getString(R.string.view_details)
                         ) || taskObject.notificationType == NotificationType.YEAR_BOOK
