@@ -95,6 +95,8 @@ class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val c
             return@setOnLongClickListener true
         }
 
+        binding.tvOutBoxItemSubTitle.visible()
+        binding.appCompatImageView2.visible()
         when (baseObjectModel) {
             is AlignTopic -> {
                 binding.ivOutBoxItemIcon.setImageDrawable(FS.Resources_getDrawable(CultureCloudApplication.context.resources, R.drawable.ic_topic_black))
@@ -148,10 +150,10 @@ class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val c
                         R.drawable.ic_trophy_black
                     )
                 )
-                // The message, or its fallback, is only used as the title when no award level is
-                // selected. A selected award level always wins.
+                // The message, or its fallback, is only used as the title when no named award level
+                // is selected. A selected award level with a name always wins.
                 var isAwardLevelSelected  = false
-                baseObjectModel.awardLevelSelected?.let {
+                baseObjectModel.awardLevelSelected?.takeIf { it.name != null }?.let {
                     renderAwardLevel(it, vibesThemeViewModel)
                     isAwardLevelSelected  = true
                 }
@@ -251,6 +253,7 @@ class OutBoxListViewHolder(private val binding: ItemviewOutboxListBinding, val c
                     )
                 )
                 binding.tvOutBoxItemTitle.text = baseObjectModel.message
+                binding.tvOutBoxItemSubTitle.text = ""
             }
             else                             -> {
 
