@@ -64,6 +64,7 @@ import java.util.ArrayList
 import java.util.Date
 import unnamed.registerEventBus
 import unnamed.unRegisterEventBus
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.dorvotro.android.culturecloud.extensions.dateFormatYYYYMMDDTHHMMSS
@@ -146,6 +147,7 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
     var errorMessage: String? = null
     var deepLinkUserId: String? = null
     var ybCloseDate: Date? = null
+    private var ybCelebrationsLiveData: LiveData<*>? = null
 
     val owner: CoworkerProfileActivity = this
 
@@ -242,9 +244,9 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
         if (isNetworkAvailable()) {
             // Post-a-win cards carry a list of recipients; other cards a single one
             val identity = if (socialFeedRecord.type == SocialFeedSourceType.POST_A_WIN) {
-                // Post-a-win cards use only their first recipient. A null list gives a null
-                // identity, which is sent as an empty id.
-                socialFeedRecord.source.card.recipients?.get(0)
+                // Post-a-win cards use only their first recipient. A null or empty list gives a
+                // null identity, which is sent as an empty id.
+                socialFeedRecord.source.card.recipients?.firstOrNull()
             } else {
                 socialFeedRecord.source.card.recipient
             }
@@ -681,10 +683,9 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
         val sortedTopics = ArrayList<AlignTopic>()
         sortedTopics.addAll(unresolvedTopics)
         sortedTopics.addAll(resolvedTopics)
-        // With more than two topics, the list reordered with unresolved topics first is cut to
-        // two. With two or fewer, the input list comes back in its own order. For example,
-        // [resolved A, open B, resolved C] gives [B, A], while [resolved A, open B] stays [A, B].
-        return if (sortedTopics.size > 2) sortedTopics.take(2) else allTopics
+        // The list reordered with unresolved topics first is cut to two. For example,
+        // [resolved A, open B, resolved C] gives [B, A], and [resolved A, open B] gives [B, A].
+        return sortedTopics.take(2)
     }
 
     /**
@@ -797,7 +798,10 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
      */
     fun verifyYbCelebrations(userDetails: Identity) {
         lifecycleScope.launch {
-            ybCelebrationsViewModel.getYbCelebrationsOfUser(userDetails.id).observe(owner, Observer {
+            val liveData = ybCelebrationsViewModel.getYbCelebrationsOfUser(userDetails.id)
+            ybCelebrationsLiveData?.removeObservers(owner)
+            ybCelebrationsLiveData = liveData
+            liveData.observe(owner, Observer {
                 onYbCelebrationsLoaded(this@CoworkerProfileActivity, it)
             })
         }
