@@ -319,7 +319,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
         // The keyboard opens on the comment field only after the content is bound, and only when
         // isCommentClicked is set.
         if (isCommentClicked) {
-            KeyboardUtil.showKeyboard(postCommentLayoutBinding.etWriteComment)
+            KeyboardUtil.showKeyboard(activitySocialfeedDetailsBinding.postCommentView.findViewById(R.id.etWriteComment))
         }
     }
 
@@ -1346,7 +1346,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivComment, R.id.tvCommentsCount -> {
-                KeyboardUtil.showKeyboard(postCommentLayoutBinding.etWriteComment)
+                KeyboardUtil.showKeyboard(activitySocialfeedDetailsBinding.postCommentView.findViewById(R.id.etWriteComment))
             }
             R.id.ivLike -> {
                 val trackingMap: MutableMap<String, Any?> = mutableMapOf()
@@ -1433,10 +1433,10 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
     fun onBoostIconClicked(socialFeedRecord: SocialFeedRecord) {
         val isType = isNetworkAvailable()
         if (isType) {
-            // POST_A_WIN records take the first entry of recipients. A null list gives a null
-            // identity, and an empty list makes get(0) throw.
+            // POST_A_WIN records take the first entry of recipients. A null or empty list gives
+            // a null identity.
             val identity: Identity? = if (socialFeedRecord.type === SocialFeedSourceType.POST_A_WIN) {
-                socialFeedRecord.source.card.recipients?.get(0)
+                socialFeedRecord.source.card.recipients?.firstOrNull()
             } else {
                 socialFeedRecord.source.card.recipient
             }
