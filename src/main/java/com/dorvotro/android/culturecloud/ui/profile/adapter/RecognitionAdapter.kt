@@ -107,6 +107,7 @@ class RecognitionAdapter(private val onItemClickedListener: OnItemClickedListene
             } ?: run {
                 binding.tvRecipient.text = ""
             }
+            binding.tvAwardTitle.visible()
             // Both sides go through capitalization(), so they are compared in the same form. A
             // null type still enters this block (plain let, not ?.let) and falls to the last
             // branch.
