@@ -244,6 +244,7 @@ class DemoOptionsFragment : CultureCloudFragment(), View.OnClickListener {
     private fun prepareListData() {
         // This header must stay at index 0, because expandGroup(0), the groupPosition check and
         // the map key all rely on it.
+        listDataHeader.clear()
         listDataHeader.add(getString(R.string.show_demo_notification))
         demoOptions = resources.getStringArray(R.array.demoModeNotifications).toList()
         // The adapter finds a group's children by its header text, so the key must be the same
