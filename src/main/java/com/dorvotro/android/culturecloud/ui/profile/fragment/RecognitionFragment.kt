@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -69,6 +70,7 @@ class RecognitionFragment : CultureCloudFragment(),
     var selectedUserObject: Identity? = null
     var isCoworkerProfile: Boolean = false
     private var layoutEmptyViewBinding: LayoutEmptyViewBinding? = null
+    private var recognitionsLiveData: LiveData<*>? = null
 
     companion object {
         fun newInstance(selectedUserObject: Identity?, isCoworkerProfile: Boolean): RecognitionFragment {
@@ -133,7 +135,10 @@ class RecognitionFragment : CultureCloudFragment(),
             selectedUserObject?.id?.let {
                 // The observer is bound to the view lifecycle, so it is removed when the view is
                 // destroyed.
-                recognitionViewModel.getRecognitionsReceived(it)?.observe(viewLifecycleOwner, Observer { result -> renderRecognitions(result) })
+                recognitionsLiveData?.removeObservers(viewLifecycleOwner)
+                recognitionViewModel.getRecognitionsReceived(it)
+                    ?.also { liveData -> recognitionsLiveData = liveData }
+                    ?.observe(viewLifecycleOwner, Observer { result -> renderRecognitions(result) })
             }
         }
     }
@@ -141,7 +146,10 @@ class RecognitionFragment : CultureCloudFragment(),
     private fun fetchRecognitionSent() {
         launch {
             selectedUserObject?.id?.let {
-                recognitionViewModel.getRecognitionsSent(it)?.observe(viewLifecycleOwner, Observer { result -> renderRecognitions(result) })
+                recognitionsLiveData?.removeObservers(viewLifecycleOwner)
+                recognitionViewModel.getRecognitionsSent(it)
+                    ?.also { liveData -> recognitionsLiveData = liveData }
+                    ?.observe(viewLifecycleOwner, Observer { result -> renderRecognitions(result) })
             }
         }
     }
@@ -149,7 +157,9 @@ class RecognitionFragment : CultureCloudFragment(),
     private fun fetchAllRecognition() {
         launch {
             selectedUserObject?.id?.let {
+                recognitionsLiveData?.removeObservers(viewLifecycleOwner)
                 recognitionViewModel.allRecognitions(it)
+                    ?.also { liveData -> recognitionsLiveData = liveData }
                     ?.observe(viewLifecycleOwner, Observer { result -> renderRecognitions(result) })
             }
         }
@@ -161,16 +171,15 @@ class RecognitionFragment : CultureCloudFragment(),
             selectedUserObject?.id?.let {
                 val recognitionModifiedSince = modifiedSinceViewModel.getRecognitionHistoryLastModifiedDate(it)
                 fetchReceivedFromServer(recognitionModifiedSince)
-                // fetchReceivedFromServer starts its own coroutine, so this stamp is written
-                // without waiting for either request. The next sync reads this value back as its
-                // modified-since date.
-                Paper.book("recognitionHistory").write("modifiedSince", System.currentTimeMillis().getUTCDate())
+                // fetchReceivedFromServer writes the stamp once the received request succeeds.
+                // The next sync reads this value back as its modified-since date.
             }
         }
     }
 
     private fun fetchReceivedFromServer(recognitionModifiedSince: String?) {
         launch {
+            val syncStartedAt = System.currentTimeMillis().getUTCDate()
             val receivedRecognitionBuilder = QueryContainerBuilder()
                 .putVariable("pageSize", 50)
                 .putVariable("coreReceiverIds", arrayOf(selectedUserObject?.id))
@@ -185,6 +194,7 @@ class RecognitionFragment : CultureCloudFragment(),
             when (result) {
                 is NetworkState.Success -> {
                     fetchSentFromServer(recognitionModifiedSince)
+                    Paper.book("recognitionHistory").write("modifiedSince", syncStartedAt)
                 }
                 is NetworkState.Error -> {
                     fetchSentFromServer(recognitionModifiedSince)
@@ -374,7 +384,7 @@ class RecognitionFragment : CultureCloudFragment(),
         super.onViewCreated(view, savedInstanceState)
         // The server sync only starts when the network is up and a user is logged in. The local
         // list below is observed either way.
-        if (isNetworkAvailableWithUserLogin(mProfilePref)) fetchDataFromServer()
+        if (isNetworkAvailableWithUserLogin(mProfilePref)) fetchDataFromServer() else hideSkeleton = true
         setUpDropDown()
         initRecyclerView()
         // The All list is shown from the local cache first. Server results arrive later through
