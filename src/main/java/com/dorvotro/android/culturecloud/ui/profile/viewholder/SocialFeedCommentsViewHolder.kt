@@ -45,9 +45,11 @@ class SocialFeedCommentsViewHolder(
             binding.tvSocialCommentOwnerName.visible()
             val commentOwnerSpannableString = SpannableString(socialWallComment)
             val styleSpanBold = StyleSpan(Typeface.BOLD)
-            // Bolds the first owner-name-length characters, which is the name at the start of the
+            // Bolds the first parsed-owner-name-length characters, which is the name at the start of the
             // joined text.
-            commentOwnerSpannableString.setSpan(styleSpanBold, 0, owner.name().length,
+            val ownerNameLength = if (TextUtils.isEmpty(ownerName)) 0 else TextUtil.fromHtml(ownerName).length
+            commentOwnerSpannableString.setSpan(styleSpanBold, 0,
+                ownerNameLength.coerceAtMost(commentOwnerSpannableString.length),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvSocialCommentOwnerName.text = commentOwnerSpannableString
 
