@@ -136,8 +136,8 @@ class SocialFeedViewHolder(
                 socialFeedRecord.award?.award?.name?.let { awardname ->
                     renderNominationAwardDetails(awardname,displayAwardLevels,vibesThemeViewModel)
 
-                    val isRecipientOrSender = (socialFeedRecord.ecard?.recipient?.id == loginUser?.id ||
-                            socialFeedRecord.ecard?.sender?.id == loginUser?.id)
+                    val isRecipientOrSender = (socialFeedRecord.award?.recipient?.id == loginUser?.id ||
+                            socialFeedRecord.award?.sender?.id == loginUser?.id)
 
                     if (displayAwardLevels || isRecipientOrSender) {
                         binding.tvAwardTitle.visible()
@@ -209,6 +209,7 @@ class SocialFeedViewHolder(
 
             SocialFeedSourceType.ANNIVERSARY,
             SocialFeedSourceType.MILESTONE_AWARD -> {
+                binding.llEcardView.gone()
                 renderRecipientDetails(socialFeedRecord.anniversary?.identity)
                 renderReceivedDate(null, socialFeedRecord.date)
 
@@ -278,6 +279,8 @@ class SocialFeedViewHolder(
     }
 
     private fun renderRecipientDetails(recipient: Identity?) {
+        binding.tvRecipient.visible()
+        binding.tvRecipientPostAWin.gone()
         // Both first and last name are required. Otherwise the recipient text is cleared and the
         // profile image is not reloaded, so it keeps whatever it last showed.
         if (recipient?.firstName != null && recipient.lastName != null) {
