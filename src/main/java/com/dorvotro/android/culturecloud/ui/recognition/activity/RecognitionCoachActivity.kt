@@ -414,6 +414,7 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
         if (tempRCOject == null) {
             tempRCOject = RecognitionCoachObject()
         }
+        val messageEdited = tempRCOject.recognitionMessage != recognitionMessage
 
         // The preference is rewritten only when the message, the explanation or the suggestion
         // differs from what is cached.
@@ -432,7 +433,7 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
             mProfilePref.`object` = mProfilePref.`object`
         }
 
-        if (tempRCOject.recognitionMessage != recognitionMessage) {
+        if (messageEdited) {
             FullStoryManager.sendEvent(
                 FullStoryManager.Companion.RECOGNITION_COACH_EVENTS.RecognitionCoachCurrentMessageEdited.toString(),
                 null
@@ -528,8 +529,8 @@ class RecognitionCoachActivity : BaseActivity(), View.OnClickListener {
                 View.MeasureSpec.EXACTLY
             )
             val heightSpec = View.MeasureSpec.makeMeasureSpec(
-                binding.tvRecognitonCoachFeedbackMessage.measuredHeight,
-                View.MeasureSpec.EXACTLY
+                0,
+                View.MeasureSpec.UNSPECIFIED
             )
             binding.tvRecognitonCoachFeedbackMessage.measure(widthSpec, heightSpec)
             binding.tvRecognitonCoachFeedbackMessage.measuredHeight
