@@ -322,6 +322,10 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
         /** Compressing the custom e-product file, if there is one, before upload */
         val customEproductPath = mediaSelected?.eproductData?.customEProductPath
         val customEproductFile = FileUtil.getFile(this, customEproductPath?.let { Uri.parse(it) })
+        if (customEproductFile == null) {
+            submitData()
+            return
+        }
         launch {
             val customEProductResult = customEproductFile?.run {
                 val getUri = Uri.parse(Uri.fromFile(customEproductFile).toString())
@@ -507,7 +511,7 @@ class SuccessResponseActivity : BaseActivity(), View.OnClickListener, LoadRemind
         this.reminder = reminder
         // Any entry equal to 1 marks a reminder as set. The flag is never reset to false here.
         reminder?.allDays?.let {
-            for (i in 0 until it.size) {
+            for (i in 1..it.size) {
                 if (it[i] == 1) {
                     isReminderSet = true
                 }
