@@ -26,8 +26,8 @@ import unnamed.CCViewUtils
  */
 class CustomEcardCropFragment : CultureCloudFragment() {
 	/**
-	 * Set only through newInstance and not kept in arguments. The next-button handler dereferences
-	 * it with !!, so it must be non-null by then.
+	 * Set only through newInstance and not kept in arguments. When it is null, the next-button
+	 * handler closes the host activity without setting a result.
 	 */
 	var product: GetEItemsResponse.EProductId.Option? = null
 
@@ -117,12 +117,16 @@ class CustomEcardCropFragment : CultureCloudFragment() {
 			customEcardCropFragment: CustomEcardCropFragment,
 			v: View
 		) {
+			val option = customEcardCropFragment.product ?: run {
+				customEcardCropFragment.finishHostActivity()
+				return
+			}
 			customEcardCropFragment.showProgressDialog("Cropping Image, please wait...")
 			// Disabled so repeated taps cannot save and finish more than once while the progress
 			// dialog shows.
 			customEcardCropFragment.fragmentCustomEcardCropBinding?.nextPageButton?.isEnabled = false
 
-			if (customEcardCropFragment.product!!.isCustomEProduct) {
+			if (option.isCustomEProduct) {
 				val imageUri =
 					Uri.parse(customEcardCropFragment.product!!.customEProductPath)
 				val file =
