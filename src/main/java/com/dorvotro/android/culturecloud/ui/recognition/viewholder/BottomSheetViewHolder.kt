@@ -1,5 +1,6 @@
 package com.dorvotro.android.culturecloud.ui.recognition.viewholder
 
+import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dorvotro.android.culturecloud.CultureCloudApplication
@@ -44,7 +45,9 @@ class BottomSheetViewHolder(private val binding: BottomSheetLayoutBinding) : Rec
         // Returning true consumes each touch before click handling, so the click listener below is
         // reached only through non-touch paths such as performClick.
         itemView.setOnTouchListener { view, motionEvent ->
-            onItemClickedListener?.itemClicked(position)
+            if (motionEvent.action == MotionEvent.ACTION_UP) {
+                onItemClickedListener?.itemClicked(position)
+            }
             true
         }
         // The position is captured at bind time, so it must be rebound when rows move.
