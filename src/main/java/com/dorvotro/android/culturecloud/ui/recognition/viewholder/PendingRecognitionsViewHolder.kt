@@ -23,7 +23,7 @@ class PendingRecognitionsViewHolder(private val binding: ItemviewPendingRecognit
     private var onItemClickedListener: PendingRecognitionsAdapter.OnItemClickedListener? = null
 
     /**
-     * When the award name is null nothing is set, so a recycled row keeps the previous title.
+     * When the award name is null nothing is set; bindModel clears the title beforehand.
      */
     private fun renderAwardLevel(awardLevel: AwardLevels, vibesThemeViewModel: VibesThemeViewModel) {
         awardLevel.name?.let { award ->
@@ -61,7 +61,8 @@ class PendingRecognitionsViewHolder(private val binding: ItemviewPendingRecognit
         isDrafts: Boolean,
         vibesThemeViewModel: VibesThemeViewModel
     ) {
-        // With no award selected the title is left untouched.
+        // The title is cleared first, so with no award selected a recycled row shows no title.
+        binding.tvAwardTitle.text = null
         nominationObject.awardLevelSelected?.let { renderAwardLevel(it, vibesThemeViewModel) }
         // A null coworker clears the name, so recycled rows don't show the previous receiver.
         binding.tvAwardReceiverName.text = if (coworkerObject != null) coworkerObject.name() else null
