@@ -61,10 +61,11 @@ class SuggestedDraftsViewHolder(private val binding: ItemviewSuggestedDraftsBind
 
     /**
      * Sources are tried in order: eProduct image, GIF, then custom path. If none applies, the
-     * image view is not reloaded and keeps its last picture.
+     * image view is left empty.
      */
     private fun setImageUrl(nominationObject: OfflineNomination) {
         var imageUrl: String?
+        binding.ecardImage.setImageDrawable(null)
         nominationObject.mediaSelected?.let { selectedItem ->
             if (selectedItem.eproductData != null) {
                 // An id of 0 counts as no eProduct, so the GIF and custom path are tried next.
