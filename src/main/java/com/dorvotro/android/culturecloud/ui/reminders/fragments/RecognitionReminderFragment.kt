@@ -153,7 +153,7 @@ class RecognitionReminderFragment : CultureCloudFragment(),
     private fun setReminderData() {
         var hasSelectedDay = false
         val allDays = reminder.allDays
-        for (i in 0 until allDays.size) {
+        for (i in 1..allDays.size) {
             if (allDays[i] == 1) {
                 hasSelectedDay = true
             }
@@ -214,12 +214,15 @@ class RecognitionReminderFragment : CultureCloudFragment(),
             reminder = alarm
             var hasSelectedDay = false
             val allDays = alarm.allDays
-            for (i in 0 until allDays.size) {
+            for (i in 1..allDays.size) {
                 if (allDays[i] == 1) {
                     hasSelectedDay = true
                 }
             }
             if (hasSelectedDay) {
+                val savedTime = Calendar.getInstance().apply { timeInMillis = alarm.time }
+                selectedHour = savedTime.get(Calendar.HOUR_OF_DAY)
+                selectedMin = savedTime.get(Calendar.MINUTE)
                 // The saved time is shown as the readable time, a space, and the uppercased AM or
                 // PM marker.
                 fragmentRecognitionReminderBinding?.tvTime?.text = ReminderUtils.getReadableTime(alarm.time).plus(" ").plus(
