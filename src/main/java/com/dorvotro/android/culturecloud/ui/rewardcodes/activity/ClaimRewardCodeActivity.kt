@@ -97,7 +97,7 @@ class ClaimRewardCodeActivity : BaseActivity(),
         mProfilePref.`object` = profileState
         val mainIntent = Intent(this, MainActivity::class.java)
         mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(mainIntent)
     }
 }
