@@ -73,16 +73,22 @@ class PeopleSearchAdapter(
     fun addItems(response: List<Identity>) {
         if (response.isNotEmpty()) {
             this.totalObjects.addAll(response)
-            // backupObjects now points at the same list as totalObjects, so later addItems calls
-            // grow both. filter swaps totalObjects for a new list and leaves this one intact for
-            // reloadAdapter.
-            backupObjects = totalObjects
+            // Unless a filter is active, backupObjects now points at the same list as totalObjects,
+            // so later addItems calls grow both. filter swaps totalObjects for a new list and leaves
+            // this one intact for reloadAdapter; while filtered, new rows are added to both lists.
+            if (backupObjects !== totalObjects && backupObjects.isNotEmpty()) {
+                backupObjects.addAll(response)
+            } else {
+                backupObjects = totalObjects
+            }
             notifyDataSetChanged()
         }
     }
 
     fun clear() {
         totalObjects.clear()
+        // A filtered list is dropped too, so the next addItems starts a new unfiltered copy.
+        backupObjects = totalObjects
         // After clearing, the list shows only the currently checked members.
         setPeople(userCheckedObjects)
     }
