@@ -151,6 +151,7 @@ class GlobalSearchFragment : CultureCloudFragment(), PeopleSearchFragment.OnItem
         launch {
             // Without a logged-in user id, teamMembers becomes null and nothing is observed, so
             // the view keeps its current contents.
+            teamMembers?.removeObservers(viewLifecycleOwner)
             teamMembers = loginUserId()?.let { teamMembersViewModel.fetchTeamMembers(it) }
             // Tied to the view lifecycle so the observer stops when the view is destroyed.
             teamMembers?.observe(viewLifecycleOwner, Observer {
