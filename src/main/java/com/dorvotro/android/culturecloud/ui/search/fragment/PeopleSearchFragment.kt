@@ -180,8 +180,10 @@ class PeopleSearchFragment : CultureCloudFragment(), PeopleSearchAdapter.OnItemC
             }
             skeletonScreen?.hide()
         } ?: run {
-            initRecyclerView()
-            renderTeamMembers(result)
+            if (fragmentPeopleSearchBinding != null) {
+                initRecyclerView()
+                renderTeamMembers(result)
+            }
         }
     }
 
