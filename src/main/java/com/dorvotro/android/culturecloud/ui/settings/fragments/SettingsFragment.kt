@@ -90,7 +90,7 @@ class SettingsFragment : CultureCloudFragment(), View.OnClickListener {
      */
     private fun showEmailIntent() {
         val emailIntent = Intent(android.content.Intent.ACTION_SEND).apply {
-            type = "plain/text"
+            type = "text/plain"
             putExtra(
                 Intent.EXTRA_EMAIL,
                 arrayOf(getString(R.string.technical_support_mail_id))
