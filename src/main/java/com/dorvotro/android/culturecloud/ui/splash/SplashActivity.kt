@@ -177,7 +177,7 @@ class SplashActivity : BaseActivity(), BiometricUtils.BioMetricListener {
                 finish()
             } else {
                 updateForceUpdateStatus(false)
-                GlobalScope.launch {
+                runOnUiThread {
                     verifyMobileDisable()
                 }
             }
