@@ -84,7 +84,11 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
     }
 
     override fun itemCheckChanged(teamMember: Identity, isChecked: Boolean) {
-        activityTopicsCreationBinding.chipsView.addChip(teamMember)
+        if (isChecked) {
+            activityTopicsCreationBinding.chipsView.addChip(teamMember)
+        } else {
+            activityTopicsCreationBinding.chipsView.removeChipBy(teamMember)
+        }
     }
 
     override fun itemClicked(teamMember: Identity) {
@@ -609,8 +613,8 @@ class TopicsCreationActivity : BaseActivity(), PeopleSearchFragment.OnItemChecke
             fetchTeamList(it.toString())
         } else {
             resetSearchFields()
+            progressBarBinding.pbHorizontal?.hide()
         }
-        progressBarBinding.pbHorizontal?.hide()
     }
 
     /**
