@@ -233,6 +233,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
        Rendering checkBox state of current topic
         */
     private fun renderTopicCheckbox() {
+        itemViewTopicDetailsBinding.cbTopic.setOnCheckedChangeListener(null)
         topicSelected?.let {
             // The checkbox mirrors resolvedAt: a non-null value means the topic is complete.
             if (it.resolvedAt != null)
@@ -510,6 +511,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
     }
 
     private fun updateTopic(topicSelected: AlignTopic?) {
+        topicSelected ?: return
         val updateTopicMutationInput =
                 when {
                     mApiEndpoint.get().isMockMode -> UpdateAlignTopicMutationInput(
@@ -548,6 +550,7 @@ class TopicsDetailActivity : BaseActivity(), TopicCommentsAdapter.OnItemClickedL
     }
 
     private fun createTopicComment(topicComment: String) {
+        topicSelected ?: return
         val topicCommentMutationInput = when {
             mApiEndpoint.get().isMockMode -> CreateAlignTopicCommentMutationInput(
                     UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"), topicComment
