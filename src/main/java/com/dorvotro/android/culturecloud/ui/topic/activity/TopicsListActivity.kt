@@ -222,6 +222,7 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
         // through the Identity overload when a coworker is set.
         if ((mApiEndpoint.get() as Environment).isMockMode) {
             coWorkerObject?.let {
+                activityTopicsCreationBinding.evTopicMessage.setText(topic)
                 createOfflineTopic(it)
             }
             variables = CreateAlignTopicMutationInput(UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"), topic)
