@@ -32,6 +32,7 @@ class TopicCommentOwnerViewHolder(
         if (!alignTopicComment.commentOwner.deleteComment) {
             if (alignTopicComment.commentOwner.text != null) {
                 binding.tvCommentOwnerMessage.text = alignTopicComment.commentOwner.text
+                binding.tvCommentOwnerMessage.visible()
             } else {
                 binding.tvCommentOwnerMessage.gone()
             }
