@@ -109,8 +109,8 @@ class TopicsViewHolder(private val binding: ViewBinding, private val showRecipie
                                 topic.modifiedAt?.getTimeInLong()?.dateFormatEEEMMMDD()
                             // Days are compared as formatted strings. If both fall on the same
                             // formatted day, the age is measured from createdAt, otherwise from
-                            // modifiedAt.
-                            if (createdAtDate == modifiedDate) {
+                            // modifiedAt. A topic never modified is measured from createdAt.
+                            if (modifiedDate == null || createdAtDate == modifiedDate) {
                                 viewBinding.tvTopicUpdatedAt.text =
                                     viewBinding.root.context.getString(
                                         R.string.topic_updated_at,
