@@ -117,6 +117,14 @@ class WizardFragment : CultureCloudFragment(), WizardAnswersAdapter.OnItemClicke
                 answerSelected = it.answers.filter {
                     it.id.equals(activeWizardAnswerId.toString())
                 }[0]
+                if (mCurrentSubQuestionPos == 0) {
+                    answerSelected?.let { restored ->
+                        programId?.let { pid ->
+                            subQuestions =
+                                wizardViewModel.getWizardSubQandAForProgramNonObservable(pid, restored.id) as ArrayList<Questions>
+                        }
+                    }
+                }
                 enableNextButton()
                 // Posting defers the highlight to the view's message queue, after the items just
                 // passed to addItems.
@@ -164,9 +172,9 @@ class WizardFragment : CultureCloudFragment(), WizardAnswersAdapter.OnItemClicke
     }
 
     private fun getPreviousSubQuestion(): Questions? {
-        mCurrentSubQuestionPos--
+        mCurrentSubQuestionPos -= 2
         return if (mCurrentSubQuestionPos >= 0) {
-            subQuestions[mCurrentSubQuestionPos]
+            subQuestions[mCurrentSubQuestionPos++]
         } else {
             mCurrentSubQuestionPos = 0
             null
