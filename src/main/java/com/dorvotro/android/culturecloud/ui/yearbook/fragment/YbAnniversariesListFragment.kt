@@ -170,12 +170,12 @@ class YbAnniversariesListFragment : CultureCloudFragment(),
                     }
                 }
                 if (celebrationsList.isNotEmpty()) {
-                    // The print flag is read only from the first item of the unfiltered list,
-                    // which may be the logged-in user's own item. A null flag hides the section.
+                    // The print flag is read only from the first item left after filtering.
+                    // A null flag hides the section.
                     // If nothing is left after filtering, the section's visibility stays as it
                     // was.
-                    if (it[0].level?.celebrationLevelGroupConfig?.printYearbookEnabled != null) {
-                        it[0].level?.celebrationLevelGroupConfig?.printYearbookEnabled?.let {
+                    if (celebrationsList[0].level?.celebrationLevelGroupConfig?.printYearbookEnabled != null) {
+                        celebrationsList[0].level?.celebrationLevelGroupConfig?.printYearbookEnabled?.let {
                             // Inside this let, `it` is the Boolean flag, not the list.
                             if (it) {
                                 renderLastChanceData(celebrationsList)
@@ -319,6 +319,11 @@ class YbAnniversariesListFragment : CultureCloudFragment(),
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        layoutCompanyAnniversariesListBinding?.rvLastChance?.adapter = null
+        layoutCompanyAnniversariesListBinding?.rvAlreadyWritten?.adapter = null
+        layoutCompanyAnniversariesListBinding?.rvUpcoming?.adapter = null
+        layoutCompanyAnniversariesListBinding?.rvPrevious?.adapter = null
+        fragmentYbAnniversariesListBinding?.rvSearchResult?.adapter = null
         fragmentYbAnniversariesListBinding = null
         layoutCompanyAnniversariesListBinding = null
         peopleSearchLayoutBinding = null
