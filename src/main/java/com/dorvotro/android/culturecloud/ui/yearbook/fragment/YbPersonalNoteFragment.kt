@@ -418,6 +418,10 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
             ybPersonalNoteResult?.media?.sortBy { it.index }
             var index = 0
             for (mediaUri in customMediaUrls) {
+                if (mediaUri == Uri.EMPTY) {
+                    index++
+                    continue
+                }
                 val client = OkHttpClient().newBuilder().build()
                 val mediaType = "image/jpeg".toMediaTypeOrNull()
                 val body = RequestBody.create(mediaType, File(mediaUri.path))
@@ -466,17 +470,19 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
                     // A failure also removes the media and counts as an answer, so the count can
                     // still reach mediaCount.
                     override fun onFailure(call: Call, e: IOException) {
-                        customMediaUrls.remove(mediaUri)
-                        if (++uploadedCount == mediaCount) {
-                            val newCustomMediaUrls = arrayListOf<String>()
-                            customMediaUrls.forEach { uri ->
-                                newCustomMediaUrls.add(uri.toString())
+                        activity?.runOnUiThread {
+                            customMediaUrls.remove(mediaUri)
+                            if (++uploadedCount == mediaCount) {
+                                val newCustomMediaUrls = arrayListOf<String>()
+                                customMediaUrls.forEach { uri ->
+                                    newCustomMediaUrls.add(uri.toString())
+                                }
+                                ybCelebrationRepresentation?.media = newCustomMediaUrls
+                                ybCelebrationRepresentation?.let {
+                                    ybCelebrationsViewModel.saveYearBookCelebrationToDb(it)
+                                }
+                                launchPendingContributors()
                             }
-                            ybCelebrationRepresentation?.media = newCustomMediaUrls
-                            ybCelebrationRepresentation?.let {
-                                ybCelebrationsViewModel.saveYearBookCelebrationToDb(it)
-                            }
-                            launchPendingContributors()
                         }
                     }
                 })
@@ -862,11 +868,11 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
                     val type = FileUtil.getMimeTypeFromUri(CultureCloudApplication.context, imageUri)
                     if (type == "image/jpeg" || type == "image/jpg" || type == "image/png") {
                         customMediaUrls.add(imageUri)
+                        FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.YearbookMediaAdded.toString(), null)
                         ybPostMediaAdapter?.clear()
                         customMediaUrls.forEach { uri ->
                             if (uri != Uri.EMPTY) {
                                 ybPostMediaAdapter?.add(uri.toString())
-                                FullStoryManager.sendEvent(FullStoryManager.Companion.CCM_EVENTS.YearbookMediaAdded.toString(), null)
                             }
                         }
                         ybPostMediaAdapter?.notifyDataSetChanged()
@@ -897,6 +903,10 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        if (fragmentYbPersonalNoteBinding?.rvPostMedia?.adapter === ybPostMediaAdapter) {
+            ybPostMediaAdapter = null
+        }
+        fragmentYbPersonalNoteBinding?.rvPostMedia?.adapter = null
         fragmentYbPersonalNoteBinding = null
         itemviewYbUserProfileBinding = null
         progressBarBinding = null
@@ -1210,9 +1220,9 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
     }
 
     /**
-     * customMediaUrls and ybPostMediaAdapter live in the companion, so every instance shares them
-     * and they outlive a destroyed view. initViews clears both before loading a celebration's
-     * media.
+     * customMediaUrls and ybPostMediaAdapter live in the companion, so every instance shares them.
+     * The list outlives a destroyed view, while the adapter is released with its view. initViews
+     * clears both before loading a celebration's media.
      */
     companion object {
         val TAG = YbPersonalNoteFragment::class.java.simpleName
