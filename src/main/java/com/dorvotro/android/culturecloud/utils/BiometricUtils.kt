@@ -9,8 +9,8 @@ object BiometricUtils {
 
 
     /**
-     * Device credential is allowed, so the user can fall back to a PIN, pattern or password. A
-     * non-null cryptoObject is bound to the authentication.
+     * Without a cryptoObject, device credential is allowed, so the user can fall back to a PIN,
+     * pattern or password. A non-null cryptoObject is bound to a biometric-only authentication.
      */
     fun showBiometricPrompt(
         activity: AppCompatActivity, bioMetricListener: BioMetricListener,
@@ -19,7 +19,7 @@ object BiometricUtils {
         val promptInfo = setBiometricPromptInfo(
             activity.getString(R.string.unlock_title) + " " + activity.getString(R.string.app_name), activity.getString(R.string.unlock_description),
             "",
-            true
+            cryptoObject == null
         )
         val biometricPrompt = initBiometricPrompt(activity, bioMetricListener)
         if (cryptoObject == null)
