@@ -88,6 +88,7 @@ object CoreAuthUtils {
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         )
+        authService.dispose()
     }
 
     /**
@@ -114,6 +115,7 @@ object CoreAuthUtils {
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         )
+        authService.dispose()
     }
 
 
@@ -215,6 +217,7 @@ object CoreAuthUtils {
                         }
                     }
                 }
+                service.dispose()
             }
         }
     }
