@@ -29,7 +29,7 @@ class DLog : HttpLoggingInterceptor.Logger {
          * Sends the message and the exception to Embrace, then logs both through Timber.
          */
         fun e(throwable: Throwable, message: String) {
-            Timber.i(throwable.stackTrace.toString())
+            Timber.i(throwable.stackTrace.joinToString("\n"))
             CultureCloudApplication.embrace.logError(message)
             CultureCloudApplication.embrace.logException(throwable)
             Timber.e(throwable, message)
