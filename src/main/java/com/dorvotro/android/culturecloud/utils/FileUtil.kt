@@ -189,9 +189,9 @@ object FileUtil {
 
     /**
      * Inserts a new MediaStore row under Pictures/<client logo directory>. Non-GIFs are decoded
-     * and re-encoded as JPEG; http or https GIFs are copied byte for byte; local GIFs return the
-     * original file with no event. In the first two cases the new row's URI goes out through
-     * MessageEvent and the function returns null.
+     * and re-encoded as JPEG; http or https GIFs are copied byte for byte; local GIFs remove the
+     * row again and return the original file with no event. In the first two cases the new row's
+     * URI goes out through MessageEvent and the function returns null.
      */
     suspend fun compressFileFromUri(
         mContext: Context,
@@ -260,6 +260,7 @@ object FileUtil {
                         }
                     }
                 } else {
+                    uris?.let { mContext.contentResolver.delete(it, null, null) }
                     return mSelectedImageFile
                 }
                 // withContext suspends until the IO block ends, so the event is posted only after
@@ -340,6 +341,7 @@ object FileUtil {
     fun convertGifToJpeg(inputFile: File): File? {
         try {
             val bitmap = BitmapFactory.decodeFile(inputFile.absolutePath)
+                ?: throw IOException("Could not decode " + inputFile.name)
             val out = FileOutputStream(inputFile.absolutePath)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             out.close()
@@ -530,10 +532,14 @@ object FileUtil {
             val connection =
                 FS.urlconnection_wrapInstance(url.openConnection()) as HttpURLConnection
 
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -682,12 +688,12 @@ object FileUtil {
         return if (cursor == null) {
             uri.path
         } else {
-            val columnIndex =
-                cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            val path = cursor.getString(columnIndex)
-            cursor.close()
-            path
+            cursor.use {
+                val columnIndex =
+                    it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                it.moveToFirst()
+                it.getString(columnIndex)
+            }
         }
     }
 
@@ -697,12 +703,12 @@ object FileUtil {
         // path.
         val cursor: Cursor? = CursorLoader(mContext, contentUri, proj, null, null, null)
             .loadInBackground()
-        val column_index =
-            cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor?.moveToFirst()
-        val path = cursor?.getString(column_index!!)
-        cursor?.close()
-        return path
+        return cursor?.use {
+            val column_index =
+                it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            it.moveToFirst()
+            it.getString(column_index)
+        }
     }
 
     val version: String
@@ -802,24 +808,26 @@ object FileUtil {
         try {
             val fos = FileOutputStream(outZipPath)
             val zos = ZipOutputStream(fos)
-            val srcFile = File(inputFolderPath)
-            val files = srcFile.listFiles()
-            DLog.i("", "Zip directory: " + srcFile.name)
-            if (files != null) {
-                for (i in files.indices) {
-                    DLog.i("", "Adding file: " + files[i].name)
-                    val buffer = ByteArray(1024)
-                    val fis = FileInputStream(files[i])
-                    zos.putNextEntry(ZipEntry(files[i].name))
-                    var length: Int
-                    while (fis.read(buffer).also { length = it } > 0) {
-                        zos.write(buffer, 0, length)
+            zos.use {
+                val srcFile = File(inputFolderPath)
+                val files = srcFile.listFiles()
+                DLog.i("", "Zip directory: " + srcFile.name)
+                if (files != null) {
+                    for (i in files.indices) {
+                        DLog.i("", "Adding file: " + files[i].name)
+                        val buffer = ByteArray(1024)
+                        val fis = FileInputStream(files[i])
+                        fis.use {
+                            zos.putNextEntry(ZipEntry(files[i].name))
+                            var length: Int
+                            while (fis.read(buffer).also { length = it } > 0) {
+                                zos.write(buffer, 0, length)
+                            }
+                            zos.closeEntry()
+                        }
                     }
-                    zos.closeEntry()
-                    fis.close()
                 }
             }
-            zos.close()
         } catch (e: IOException) {
             e.message?.let { DLog.e(e, it) }
         }
