@@ -62,8 +62,8 @@ object SystemUtils {
         val button_positive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
         button_positive.setTextColor(context.getResources().getColor(R.color.notification_badge))
 
-        val messageText = alertDialog.findViewById<TextView>(android.R.id.message) as TextView
-        messageText.setTypeface(messageText.getTypeface(), Typeface.BOLD)
+        val messageText = alertDialog.findViewById<TextView>(android.R.id.message)
+        if (messageText != null) messageText.setTypeface(messageText.getTypeface(), Typeface.BOLD)
     }
 
     @JvmStatic
