@@ -38,9 +38,9 @@ class CultureCloudChipEditText : ColoredEditText {
         layoutParams.gravity = Gravity.CENTER_VERTICAL
         setLayoutParams(layoutParams)
         setPadding(0, 0, 0, 0)
-        // Integer division happens before the float conversion, so the result is truncated. For
-        // example, a CHIP_HEIGHT of 32 with a line height of 20 gives a multiplier of 1.0.
-        setLineSpacing(0f, (CultureCloudChipsView.CHIP_HEIGHT / getLineHeight()).toFloat())
+        // The division is done in floating point, so the fractional part is kept. For
+        // example, a CHIP_HEIGHT of 32 with a line height of 20 gives a multiplier of 1.6.
+        setLineSpacing(0f, CultureCloudChipsView.CHIP_HEIGHT.toFloat() / getLineHeight())
         // Sets a fully transparent background.
         setBackgroundColor(Color.argb(0, 0, 0, 0))
         imeOptions = EditorInfo.IME_ACTION_SEARCH
