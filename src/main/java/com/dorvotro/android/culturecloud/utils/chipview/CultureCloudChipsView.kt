@@ -272,22 +272,22 @@ class CultureCloudChipsView : LinearLayout, ChipsEditText.InputConnectionWrapper
     }
 
     /**
-     * The first duplicate ends the whole call. Chips added earlier in the same call stay in the
-     * list, but onChipsAdded and onChipsChanged are not called.
+     * Duplicates are skipped. The remaining chips are added and reported through onChipsAdded
+     * and onChipsChanged.
      */
     fun addChipsView(users: ArrayList<Identity>, indelible: Boolean, editable: Boolean) {
         val newChips = ArrayList<Chip>()
-        for (user in users) {
+        users@ for (user in users) {
             val newChip = createChip(user, indelible, editable)
 
             if (mChipList.contains(newChip)) {
-                return
+                continue@users
             }
             for (existingChip in mChipList) {
                 if ((newChip.user != null && existingChip.user == user)
                     || newChip.user?.id == existingChip.user?.id
                 ) {
-                    return
+                    continue@users
                 }
             }
             mChipList.add(newChip)
@@ -431,15 +431,13 @@ class CultureCloudChipsView : LinearLayout, ChipsEditText.InputConnectionWrapper
         }
 
         /**
-         * On an empty field, a DEL down event toggles the last chip's selection (code 0), and the
-         * matching up event falls to the second branch and deletes that chip. A DEL event also
-         * deletes the last chip while text is present.
+         * On an empty field, a DEL down event selects the last chip (code 0), and a further DEL
+         * down event deletes it once selected. Other keys and fields with text leave chips alone.
          */
         override fun sendKeyEvent(event: KeyEvent): Boolean {
-            if (mEditText!!.length() == 0 && event.action == KeyEvent.ACTION_DOWN) {
-                selectOrDeleteChip(0)
-            } else if (event.keyCode == KeyEvent.KEYCODE_DEL) {
-                selectOrDeleteChip(KeyEvent.KEYCODE_DEL)
+            if (mEditText!!.length() == 0 && event.keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
+                val lastSelected = mChipList.isNotEmpty() && mChipList.last().isSelected()
+                selectOrDeleteChip(if (lastSelected) KeyEvent.KEYCODE_DEL else 0)
             }
             return super.sendKeyEvent(event)
         }
@@ -463,12 +461,12 @@ class CultureCloudChipsView : LinearLayout, ChipsEditText.InputConnectionWrapper
         }
 
         /**
-         * count > 0 means characters were inserted, so the flag is set by typing as well as
-         * pasting. It stays set when afterTextChanged returns early.
+         * count > 0 means characters were inserted; the flag is set only when the inserted text
+         * has no newline. It stays set when afterTextChanged returns early.
          */
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (count > 0) {
-                mIsPasteTextChange = true
+                mIsPasteTextChange = !s.subSequence(start, start + count).contains("\n")
             }
         }
 
