@@ -248,15 +248,15 @@ object TextUtil {
                     when {
                         maxLine == 0 -> {
                             val lineEndIndex = tv.layout.getLineEnd(0)
-                            // The first line must end at or after viewMore.length - 1; e.g. a line
-                            // end of 40 and a 9-char viewMore keep 32 chars.
-                            b = SpannableStringBuilder(text.subSequence(0, lineEndIndex - viewMore.length + 1))
+                            // e.g. a line end of 40 and a 9-char viewMore keep 32 chars; a first
+                            // line shorter than viewMore keeps none.
+                            b = SpannableStringBuilder(text.subSequence(0, (lineEndIndex - viewMore.length + 1).coerceAtLeast(0)))
                         }
                         // Unlike addSeeAllToTheEndOfTextView, text of exactly maxLine lines is
                         // also cut.
                         maxLine > 0 && tv.lineCount >= maxLine -> {
                             val lineEndIndex = tv.layout.getLineEnd(maxLine - 1)
-                            b = SpannableStringBuilder(text.subSequence(0, lineEndIndex - viewMore.length + 1))
+                            b = SpannableStringBuilder(text.subSequence(0, (lineEndIndex - viewMore.length + 1).coerceAtLeast(0)))
                         }
                         else -> {
                             val lineEndIndex = tv.layout.getLineEnd(tv!!.layout.lineCount - 1)
@@ -273,7 +273,7 @@ object TextUtil {
 
 
                 tv.movementMethod = LinkMovementMethod.getInstance()
-                tv.setText(getSpannableStringWithClickableViewMore(b!!, viewMore, null), TextView.BufferType.SPANNABLE)
+                tv.setText(getSpannableStringWithClickableViewMore(b!!, viewMore, View.OnClickListener { viewMoreClickListener(it) }), TextView.BufferType.SPANNABLE)
             }
         })
     }
