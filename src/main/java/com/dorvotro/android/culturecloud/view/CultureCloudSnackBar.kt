@@ -43,9 +43,13 @@ class CultureCloudSnackBar(parent: ViewGroup, content: CultureCloudSnackBarView)
             // The first CoordinatorLayout met going up is returned at once. A null view passes
             // both type checks and comes back as null.
             while (view !is CoordinatorLayout) {
-                // Anything that is not a FrameLayout is used as it is
+                // A ViewGroup that is not a FrameLayout is used as it is; a leaf view passes the
+                // search on to its parent
                 if (view !is FrameLayout) {
-                    return view as ViewGroup?
+                    if (view is ViewGroup) return view
+                    if (view == null) return null
+                    view = view.parent as? View
+                    continue
                 }
                 // The decor content view ends the search
                 if (view.id == android.R.id.content) {
