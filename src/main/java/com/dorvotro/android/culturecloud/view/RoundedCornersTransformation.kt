@@ -18,7 +18,7 @@ class RoundedCornersTransformation(
         private const val TAG = "RoundedCornersTransformation"
     }
 
-    private val key: String = "rounded_top_corners(radius=$radius)"
+    private val key: String = "rounded_top_corners(radius=$radius, roundTop=$roundTop, roundBottom=$roundBottom)"
     override fun key(): String {
         return key
     }
