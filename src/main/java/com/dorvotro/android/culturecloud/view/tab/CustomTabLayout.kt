@@ -143,7 +143,7 @@ class CustomTabLayout : TabLayout, TabLayout.OnTabSelectedListener, ViewPager.On
      * onTabSelected then sets currentItem to the same position.
      */
     override fun onPageSelected(position: Int) {
-        if (tabCount >= position) {
+        if (tabCount > position) {
             val tab: Tab = getTabAt(position)!!
             onTabSelected(tab)
         }
