@@ -76,7 +76,7 @@ object SpanFormatter {
                     if (substitute == "s" && arg is Spanned) {
                         replacement = arg
                     } else {
-                        replacement = String.format(locale!!, "%" + flags + substitute, arg)
+                        replacement = java.lang.String.format(locale, "%" + flags + substitute, arg)
                     }
                 }
             }
