@@ -244,11 +244,13 @@ fun Activity.multiChoiceDialog(
         alert.getButton(AlertDialog.BUTTON_POSITIVE)
             .setOnClickListener {
                 onConfirmClick(multiChoiceClickLister, selectedItems, unSelectedItems, it)
+                alert.dismiss()
             }
 
         alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener {
             // Cancel reports only the current selection, not the unchecked items.
             onMultiChoiceItemsClick(multiChoiceClickLister, selectedItems, it)
+            alert.dismiss()
         }
     }
     return alert
