@@ -252,7 +252,7 @@ object CCViewUtils {
                 }
                 is AppCompatImageView -> {
                     view.setColorFilter(
-                        Constants.SETTINGS.primaryColor,
+                        hexColor,
                         android.graphics.PorterDuff.Mode.SRC_ATOP
                     )
                 }
@@ -566,7 +566,7 @@ object CCViewUtils {
         val colors: IntArray = intArrayOf(
                 ColorUtils.compositeColors(
                         getColorFormRes(
-                                context, R.color.colorControlHighlight
+                                context, android.R.attr.colorControlHighlight
                         ),
                         baseColor
                 ),
@@ -1006,7 +1006,10 @@ object CCViewUtils {
         if (v.visibility == View.VISIBLE) {
             return
         }
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        v.measure(
+            View.MeasureSpec.makeMeasureSpec((v.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val targetHeight = v.measuredHeight
 
         // Height starts at 1 px and the view becomes visible before the animation grows it.
