@@ -13,7 +13,6 @@ import com.fullstory.FS
 import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.model.yearbook.YbCelebrationRepresentation
-import com.dorvotro.android.culturecloud.utils.FileUtil
 import com.dorvotro.android.culturecloud.utils.MessageEvent
 
 import java.io.IOException
@@ -51,7 +50,7 @@ class ImageDownloader(imagePosition: Int, celebrationData: YbCelebrationRepresen
                     R.string.client_logo_directory_name
                 ) + "/"
             )
-            contentValue.put(MediaStore.Audio.Media.IS_PENDING, 0)
+            contentValue.put(MediaStore.Audio.Media.IS_PENDING, 1)
 
             // The entry is inserted before downloading so there is a target Uri to open an output
             // stream on.
@@ -71,11 +70,20 @@ class ImageDownloader(imagePosition: Int, celebrationData: YbCelebrationRepresen
                     )
                 }
                 val iStream: InputStream? = conn?.getInputStream()
-                BitmapFactory.decodeStream(iStream)
+                iStream?.use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 e.printStackTrace()
                 // A download IOException ends the task with a null result, which onPostExecute
                 // still posts.
+                newUri?.let {
+                    context.contentResolver.delete(it, null, null)
+                }
+                return null
+            }
+            if (bmp == null) {
+                newUri?.let {
+                    context.contentResolver.delete(it, null, null)
+                }
                 return null
             }
             try {
@@ -90,10 +98,11 @@ class ImageDownloader(imagePosition: Int, celebrationData: YbCelebrationRepresen
                     }
             } catch (e: Exception) {
                 newUri?.let {
-                    FileUtil.deleteImage(it)
+                    context.contentResolver.delete(it, null, null)
                 }
                 return null
             }
+            contentValue.put(MediaStore.Audio.Media.IS_PENDING, 0)
             context.contentResolver.update(newUri, contentValue, null, null)
 
             return newUri
