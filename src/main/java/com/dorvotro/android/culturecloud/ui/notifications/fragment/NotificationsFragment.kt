@@ -188,6 +188,7 @@ class NotificationsFragment : CultureCloudFragment(), NotificationsAdapter.OnIte
 
                 fragmentNotificationsListBinding?.evNotifications?.root?.gone()
             } else {
+                renderNotifications(list.toMutableList())
                 // The skeleton must be hidden here as well, or the placeholder rows would stay
                 // over the empty-state message.
                 skeletonScreen?.hide()
