@@ -120,8 +120,10 @@ class ExternalRecognitionFragment : CultureCloudFragment(), View.OnClickListener
     private fun downloadQrCode() {
         val currentItem = viewPager.currentItem
         val qrContent = adapter.getItem(currentItem)
+        // A page without a form URL has no QR code to save.
+        val formUrl = qrContent.formUrl?.takeIf { it.isNotEmpty() } ?: return
 
-        val bitmap = adapter.generateQrBitmap(qrContent.formUrl)
+        val bitmap = adapter.generateQrBitmap(formUrl)
 
         val fileName = qrContent.configName ?: "qr"
         saveQrToGallery(bitmap, fileName)
