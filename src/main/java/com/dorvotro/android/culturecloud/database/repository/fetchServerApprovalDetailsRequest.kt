@@ -26,8 +26,7 @@ suspend fun fetchServerApprovalDetailsRequest(
     task: CCUserTask?
 ) {
 
-    // Exceptions are only logged; no NOTIFICATIONS_DB_UPDATED event is posted on this path even
-    // when notifyDBChanged is true.
+    // Exceptions are logged, and the UI is still told to reload when notifyDBChanged is true.
     try {
 
         val builder = QueryContainerBuilder()
@@ -117,5 +116,8 @@ suspend fun fetchServerApprovalDetailsRequest(
         }
     } catch (e: Exception) {
         DLog.e(e, "error while getting Approval details")
+        if (notifyDBChanged) {
+            EventBus.getDefault().post(MessageEvent(MessageEvent.Action.NOTIFICATIONS_DB_UPDATED, true))
+        }
     }
 }
