@@ -189,6 +189,20 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Presses back on the screen as a user does; once it has finished, the system brings the
+     * running screen of the given class below it to the front again (this driver leaves a screen
+     * resumed while others open over it, so it pauses and resumes it).
+     */
+    public static void back(Activity screen, Class<? extends Activity> below) {
+        screen.onBackPressed();
+        settle(500);
+        if (screen.isFinishing()) {
+            running.get(below.getName()).pause().resume();
+            settle(500);
+        }
+    }
+
     private static boolean singleInstance(Intent intent) {
         try {
             ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()

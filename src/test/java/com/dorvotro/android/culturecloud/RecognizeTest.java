@@ -150,6 +150,35 @@ public class RecognizeTest {
     }
 
     @Test
+    public void recognizeAnotherCoworkerThenBackReturnsHome() {
+        SendRecognitionActivity send = recognizeJordan();
+        pickLevel(send, "Values Champion");
+        Activity success = sendWithMessage(send, "Thanks for the review " + System.nanoTime());
+        assertEquals(SuccessResponseActivity.class, success.getClass());
+
+        // "Recognize another coworker" goes home, which opens the recognize screen to find one
+        success.findViewById(R.id.btnToCoworkerSearch).performClick();
+        Activity main = AppDriver.follow(AppDriver.nextStarted());
+        assertEquals(MainActivity.class, main.getClass());
+        Intent search = AppDriver.nextStarted();
+        assertEquals(SendRecognitionActivity.class.getName(), search.getComponent().getClassName());
+        Activity again = AppDriver.follow(search);
+        AppDriver.settle(1000);
+
+        // Back, with nothing entered, leaves it for home, and nothing opens over home again
+        AppDriver.back(again, MainActivity.class);
+        AppDriver.settle(2000);
+        assertTrue(again.isFinishing());
+        assertFalse(main.isFinishing());
+        assertEquals(R.id.homeFragment, androidx.navigation.Navigation
+                .findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
+        for (Intent next = AppDriver.nextStarted(); next != null; next = AppDriver.nextStarted()) {
+            assertFalse(String.valueOf(next), next.getComponent() != null
+                    && next.getComponent().getClassName().equals(SendRecognitionActivity.class.getName()));
+        }
+    }
+
+    @Test
     public void emptyMessageKeepsTheRecognitionFromBeingSent() {
         SendRecognitionActivity send = recognizeJordan();
         pickLevel(send, "Values Champion");
