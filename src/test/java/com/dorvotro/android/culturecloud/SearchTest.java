@@ -6,18 +6,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotro.android.culturecloud.model.Identity;
 import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Search: a typed coworker's name finds them and opens their profile; an unknown name finds no one. */
+/**
+ * Search: a typed coworker's name finds them and opens their profile, one without a last name shows
+ * by first name alone; an unknown name finds no one.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class SearchTest {
@@ -46,6 +54,26 @@ public class SearchTest {
         Activity profile = AppDriver.follow(open);
         AppDriver.settle(2000);
         assertTrue(AppDriver.text(profile).contains("Casey Morgan"));
+    }
+
+    @Test
+    public void coworkerWithoutLastNameShowsByFirstNameAlone() {
+        JsonObject people = JsonParser.parseString(AppDriver.server().answerOf("identitySearch")).getAsJsonObject();
+        for (JsonElement person : people.getAsJsonObject("identitySearch").getAsJsonArray("identities")) {
+            if (person.getAsJsonObject().get("firstName").getAsString().equals("Casey")) {
+                person.getAsJsonObject().add("lastName", JsonNull.INSTANCE);
+            }
+        }
+        AppDriver.server().setAnswer("identitySearch", people);
+        try {
+            Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+            search(main, "Casey");
+            RecyclerView list = main.findViewById(R.id.rvPeopleSearchList);
+            assertEquals(1, list.getChildCount());
+            assertEquals("Casey", ((TextView) list.getChildAt(0).findViewById(R.id.tvAddTeamMemberName)).getText().toString());
+        } finally {
+            AppDriver.server().setAnswer("identitySearch", null);
+        }
     }
 
     @Test
