@@ -60,7 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StandInServer;
 
-/** Account screens and background parts (issue 17), from the start against the stand-in server. */
+/** Account screens and background parts, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String SAM = "sam.rivers@ccmdemo.example";

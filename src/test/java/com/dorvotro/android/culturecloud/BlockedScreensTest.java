@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StandInServer;
 
-/** Blocked and update screens (issue 17 job 1): what the server's settings and a failed sign-in open. */
+/** Blocked and update screens: what the server's settings and a failed sign-in open. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedScreensTest {
     private static final String SAM = "sam.rivers@ccmdemo.example";

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StandInServer;
 
-/** Identity-provider choice (issue 17 job 2). */
+/** Identity-provider choice. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityProviderTest {
 

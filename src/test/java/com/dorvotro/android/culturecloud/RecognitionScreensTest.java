@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The screens around a recognition (issue 11 jobs 1, 2, 5): coworker search, award level wizard, success. */
+/** The screens around a recognition: coworker search, award level wizard, success. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RecognitionScreensTest {

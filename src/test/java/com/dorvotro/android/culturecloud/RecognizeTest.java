@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Giving a recognition (issue 8), as a user does it from the start against the stand-in server. */
+/** Giving a recognition, as a user does it from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class RecognizeTest {

@@ -59,7 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Rewards (issue 16): catalog and banks, reward codes, external recognition, group deposits. */
+/** Rewards: catalog and banks, reward codes, external recognition, group deposits. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
     private static final String SAM = "sam.rivers@ccmdemo.example";
@@ -287,7 +287,7 @@ public class RewardsTest {
     }
 
     /**
-     * Links from an e-mail (issue 23): the package manager resolves each address by the manifest's
+     * Links from an e-mail: the package manager resolves each address by the manifest's
      * filters to the activity holding the navigation graph, which opens the link's screen (the
      * claim-a-code link through the splash, with the code as its rewardCode argument); a path the
      * graph does not know reaches no screen of the app.
