@@ -2218,7 +2218,7 @@ public final class R {
 
     public static int progressView = 2131362794;
 
-    public static int obleNexLayout = 2131362797;
+    public static int qrCarouselLayout = 2131362797;
 
     public static int qrImage = 2131362798;
 

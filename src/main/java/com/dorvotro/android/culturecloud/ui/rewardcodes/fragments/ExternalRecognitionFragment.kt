@@ -17,11 +17,11 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.base.fragments.CultureCloudFragment
-import com.dorvotro.android.culturecloud.databinding.FragmentObleNexBinding
+import com.dorvotro.android.culturecloud.databinding.FragmentQrCarouselBinding
 import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.name
 import com.dorvotro.android.culturecloud.extensions.visible
-import com.dorvotro.android.culturecloud.ui.externalrecognition.adapter.ObleNexAdapter
+import com.dorvotro.android.culturecloud.ui.externalrecognition.adapter.QrCarouselAdapter
 import com.dorvotro.android.culturecloud.ui.externalrecognition.viewmodel.ExternalRecognitionQrCodesViewModel
 import unnamed.CCViewUtils
 import me.relex.circleindicator.CircleIndicator3
@@ -32,21 +32,21 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 
 class ExternalRecognitionFragment : CultureCloudFragment(), View.OnClickListener {
-    private lateinit var adapter: ObleNexAdapter
+    private lateinit var adapter: QrCarouselAdapter
     private lateinit var viewPager: ViewPager2
     private lateinit var dotsIndicator: CircleIndicator3
     /**
      * NONE skips synchronisation because the view model is only read from main-thread callbacks.
      */
     private val externalRecognitionQrCodesViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this).get(ExternalRecognitionQrCodesViewModel::class.java) }
-    private var fragmentObleNexBinding: FragmentObleNexBinding? = null
+    private var fragmentQrCarouselBinding: FragmentQrCarouselBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        fragmentObleNexBinding = FragmentObleNexBinding.inflate(inflater, container, false)
-        return fragmentObleNexBinding?.root
+        fragmentQrCarouselBinding = FragmentQrCarouselBinding.inflate(inflater, container, false)
+        return fragmentQrCarouselBinding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,9 +57,9 @@ class ExternalRecognitionFragment : CultureCloudFragment(), View.OnClickListener
     private fun init() {
         // Non-null here because the binding is set in onCreateView and init runs from
         // onViewCreated.
-        viewPager = fragmentObleNexBinding!!.viewPager
-        dotsIndicator = fragmentObleNexBinding!!.dotIndicator
-        adapter = ObleNexAdapter(
+        viewPager = fragmentQrCarouselBinding!!.viewPager
+        dotsIndicator = fragmentQrCarouselBinding!!.dotIndicator
+        adapter = QrCarouselAdapter(
             context = requireContext(),
             viewPager=viewPager,
             loginUserName = loginUser()?.name()?:""
@@ -75,8 +75,8 @@ class ExternalRecognitionFragment : CultureCloudFragment(), View.OnClickListener
         launch {
             val rewardCodeList = externalRecognitionQrCodesViewModel.getExternalRecognitionQrCodes()
             if (rewardCodeList.isNotEmpty()) {
-                fragmentObleNexBinding?.btnGroup?.visible()
-                fragmentObleNexBinding?.tvQrCodesEmptyState?.gone()
+                fragmentQrCarouselBinding?.btnGroup?.visible()
+                fragmentQrCarouselBinding?.tvQrCodesEmptyState?.gone()
                 adapter.addAll(rewardCodeList)
                 // Dots appear only for two or more codes. setViewPager runs after addAll so the
                 // indicator sees the full page count.
@@ -97,15 +97,15 @@ class ExternalRecognitionFragment : CultureCloudFragment(), View.OnClickListener
                 // With no codes the copy and download buttons are hidden. Both read
                 // adapter.getItem(currentItem), which has no item when the list is empty.
                 dotsIndicator.visibility = View.GONE
-                fragmentObleNexBinding?.btnGroup?.gone()
-                fragmentObleNexBinding?.tvQrCodesEmptyState?.visible()
+                fragmentQrCarouselBinding?.btnGroup?.gone()
+                fragmentQrCarouselBinding?.tvQrCodesEmptyState?.visible()
             }
         }
     }
 
     private fun initListeners() {
-        fragmentObleNexBinding?.btnCopy?.setOnClickListener(this)
-        fragmentObleNexBinding?.btnDownload?.setOnClickListener(this)
+        fragmentQrCarouselBinding?.btnCopy?.setOnClickListener(this)
+        fragmentQrCarouselBinding?.btnDownload?.setOnClickListener(this)
     }
 
     private fun copyQrCodeUrl() {

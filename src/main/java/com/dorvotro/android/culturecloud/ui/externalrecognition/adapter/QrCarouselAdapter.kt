@@ -17,7 +17,7 @@ import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.databinding.ItemQrPageBinding
 import com.dorvotro.android.culturecloud.model.externalrecognition.ErFormUrlsPayload
 
-class ObleNexAdapter(
+class QrCarouselAdapter(
     private val context: Context,
     private val viewPager: ViewPager2,
     private val loginUserName: String

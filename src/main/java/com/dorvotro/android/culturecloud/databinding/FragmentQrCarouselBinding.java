@@ -20,10 +20,10 @@ import com.dorvotro.android.culturecloud.view.colored.ColoredButton;
 import me.relex.circleindicator.CircleIndicator3;
 
 /**
- * Binding for fragment_qr_carousel. Every field is non-null once built. obleNexLayout and
+ * Binding for fragment_qr_carousel. Every field is non-null once built. qrCarouselLayout and
  * rootView refer to the same object.
  */
-public final class FragmentObleNexBinding implements ViewBinding {
+public final class FragmentQrCarouselBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class FragmentObleNexBinding implements ViewBinding {
   public final CircleIndicator3 dotIndicator;
 
   @NonNull
-  public final ConstraintLayout obleNexLayout;
+  public final ConstraintLayout qrCarouselLayout;
 
   @NonNull
   public final LinearLayout topContainer;
@@ -54,10 +54,10 @@ public final class FragmentObleNexBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentObleNexBinding(@NonNull ConstraintLayout rootView,
+  private FragmentQrCarouselBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout bottomContainer, @NonNull ColoredButton btnCopy,
       @NonNull AppCompatImageView btnDownload, @NonNull LinearLayout btnGroup,
-      @NonNull CircleIndicator3 dotIndicator, @NonNull ConstraintLayout obleNexLayout,
+      @NonNull CircleIndicator3 dotIndicator, @NonNull ConstraintLayout qrCarouselLayout,
       @NonNull LinearLayout topContainer, @NonNull AppCompatTextView tvQrCodesEmptyState,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
@@ -66,7 +66,7 @@ public final class FragmentObleNexBinding implements ViewBinding {
     this.btnDownload = btnDownload;
     this.btnGroup = btnGroup;
     this.dotIndicator = dotIndicator;
-    this.obleNexLayout = obleNexLayout;
+    this.qrCarouselLayout = qrCarouselLayout;
     this.topContainer = topContainer;
     this.tvQrCodesEmptyState = tvQrCodesEmptyState;
     this.viewPager = viewPager;
@@ -79,12 +79,12 @@ public final class FragmentObleNexBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentObleNexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentQrCarouselBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentObleNexBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentQrCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only; attaching is handled by the step below.
     View root = inflater.inflate(R.layout.fragment_qr_carousel, parent, false);
@@ -96,7 +96,7 @@ public final class FragmentObleNexBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentObleNexBinding bind(@NonNull View rootView) {
+  public static FragmentQrCarouselBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
@@ -131,9 +131,9 @@ public final class FragmentObleNexBinding implements ViewBinding {
       }
 
       // The root itself is taken by cast, between the lookups. id is not updated here, so no
-      // missing-view message ever names obleNexLayout. A non-ConstraintLayout root throws
+      // missing-view message ever names qrCarouselLayout. A non-ConstraintLayout root throws
       // ClassCastException instead.
-      ConstraintLayout obleNexLayout = (ConstraintLayout) rootView;
+      ConstraintLayout qrCarouselLayout = (ConstraintLayout) rootView;
 
       id = R.id.topContainer;
       LinearLayout topContainer = ViewBindings.findChildViewById(rootView, id);
@@ -153,9 +153,9 @@ public final class FragmentObleNexBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is passed twice: once as rootView for getRoot and once as obleNexLayout.
-      return new FragmentObleNexBinding((ConstraintLayout) rootView, bottomContainer, btnCopy,
-          btnDownload, btnGroup, dotIndicator, obleNexLayout, topContainer, tvQrCodesEmptyState,
+      // The root is passed twice: once as rootView for getRoot and once as qrCarouselLayout.
+      return new FragmentQrCarouselBinding((ConstraintLayout) rootView, bottomContainer, btnCopy,
+          btnDownload, btnGroup, dotIndicator, qrCarouselLayout, topContainer, tvQrCodesEmptyState,
           viewPager);
     }
     // id holds the first lookup that returned null. For example, a layout lacking dotIndicator
