@@ -1508,7 +1508,7 @@ public final class R {
 
     public static int ecardViewGD = 2131362223;
 
-    public static int zalmeniaAndGifsTabContainer = 2131362224;
+    public static int ecardsAndGifsTabContainer = 2131362224;
 
     public static int errorView = 2131362233;
 
@@ -2634,9 +2634,9 @@ public final class R {
 
     public static int tvDraftsCount = 2131363138;
 
-    public static int tvZalmeniaReceived = 2131363139;
+    public static int tvEcardsReceived = 2131363139;
 
-    public static int tvZalmeniaSent = 2131363140;
+    public static int tvEcardsSent = 2131363140;
 
     public static int tvEmail = 2131363141;
 
@@ -2784,7 +2784,7 @@ public final class R {
 
     public static int tvNeedsRecognition = 2131363213;
 
-    public static int tvNoZalmeniaMessage = 2131363214;
+    public static int tvNoEcardsMessage = 2131363214;
 
     public static int tvNoMoreHighlights = 2131363215;
 
@@ -3186,7 +3186,7 @@ public final class R {
 
     public static int activity_demo_options = 2131558434;
 
-    public static int activity_zalmenia_gifs_tab = 2131558435;
+    public static int activity_ecards_gifs_tab = 2131558435;
 
     public static int activity_edit_topic_title = 2131558436;
 
@@ -3300,9 +3300,9 @@ public final class R {
 
     public static int fragment_ecard_library = 2131558524;
 
-    public static int fragment_zalmenia_gifs = 2131558525;
+    public static int fragment_ecards_gifs = 2131558525;
 
-    public static int fragment_zalmenia_gifs_tab = 2131558526;
+    public static int fragment_ecards_gifs_tab = 2131558526;
 
     public static int fragment_gifs = 2131558527;
 
@@ -3430,7 +3430,7 @@ public final class R {
 
     public static int item_skeleton_connections = 2131558591;
 
-    public static int item_skeleton_gifs_zalmenia = 2131558592;
+    public static int item_skeleton_gifs_ecards = 2131558592;
 
     public static int item_skeleton_group_deposit_recipient = 2131558593;
 
@@ -4178,7 +4178,7 @@ public final class R {
 
     public static int eCardNonTranslated = 2131951891;
 
-    public static int zalmeNia = 2131951892;
+    public static int ecards = 2131951892;
 
     public static int eProduct = 2131951893;
 

@@ -15,19 +15,19 @@ import com.dorvotro.android.culturecloud.R;
 
 /**
  * Holder for fragment_ecard_library. Besides the root, which must be a ConstraintLayout, only
- * tvNoZalmeniaMessage is required.
+ * tvNoEcardsMessage is required.
  */
 public final class FragmentEcardLibraryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView tvNoZalmeniaMessage;
+  public final AppCompatTextView tvNoEcardsMessage;
 
   private FragmentEcardLibraryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView tvNoZalmeniaMessage) {
+      @NonNull AppCompatTextView tvNoEcardsMessage) {
     this.rootView = rootView;
-    this.tvNoZalmeniaMessage = tvNoZalmeniaMessage;
+    this.tvNoEcardsMessage = tvNoEcardsMessage;
   }
 
   @Override
@@ -57,15 +57,15 @@ public final class FragmentEcardLibraryBinding implements ViewBinding {
   public static FragmentEcardLibraryBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
-    // With a single lookup, a failure here can only report tvNoZalmeniaMessage.
+    // With a single lookup, a failure here can only report tvNoEcardsMessage.
     missingId: {
-      id = R.id.tvNoZalmeniaMessage;
-      AppCompatTextView tvNoZalmeniaMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvNoZalmeniaMessage == null) {
+      id = R.id.tvNoEcardsMessage;
+      AppCompatTextView tvNoEcardsMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoEcardsMessage == null) {
         break missingId;
       }
 
-      return new FragmentEcardLibraryBinding((ConstraintLayout) rootView, tvNoZalmeniaMessage);
+      return new FragmentEcardLibraryBinding((ConstraintLayout) rootView, tvNoEcardsMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,10 +32,10 @@ public final class FragmentMyTeamContainerBinding implements ViewBinding {
   public final ConstraintLayout clSent;
 
   @NonNull
-  public final AppCompatTextView tvZalmeniaReceived;
+  public final AppCompatTextView tvEcardsReceived;
 
   @NonNull
-  public final AppCompatTextView tvZalmeniaSent;
+  public final AppCompatTextView tvEcardsSent;
 
   @NonNull
   public final AppCompatTextView tvMyTeamDate;
@@ -108,15 +108,15 @@ public final class FragmentMyTeamContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvZalmeniaReceived;
-      AppCompatTextView tvZalmeniaReceived = ViewBindings.findChildViewById(rootView, id);
-      if (tvZalmeniaReceived == null) {
+      id = R.id.tvEcardsReceived;
+      AppCompatTextView tvEcardsReceived = ViewBindings.findChildViewById(rootView, id);
+      if (tvEcardsReceived == null) {
         break missingId;
       }
 
-      id = R.id.tvZalmeniaSent;
-      AppCompatTextView tvZalmeniaSent = ViewBindings.findChildViewById(rootView, id);
-      if (tvZalmeniaSent == null) {
+      id = R.id.tvEcardsSent;
+      AppCompatTextView tvEcardsSent = ViewBindings.findChildViewById(rootView, id);
+      if (tvEcardsSent == null) {
         break missingId;
       }
 
@@ -171,7 +171,7 @@ public final class FragmentMyTeamContainerBinding implements ViewBinding {
       // The root is cast only after every lookup succeeds, so a root that is not a
       // ConstraintLayout throws ClassCastException here, not earlier.
       return new FragmentMyTeamContainerBinding((ConstraintLayout) rootView, btnViewMyTeam,
-          clReceived, clSent, tvZalmeniaReceived, tvZalmeniaSent, tvMyTeamDate, tvMyTeamTitle,
+          clReceived, clSent, tvEcardsReceived, tvEcardsSent, tvMyTeamDate, tvMyTeamTitle,
           tvNominationsReceived, tvNominationsSent, tvReceived, tvSent, tvTotalRecognitionsReceived,
           tvTotalRecognitionsSent);
     }
@@ -187,8 +187,8 @@ public final class FragmentMyTeamContainerBinding implements ViewBinding {
    */
   private FragmentMyTeamContainerBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnViewMyTeam, @NonNull ConstraintLayout clReceived,
-      @NonNull ConstraintLayout clSent, @NonNull AppCompatTextView tvZalmeniaReceived,
-      @NonNull AppCompatTextView tvZalmeniaSent, @NonNull AppCompatTextView tvMyTeamDate,
+      @NonNull ConstraintLayout clSent, @NonNull AppCompatTextView tvEcardsReceived,
+      @NonNull AppCompatTextView tvEcardsSent, @NonNull AppCompatTextView tvMyTeamDate,
       @NonNull AppCompatTextView tvMyTeamTitle, @NonNull AppCompatTextView tvNominationsReceived,
       @NonNull AppCompatTextView tvNominationsSent, @NonNull AppCompatTextView tvReceived,
       @NonNull AppCompatTextView tvSent, @NonNull AppCompatTextView tvTotalRecognitionsReceived,
@@ -197,8 +197,8 @@ public final class FragmentMyTeamContainerBinding implements ViewBinding {
     this.btnViewMyTeam = btnViewMyTeam;
     this.clReceived = clReceived;
     this.clSent = clSent;
-    this.tvZalmeniaReceived = tvZalmeniaReceived;
-    this.tvZalmeniaSent = tvZalmeniaSent;
+    this.tvEcardsReceived = tvEcardsReceived;
+    this.tvEcardsSent = tvEcardsSent;
     this.tvMyTeamDate = tvMyTeamDate;
     this.tvMyTeamTitle = tvMyTeamTitle;
     this.tvNominationsReceived = tvNominationsReceived;

@@ -37,7 +37,7 @@ public final class FragmentMyTeamReceivedRecognitionsBinding implements ViewBind
   public final HorizontalUsersListView hlvLowestReceivedUsers;
 
   @NonNull
-  public final AppCompatTextView tvZalmeniaReceived;
+  public final AppCompatTextView tvEcardsReceived;
 
   @NonNull
   public final AppCompatTextView tvNominationsReceived;
@@ -52,7 +52,7 @@ public final class FragmentMyTeamReceivedRecognitionsBinding implements ViewBind
       @NonNull LineChart chartReceived, @NonNull ConstraintLayout clReceived,
       @NonNull HorizontalUsersListView hlvHighestReceivedUsers,
       @NonNull HorizontalUsersListView hlvLowestReceivedUsers,
-      @NonNull AppCompatTextView tvZalmeniaReceived,
+      @NonNull AppCompatTextView tvEcardsReceived,
       @NonNull AppCompatTextView tvNominationsReceived, @NonNull AppCompatTextView tvReceived,
       @NonNull AppCompatTextView tvTotalRecognitionsReceived) {
     this.rootView = rootView;
@@ -60,7 +60,7 @@ public final class FragmentMyTeamReceivedRecognitionsBinding implements ViewBind
     this.clReceived = clReceived;
     this.hlvHighestReceivedUsers = hlvHighestReceivedUsers;
     this.hlvLowestReceivedUsers = hlvLowestReceivedUsers;
-    this.tvZalmeniaReceived = tvZalmeniaReceived;
+    this.tvEcardsReceived = tvEcardsReceived;
     this.tvNominationsReceived = tvNominationsReceived;
     this.tvReceived = tvReceived;
     this.tvTotalRecognitionsReceived = tvTotalRecognitionsReceived;
@@ -121,9 +121,9 @@ public final class FragmentMyTeamReceivedRecognitionsBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.tvZalmeniaReceived;
-      AppCompatTextView tvZalmeniaReceived = ViewBindings.findChildViewById(rootView, id);
-      if (tvZalmeniaReceived == null) {
+      id = R.id.tvEcardsReceived;
+      AppCompatTextView tvEcardsReceived = ViewBindings.findChildViewById(rootView, id);
+      if (tvEcardsReceived == null) {
         break missingId;
       }
 
@@ -149,7 +149,7 @@ public final class FragmentMyTeamReceivedRecognitionsBinding implements ViewBind
       // missing-view error.
       return new FragmentMyTeamReceivedRecognitionsBinding((ConstraintLayout) rootView,
           chartReceived, clReceived, hlvHighestReceivedUsers, hlvLowestReceivedUsers,
-          tvZalmeniaReceived, tvNominationsReceived, tvReceived, tvTotalRecognitionsReceived);
+          tvEcardsReceived, tvNominationsReceived, tvReceived, tvTotalRecognitionsReceived);
     }
     // Reached only through a break. The resource name turns the numeric id into a readable name
     // for the message.

@@ -37,7 +37,7 @@ public final class FragmentMyTeamSentRecognitionsBinding implements ViewBinding 
   public final HorizontalUsersListView hlvLowestSentUsers;
 
   @NonNull
-  public final AppCompatTextView tvZalmeniaSent;
+  public final AppCompatTextView tvEcardsSent;
 
   @NonNull
   public final AppCompatTextView tvNominationsSent;
@@ -52,7 +52,7 @@ public final class FragmentMyTeamSentRecognitionsBinding implements ViewBinding 
       @NonNull LineChart chartSent, @NonNull ConstraintLayout clSent,
       @NonNull HorizontalUsersListView hlvHighestSentUsers,
       @NonNull HorizontalUsersListView hlvLowestSentUsers,
-      @NonNull AppCompatTextView tvZalmeniaSent, @NonNull AppCompatTextView tvNominationsSent,
+      @NonNull AppCompatTextView tvEcardsSent, @NonNull AppCompatTextView tvNominationsSent,
       @NonNull AppCompatTextView tvReceived,
       @NonNull AppCompatTextView tvTotalRecognitionsSent) {
     this.rootView = rootView;
@@ -60,7 +60,7 @@ public final class FragmentMyTeamSentRecognitionsBinding implements ViewBinding 
     this.clSent = clSent;
     this.hlvHighestSentUsers = hlvHighestSentUsers;
     this.hlvLowestSentUsers = hlvLowestSentUsers;
-    this.tvZalmeniaSent = tvZalmeniaSent;
+    this.tvEcardsSent = tvEcardsSent;
     this.tvNominationsSent = tvNominationsSent;
     this.tvReceived = tvReceived;
     this.tvTotalRecognitionsSent = tvTotalRecognitionsSent;
@@ -120,9 +120,9 @@ public final class FragmentMyTeamSentRecognitionsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tvZalmeniaSent;
-      AppCompatTextView tvZalmeniaSent = ViewBindings.findChildViewById(rootView, id);
-      if (tvZalmeniaSent == null) {
+      id = R.id.tvEcardsSent;
+      AppCompatTextView tvEcardsSent = ViewBindings.findChildViewById(rootView, id);
+      if (tvEcardsSent == null) {
         break missingId;
       }
 
@@ -148,7 +148,7 @@ public final class FragmentMyTeamSentRecognitionsBinding implements ViewBinding 
 
       // The root must be a ConstraintLayout; otherwise this cast throws ClassCastException.
       return new FragmentMyTeamSentRecognitionsBinding((ConstraintLayout) rootView, chartSent,
-          clSent, hlvHighestSentUsers, hlvLowestSentUsers, tvZalmeniaSent, tvNominationsSent,
+          clSent, hlvHighestSentUsers, hlvLowestSentUsers, tvEcardsSent, tvNominationsSent,
           tvReceived, tvTotalRecognitionsSent);
     }
     // Only reached by a break. It converts id to its resource name so the exception message is

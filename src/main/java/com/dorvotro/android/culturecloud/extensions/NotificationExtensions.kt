@@ -173,7 +173,7 @@ fun frameUserTaskDescription(taskObject: CCUserTask, vibesThemeViewModel: VibesT
         NotificationCodes.Yearbook.ccyb_celebration_manager_personal_note.toString(), NotificationCodes.Yearbook.ccyb_celebration_personal_note.toString(), NotificationCodes.Yearbook.ccyb_celebration_personal_note_view.toString(), NotificationCodes.Yearbook.ccyb_celebration_manager_personal_note_view.toString() -> { CultureCloudApplication.context.getString(R.string.task_desc_ccyb_celebration_personal_note, getYbPersonName(metaFields)) }
         NotificationCodes.Yearbook.ccyb_celebration_manager_presentation_task.toString() -> { CultureCloudApplication.context.getString(R.string.task_desc_ccyb_celebration_manager_presentation_task, getYbPersonName(metaFields), getDate(metaFields)) }
 
-        // Followers, likes and comments on awards, zalmeNia, anniversaries and milestones
+        // Followers, likes and comments on awards, eCards, anniversaries and milestones
         NotificationCodes.Other.cc_new_follower.toString() -> { CultureCloudApplication.context.getString(R.string.task_desc_cc_new_follower, getName(metaFields)) }
         // Milestone comments reuse the anniversary comment text.
         NotificationCodes.SocialCard.cc_new_anniversary_comment.toString(), NotificationCodes.SocialCard.cc_new_milestone_comment.toString() -> { CultureCloudApplication.context.getString(R.string.task_desc_cc_new_anniversary_comment, getName(metaFields)) }

@@ -164,7 +164,7 @@ class ECardView : FrameLayout {
         if (!url.isNullOrBlank() && !Utils.checkIfUrlTypeIsGif(url)) {
             when {
                 isCustomEcard -> {
-                    // Custom zalmeNia need this view to sit in an Activity context, or the cast
+                    // Custom eCards need this view to sit in an Activity context, or the cast
                     // throws. They load at full display width with 0 passed as the height.
                     val display = (context as Activity).windowManager.defaultDisplay
                     val size = Point()

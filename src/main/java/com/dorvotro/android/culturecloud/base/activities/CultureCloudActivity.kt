@@ -822,7 +822,7 @@ abstract class CultureCloudActivity : BaseRxActivity(), HasDialogs, HasSnackBar 
 
     fun getOutboxTasksCount(): Int {
         val topicsTasks = topicsViewModel.getPendingTopicsCount()
-        val nominationTasks = nominationViewModel.getPendingZalmeniaOrNominationsCount()
+        val nominationTasks = nominationViewModel.getPendingEcardsOrNominationsCount()
         val initiativeNominationsTasks = initiativeNominationViewModel.getPendingInitiativeNominationsCount()
         val initiativeSocialTasks = initiativeSocialFeedsViewModel.getPendingInitiativeSocialFeedsCount()
 

@@ -33,23 +33,23 @@ abstract class OfflineNominationDao : BaseDao<OfflineNomination>() {
     abstract fun getPendingDraftsCount(): Int
 
     @Query("SELECT * FROM OfflineNomination where isSuccess = 0 and isDraft = 0 order by offlineCreatedDate desc")
-    abstract fun allPendingZalmeniaOrNominationsLive(): LiveData<List<OfflineNomination>>
+    abstract fun allPendingEcardsOrNominationsLive(): LiveData<List<OfflineNomination>>
 
     /**
      * This query has no ORDER BY, unlike the other pending queries, so the row order is not fixed.
      */
     @Query("SELECT * FROM OfflineNomination where isSuccess = 0 and isDraft = 0 and recognitionType=:recognitionType")
-    abstract fun allPendingZalmenia(recognitionType: String): LiveData<List<OfflineNomination>>
+    abstract fun allPendingEcards(recognitionType: String): LiveData<List<OfflineNomination>>
 
     /**
      * Uses the same filter as the OfflineNomination term in OutBoxItemsDao.getOutBoxCount, so the
      * two counts agree.
      */
     @Query("SELECT COUNT(*) FROM OfflineNomination where isSuccess = 0 and isDraft = 0")
-    abstract fun allPendingZalmeniaOrNominationsCount(): Int
+    abstract fun allPendingEcardsOrNominationsCount(): Int
 
     @Query("SELECT * FROM OfflineNomination where isSuccess = 0 and isDraft = 0 order by offlineCreatedDate desc")
-    abstract fun allPendingZalmeniaOrNominations(): List<OfflineNomination>
+    abstract fun allPendingEcardsOrNominations(): List<OfflineNomination>
 
     @Query("DELETE FROM OfflineNomination where id=:id")
     abstract fun deleteById(id: String)

@@ -1463,9 +1463,9 @@ public final class OfflineNominationDao_Impl extends OfflineNominationDao {
    * 0), newest offlineCreatedDate text first.
    */
   @Override
-  public List<OfflineNomination> allPendingZalmeniaOrNominations() {
-    // The filter here must stay the same as in allPendingZalmeniaOrNominationsLive and
-    // allPendingZalmeniaOrNominationsCount, or the counts and lists will disagree.
+  public List<OfflineNomination> allPendingEcardsOrNominations() {
+    // The filter here must stay the same as in allPendingEcardsOrNominationsLive and
+    // allPendingEcardsOrNominationsCount, or the counts and lists will disagree.
     final String _sql = "SELECT * FROM OfflineNomination where isSuccess = 0 and isDraft = 0 order by offlineCreatedDate desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -1638,11 +1638,11 @@ public final class OfflineNominationDao_Impl extends OfflineNominationDao {
   }
 
   /**
-   * This is the observable form of allPendingZalmeniaOrNominations. It re-emits whenever any row
+   * This is the observable form of allPendingEcardsOrNominations. It re-emits whenever any row
    * changes, including a row moving into or out of the pending filter.
    */
   @Override
-  public LiveData<List<OfflineNomination>> allPendingZalmeniaOrNominationsLive() {
+  public LiveData<List<OfflineNomination>> allPendingEcardsOrNominationsLive() {
     final String _sql = "SELECT * FROM OfflineNomination where isSuccess = 0 and isDraft = 0 order by offlineCreatedDate desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // It watches the whole table, because a change to isDraft or isSuccess on any row can add rows
@@ -1825,11 +1825,11 @@ public final class OfflineNominationDao_Impl extends OfflineNominationDao {
   }
 
   /**
-   * This counts the rows allPendingZalmeniaOrNominations would return, using the same isSuccess = 0
+   * This counts the rows allPendingEcardsOrNominations would return, using the same isSuccess = 0
    * and isDraft = 0 filter, with no ORDER BY because it does not affect a count.
    */
   @Override
-  public int allPendingZalmeniaOrNominationsCount() {
+  public int allPendingEcardsOrNominationsCount() {
     final String _sql = "SELECT COUNT(*) FROM OfflineNomination where isSuccess = 0 and isDraft = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -1856,7 +1856,7 @@ public final class OfflineNominationDao_Impl extends OfflineNominationDao {
    * list is empty.
    */
   @Override
-  public LiveData<List<OfflineNomination>> allPendingZalmenia(final String recognitionId) {
+  public LiveData<List<OfflineNomination>> allPendingEcards(final String recognitionId) {
     final String _sql = "SELECT * FROM OfflineNomination where isSuccess = 0 and isDraft = 0 and recognitionType=?";
     // There is one argument slot, bound once, so the filter value is fixed for the life of the
     // LiveData.

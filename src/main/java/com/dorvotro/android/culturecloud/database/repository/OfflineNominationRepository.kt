@@ -159,20 +159,20 @@ class OfflineNominationRepository(
     /**
      * Matches the type stored in lower case, "ecard".
      */
-    suspend fun getPendingZalmenia() =
-        withContext(Dispatchers.IO) { offlineNominationDao.allPendingZalmenia("ECard".toLowerCase()) }
+    suspend fun getPendingEcards() =
+        withContext(Dispatchers.IO) { offlineNominationDao.allPendingEcards("ECard".toLowerCase()) }
 
 
     suspend fun getPendingNominationsForUser(userId: String) =
         withContext(Dispatchers.IO) { offlineNominationDao.getPendingNominationsForUser(userId) }
 
-    suspend fun allPendingZalmeniaOrNominationsLive() =
-        withContext(Dispatchers.IO) { offlineNominationDao.allPendingZalmeniaOrNominationsLive() }
+    suspend fun allPendingEcardsOrNominationsLive() =
+        withContext(Dispatchers.IO) { offlineNominationDao.allPendingEcardsOrNominationsLive() }
 
-    fun allPendingNominations() = offlineNominationDao.allPendingZalmeniaOrNominations()
+    fun allPendingNominations() = offlineNominationDao.allPendingEcardsOrNominations()
 
-    fun getPendingZalmeniaOrNominationsCount(): Int =
-        offlineNominationDao.allPendingZalmeniaOrNominationsCount()
+    fun getPendingEcardsOrNominationsCount(): Int =
+        offlineNominationDao.allPendingEcardsOrNominationsCount()
 
     suspend fun getUserDrafts(userId: String) =
         withContext(Dispatchers.IO) { offlineNominationDao.getUserDrafts(userId) }

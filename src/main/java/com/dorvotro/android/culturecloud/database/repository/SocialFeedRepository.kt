@@ -186,7 +186,7 @@ class SocialFeedRepository(internal val socialFeedDao: SocialFeedDao,
                 socialFeedRecord.comments.addAll(offlineComments)
             }
         }
-        // Nominations, zalmenia and post-a-win records are stored only if their parse produced a
+        // Nominations, eCards and post-a-win records are stored only if their parse produced a
         // value. REWARD_CODE, RULES_AWARD, anniversaries and all other types are stored even when
         // their parsed field is null.
         when (socialFeedRecord.source.type) {

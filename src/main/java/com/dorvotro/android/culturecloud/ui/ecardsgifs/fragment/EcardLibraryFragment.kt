@@ -15,7 +15,7 @@ import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.base.fragments.CultureCloudFragment
 import com.dorvotro.android.culturecloud.base.manager.FullStoryManager
-import com.dorvotro.android.culturecloud.databinding.FragmentZalmeniaGifsBinding
+import com.dorvotro.android.culturecloud.databinding.FragmentEcardsGifsBinding
 import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.isNetworkAvailableWithUserLogin
 import com.dorvotro.android.culturecloud.extensions.visible
@@ -61,18 +61,18 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 	}
 
 	private fun initData() {
-		fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.text = getString(R.string.culture_cloud_library)
-		fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.text = getString(R.string.gifs)
+		fragmentEcardsGifsBinding?.tvTopRecyclerView?.text = getString(R.string.culture_cloud_library)
+		fragmentEcardsGifsBinding?.tvBottomRecyclerView?.text = getString(R.string.gifs)
 		if (isNetworkAvailableWithUserLogin(mProfilePref)) {
 			fetchProgramAwardLevelsFromDb()
 		} else fetchOfflineEProductsFromDb()
-		initZalmeniaRecyclerView()
+		initEcardsRecyclerView()
 		// The GIF grid is built only when the selected award level allows custom uploads and the
 		// GIF upload flag is on. Otherwise gifsAdapter stays null.
 		if (awardLevelSelected != null && awardLevelSelected?.isCustomUploadEnabled == true
 			&& mobileFeatureFlagsViewModel.isGifUploadEnabled()
 		) initGifsRecyclerView()
-		fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+		fragmentEcardsGifsBinding?.ivEmptyView?.gone()
 	}
 
 	override fun onCardViewClick(eproductDetails: EproductDetails) {
@@ -132,33 +132,33 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 	override fun onReceiveSearchResultsSucceed(response: GifsResponse, isAppend: Boolean) {
 		// Stores the paging cursor that the next append request will send.
 		mNextPageId = response.next
-		fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+		fragmentEcardsGifsBinding?.ivEmptyView?.gone()
 
 		gifsAdapter?.insert(castToRVItems(response.results), isAppend)
-		fragmentZalmeniaGifsBinding?.tvLoadingState?.gone()
+		fragmentEcardsGifsBinding?.tvLoadingState?.gone()
 		var isScreenChangeCompleted = true
 		mIsLoadingMore = false
 		// The empty view is shown only when the GIF results and the filtered e-cards are both
 		// empty. Either list alone keeps the e-card section visible.
 		if (response.results.size <= 0 && eProductsGridAdapter!!.getFilteredItems().size <= 0) {
 			isScreenChangeCompleted = false
-			fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.gone()
-			fragmentZalmeniaGifsBinding?.rvTop?.gone()
-			fragmentZalmeniaGifsBinding?.ivEmptyView?.visible()
+			fragmentEcardsGifsBinding?.tvTopRecyclerView?.gone()
+			fragmentEcardsGifsBinding?.rvTop?.gone()
+			fragmentEcardsGifsBinding?.ivEmptyView?.visible()
 		}
 		if (isScreenChangeCompleted) {
-			fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.visible()
-			fragmentZalmeniaGifsBinding?.rvTop?.visible()
-			fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+			fragmentEcardsGifsBinding?.tvTopRecyclerView?.visible()
+			fragmentEcardsGifsBinding?.rvTop?.visible()
+			fragmentEcardsGifsBinding?.ivEmptyView?.gone()
 			// The GIF section stays hidden without a query. It is only shown for search results,
 			// not for the trending feed.
 			if (mQuery.isNullOrBlank()) {
-				fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.gone()
-				fragmentZalmeniaGifsBinding?.rvBottom?.gone()
+				fragmentEcardsGifsBinding?.tvBottomRecyclerView?.gone()
+				fragmentEcardsGifsBinding?.rvBottom?.gone()
 			} else {
-				fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.visible()
-				fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.text = getString(R.string.gifs)
-				fragmentZalmeniaGifsBinding?.rvBottom?.visible()
+				fragmentEcardsGifsBinding?.tvBottomRecyclerView?.visible()
+				fragmentEcardsGifsBinding?.tvBottomRecyclerView?.text = getString(R.string.gifs)
+				fragmentEcardsGifsBinding?.rvBottom?.visible()
 			}
 		}
 		etSearchText?.let { KeyboardUtil.hideKeyboard(it) }
@@ -166,18 +166,18 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 
 	override fun onReceiveTrendingResultsSucceed(response: GifsResponse?, isAppend: Boolean) {
 		if (mQuery.isNullOrBlank()) {
-			fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.gone()
-			fragmentZalmeniaGifsBinding?.rvBottom?.gone()
+			fragmentEcardsGifsBinding?.tvBottomRecyclerView?.gone()
+			fragmentEcardsGifsBinding?.rvBottom?.gone()
 		}
 	}
 
-	private fun initZalmeniaRecyclerView() {
+	private fun initEcardsRecyclerView() {
 		eProductsGridAdapter = EProductsGridAdapter(this)
-		fragmentZalmeniaGifsBinding?.rvTop?.layoutManager = GridLayoutManager(activity, 2)
-		fragmentZalmeniaGifsBinding?.rvTop?.adapter = eProductsGridAdapter
+		fragmentEcardsGifsBinding?.rvTop?.layoutManager = GridLayoutManager(activity, 2)
+		fragmentEcardsGifsBinding?.rvTop?.adapter = eProductsGridAdapter
 		eProductsGridAdapter?.addAll(eProductsPagedList)
 
-		fragmentZalmeniaGifsBinding?.nestedScrollView?.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, oldScrollY ->
+		fragmentEcardsGifsBinding?.nestedScrollView?.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, oldScrollY ->
 			if (v.getChildAt(v.childCount - 1) != null) {
 				// Fires only when the scroll reaches the bottom of the last child (its height
 				// minus the viewport height) and the user is moving down, so scrolling back up
@@ -199,7 +199,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 				StaggeredGridLayoutManager.VERTICAL
 			)
 		CultureCloudApplication.context?.let {
-			fragmentZalmeniaGifsBinding?.rvBottom?.addItemDecoration(
+			fragmentEcardsGifsBinding?.rvBottom?.addItemDecoration(
 				GifSearchItemDecoration(
 					AbstractUIUtils.dpToPx(
 						it,
@@ -208,9 +208,9 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 				)
 			)
 		}
-		fragmentZalmeniaGifsBinding?.rvBottom?.adapter = gifsAdapter
-		fragmentZalmeniaGifsBinding?.rvBottom?.layoutManager = mStaggeredGridLayoutManager
-		fragmentZalmeniaGifsBinding?.rvBottom?.addOnScrollListener(object : MeasurableOnScrollListener() {
+		fragmentEcardsGifsBinding?.rvBottom?.adapter = gifsAdapter
+		fragmentEcardsGifsBinding?.rvBottom?.layoutManager = mStaggeredGridLayoutManager
+		fragmentEcardsGifsBinding?.rvBottom?.addOnScrollListener(object : MeasurableOnScrollListener() {
 			override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 				super.onScrolled(recyclerView, dx, dy)
 				if (dy <= 0) {
@@ -257,17 +257,17 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 			for (i in startGettingAt until finishAt) {
 				eProductsPagedList.add(eProductsTotalList[i])
 			}
-			fragmentZalmeniaGifsBinding?.rvTop?.post(Runnable {
+			fragmentEcardsGifsBinding?.rvTop?.post(Runnable {
 				eProductsGridAdapter?.addAll(eProductsPagedList)
 				if (eProductsGridAdapter != null && eProductsGridAdapter?.getItems()!!.size > 0) {
-					fragmentZalmeniaGifsBinding?.rvTop?.visible()
-					fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.visible()
-					fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
-					fragmentZalmeniaGifsBinding?.tvLoadingState?.gone()
+					fragmentEcardsGifsBinding?.rvTop?.visible()
+					fragmentEcardsGifsBinding?.tvTopRecyclerView?.visible()
+					fragmentEcardsGifsBinding?.ivEmptyView?.gone()
+					fragmentEcardsGifsBinding?.tvLoadingState?.gone()
 				} else {
-					fragmentZalmeniaGifsBinding?.rvTop?.gone()
-					fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.gone()
-					fragmentZalmeniaGifsBinding?.ivEmptyView?.visible()
+					fragmentEcardsGifsBinding?.rvTop?.gone()
+					fragmentEcardsGifsBinding?.tvTopRecyclerView?.gone()
+					fragmentEcardsGifsBinding?.ivEmptyView?.visible()
 				}
 			})
 		}
@@ -277,7 +277,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 		launch {
 			offlineEProductsViewModel.getAllOfflineEProducts()?.observe(viewLifecycleOwner) { list ->
 				if (list.isNotEmpty()) {
-					fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+					fragmentEcardsGifsBinding?.ivEmptyView?.gone()
 					eProductsTotalList.clear()
 					eProductsTotalList.addAll(list)
 					eProductsPagedList.clear()
@@ -304,7 +304,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 							}
 						}
 						if (listSelectedAwardLevels.isNotEmpty()) {
-							fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+							fragmentEcardsGifsBinding?.ivEmptyView?.gone()
 							listSelectedAwardLevels[0].eproductIds?.let {
 								programLevelsViewModel.getEProducts(it)?.let { it1 ->
 									eProductsTotalList.addAll(
@@ -322,18 +322,18 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 												eProductsTotalList.add(it)
 										}
 								}
-						} else fragmentZalmeniaGifsBinding?.ivEmptyView?.visible()
+						} else fragmentEcardsGifsBinding?.ivEmptyView?.visible()
 					} else {
 						// When the observed award levels are empty, this reads the program's award
 						// levels directly, without the recipient ids.
 						val awardLevelsFromDb = programLevelsViewModel.fetchAwardLevels(programId)
 						eProductsTotalList.clear()
 						if (awardLevelsFromDb.isEmpty()) {
-							fragmentZalmeniaGifsBinding?.rvTop?.gone()
-							fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.gone()
-							fragmentZalmeniaGifsBinding?.ivEmptyView?.visible()
+							fragmentEcardsGifsBinding?.rvTop?.gone()
+							fragmentEcardsGifsBinding?.tvTopRecyclerView?.gone()
+							fragmentEcardsGifsBinding?.ivEmptyView?.visible()
 						} else {
-							fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+							fragmentEcardsGifsBinding?.ivEmptyView?.gone()
 							val awardLevels = awardLevelsFromDb[0].awardLevels
 							val listSelectedAwardLevels = arrayListOf<AwardLevels>()
 							for (awards in awardLevels) {
@@ -406,7 +406,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 		gifsAdapter = null
 		mSearchPresenter = null
 		etSearchText = null
-		fragmentZalmeniaGifsBinding = null
+		fragmentEcardsGifsBinding = null
 	}
 
 	private val offlineEProductsViewModel: OfflineEProductsViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this).get(OfflineEProductsViewModel::class.java) }
@@ -415,7 +415,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 		ViewModelProviders.of(this).get(MobileFeatureFlagsViewModel::class.java)
 	}
 
-	private var fragmentZalmeniaGifsBinding: FragmentZalmeniaGifsBinding? = null
+	private var fragmentEcardsGifsBinding: FragmentEcardsGifsBinding? = null
 	private var mStaggeredGridLayoutManager: TenorStaggeredGridLayoutManager? = null
 	private var eProductsTotalList = arrayListOf<EProductObjectModel>()
 	private var eProductsPagedList = arrayListOf<EProductObjectModel>()
@@ -529,7 +529,7 @@ class EcardLibraryFragment : CultureCloudFragment(), IGifSearchView,
 	): View? {
 		super.onCreateView(inflater, container, savedInstanceState)
 		// Inflated without attaching, because the fragment manager attaches the returned root.
-		fragmentZalmeniaGifsBinding = FragmentZalmeniaGifsBinding.inflate(inflater, container, false)
-		return fragmentZalmeniaGifsBinding!!.root
+		fragmentEcardsGifsBinding = FragmentEcardsGifsBinding.inflate(inflater, container, false)
+		return fragmentEcardsGifsBinding!!.root
 	}
 }

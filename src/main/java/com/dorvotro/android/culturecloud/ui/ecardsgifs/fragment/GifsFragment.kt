@@ -14,7 +14,7 @@ import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.base.fragments.CultureCloudFragment
 import com.dorvotro.android.culturecloud.base.manager.FullStoryManager
-import com.dorvotro.android.culturecloud.databinding.FragmentZalmeniaGifsBinding
+import com.dorvotro.android.culturecloud.databinding.FragmentEcardsGifsBinding
 import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.invisible
 import com.dorvotro.android.culturecloud.extensions.isNetworkAvailableWithUserLogin
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListener, GifSearchAdapter.OnItemClickedListener, EProductsGridAdapter.OnItemClickedListener {
     private var mStaggeredGridLayoutManager: TenorStaggeredGridLayoutManager? = null
     private var mIsLoadingMore = false
-    private var fragmentZalmeniaGifsBinding: FragmentZalmeniaGifsBinding? = null
+    private var fragmentEcardsGifsBinding: FragmentEcardsGifsBinding? = null
     private var coreRecipientIdValues = ArrayList<String>()
     private var awardLevelSelected: Long? = null
     private var programId: Long? = null
@@ -110,7 +110,7 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
 
     private fun fetchTopTrendingGifsFromDb() {
         launch {
-            fragmentZalmeniaGifsBinding?.ivEmptyView?.invisible()
+            fragmentEcardsGifsBinding?.ivEmptyView?.invisible()
             // The empty view is hidden until cached results decide whether it is needed.
             gifsViewModel.getTrendingGifsFromDb().observe(viewLifecycleOwner, Observer {
                 onTrendingGifsLoaded(it)
@@ -127,18 +127,18 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
 
     private fun initData() {
         initListeners()
-        fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.trending_gifs)
+        fragmentEcardsGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.trending_gifs)
         if (showECardLibrary) {
             fetchProgramLevelsFromDb()
         }
-        initZalmeniaRecyclerView()
+        initEcardsRecyclerView()
         initGifsRecyclerView()
     }
 
-    private fun initZalmeniaRecyclerView() {
+    private fun initEcardsRecyclerView() {
         eProductsGridAdapter = EProductsGridAdapter(this)
-        fragmentZalmeniaGifsBinding?.rvBottom?.layoutManager = GridLayoutManager(activity, STAGGERED_GRID_LAYOUT_COLUMN_NUMBER)
-        fragmentZalmeniaGifsBinding?.rvBottom?.adapter = eProductsGridAdapter
+        fragmentEcardsGifsBinding?.rvBottom?.layoutManager = GridLayoutManager(activity, STAGGERED_GRID_LAYOUT_COLUMN_NUMBER)
+        fragmentEcardsGifsBinding?.rvBottom?.adapter = eProductsGridAdapter
     }
 
     private fun initGifsRecyclerView() {
@@ -148,13 +148,13 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
 
         // Without an application context, no 4dp spacing decoration is added.
         context?.let {
-            fragmentZalmeniaGifsBinding?.rvTop?.addItemDecoration(GifSearchItemDecoration(AbstractUIUtils.dpToPx(context, 4f)))
+            fragmentEcardsGifsBinding?.rvTop?.addItemDecoration(GifSearchItemDecoration(AbstractUIUtils.dpToPx(context, 4f)))
         }
 
 
-        fragmentZalmeniaGifsBinding?.rvTop?.adapter = gifSearchAdapter
-        fragmentZalmeniaGifsBinding?.rvTop?.layoutManager = mStaggeredGridLayoutManager
-        fragmentZalmeniaGifsBinding?.rvTop?.addOnScrollListener(object : MeasurableOnScrollListener() {
+        fragmentEcardsGifsBinding?.rvTop?.adapter = gifSearchAdapter
+        fragmentEcardsGifsBinding?.rvTop?.layoutManager = mStaggeredGridLayoutManager
+        fragmentEcardsGifsBinding?.rvTop?.addOnScrollListener(object : MeasurableOnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0) {
@@ -203,15 +203,15 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
     private fun onRenderOfflineGifs(result: List<GifObject>) {
         // Offline results always replace the list and are never appended.
         gifSearchAdapter?.insert(castGifObjectToRVItems(result), false)
-        fragmentZalmeniaGifsBinding?.tvLoadingState?.gone()
+        fragmentEcardsGifsBinding?.tvLoadingState?.gone()
         if (gifSearchAdapter == null || result.isEmpty()) {
-            fragmentZalmeniaGifsBinding?.rvTop?.gone()
-            fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.gone()
-            fragmentZalmeniaGifsBinding?.ivEmptyView?.visible()
+            fragmentEcardsGifsBinding?.rvTop?.gone()
+            fragmentEcardsGifsBinding?.tvTopRecyclerView?.gone()
+            fragmentEcardsGifsBinding?.ivEmptyView?.visible()
         } else {
-            fragmentZalmeniaGifsBinding?.rvTop?.visible()
-            fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.visible()
-            fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+            fragmentEcardsGifsBinding?.rvTop?.visible()
+            fragmentEcardsGifsBinding?.tvTopRecyclerView?.visible()
+            fragmentEcardsGifsBinding?.ivEmptyView?.gone()
         }
     }
 
@@ -225,49 +225,49 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
         mNextPageId = response.next
         gifSearchAdapter?.insert(castToRVItems(response.results), isAppend)
         mIsLoadingMore = false
-        fragmentZalmeniaGifsBinding?.tvLoadingState?.gone()
+        fragmentEcardsGifsBinding?.tvLoadingState?.gone()
         if (!showECardLibrary) {
             if (response.results.size > 0) {
-                fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.visible()
-                fragmentZalmeniaGifsBinding?.rvTop?.visible()
-                fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+                fragmentEcardsGifsBinding?.tvTopRecyclerView?.visible()
+                fragmentEcardsGifsBinding?.rvTop?.visible()
+                fragmentEcardsGifsBinding?.ivEmptyView?.gone()
 
                 if (mQuery.isNullOrBlank()) {
-                    fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.trending_gifs)
+                    fragmentEcardsGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.trending_gifs)
                     hideBottomView()
                 } else {
-                    fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.gifs)
+                    fragmentEcardsGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.gifs)
                 }
 
             } else {
-                fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.gone()
-                fragmentZalmeniaGifsBinding?.rvTop?.gone()
-                fragmentZalmeniaGifsBinding?.ivEmptyView?.visible()
+                fragmentEcardsGifsBinding?.tvTopRecyclerView?.gone()
+                fragmentEcardsGifsBinding?.rvTop?.gone()
+                fragmentEcardsGifsBinding?.ivEmptyView?.visible()
             }
         } else {
             eProductsGridAdapter?.let {
                 // In library mode, the top section stays visible when either GIFs or filtered
                 // e-products exist.
                 if (response.results.size > 0 || it.getFilteredItems().size > 0) {
-                    fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.visible()
-                    fragmentZalmeniaGifsBinding?.rvTop?.visible()
-                    fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+                    fragmentEcardsGifsBinding?.tvTopRecyclerView?.visible()
+                    fragmentEcardsGifsBinding?.rvTop?.visible()
+                    fragmentEcardsGifsBinding?.ivEmptyView?.gone()
 
                     // A blank query keeps the library grid hidden. It is shown only alongside
                     // search results.
                     if (mQuery.isNullOrBlank()) {
                         hideBottomView()
                     } else {
-                        fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.gifs)
-                        fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.visible()
-                        fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.text = this.getString(R.string.culture_cloud_library)
-                        fragmentZalmeniaGifsBinding?.rvBottom?.visible()
+                        fragmentEcardsGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.gifs)
+                        fragmentEcardsGifsBinding?.tvBottomRecyclerView?.visible()
+                        fragmentEcardsGifsBinding?.tvBottomRecyclerView?.text = this.getString(R.string.culture_cloud_library)
+                        fragmentEcardsGifsBinding?.rvBottom?.visible()
                     }
 
                 } else {
-                    fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.gone()
-                    fragmentZalmeniaGifsBinding?.rvTop?.gone()
-                    fragmentZalmeniaGifsBinding?.ivEmptyView?.visible()
+                    fragmentEcardsGifsBinding?.tvTopRecyclerView?.gone()
+                    fragmentEcardsGifsBinding?.rvTop?.gone()
+                    fragmentEcardsGifsBinding?.ivEmptyView?.visible()
                 }
             }
         }
@@ -300,20 +300,20 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
     private fun renderTopTrendingGifs(gifsList: List<AbstractRVItem>, isAppend: Boolean) {
         gifSearchAdapter?.insert(gifsList, isAppend)
         mIsLoadingMore = false
-        fragmentZalmeniaGifsBinding?.tvLoadingState?.gone()
+        fragmentEcardsGifsBinding?.tvLoadingState?.gone()
         if (gifsList.isEmpty()) {
-            fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.gone()
-            fragmentZalmeniaGifsBinding?.rvTop?.gone()
-            fragmentZalmeniaGifsBinding?.ivEmptyView?.visible()
+            fragmentEcardsGifsBinding?.tvTopRecyclerView?.gone()
+            fragmentEcardsGifsBinding?.rvTop?.gone()
+            fragmentEcardsGifsBinding?.ivEmptyView?.visible()
         } else {
-            fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.visible()
-            fragmentZalmeniaGifsBinding?.rvTop?.visible()
-            fragmentZalmeniaGifsBinding?.ivEmptyView?.gone()
+            fragmentEcardsGifsBinding?.tvTopRecyclerView?.visible()
+            fragmentEcardsGifsBinding?.rvTop?.visible()
+            fragmentEcardsGifsBinding?.ivEmptyView?.gone()
             if (mQuery.isNullOrBlank()) {
-                fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.trending_gifs)
+                fragmentEcardsGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.trending_gifs)
                 this.hideBottomView()
             } else {
-                fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.gifs)
+                fragmentEcardsGifsBinding?.tvTopRecyclerView?.text = this.getString(R.string.gifs)
             }
 
         }
@@ -347,8 +347,8 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
     }
 
     fun hideBottomView() {
-        fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.gone()
-        fragmentZalmeniaGifsBinding?.rvBottom?.gone()
+        fragmentEcardsGifsBinding?.tvBottomRecyclerView?.gone()
+        fragmentEcardsGifsBinding?.rvBottom?.gone()
     }
 
     override fun onClick(v: View?) {
@@ -365,16 +365,16 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
                 // shows the library. Other positions leave the views unchanged.
                 val tabPosition = messageEvent.data as Int
                 if (tabPosition == 0) {
-                    fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.visible()
-                    fragmentZalmeniaGifsBinding?.rvTop?.visible()
-                    fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.gone()
-                    fragmentZalmeniaGifsBinding?.rvBottom?.gone()
+                    fragmentEcardsGifsBinding?.tvTopRecyclerView?.visible()
+                    fragmentEcardsGifsBinding?.rvTop?.visible()
+                    fragmentEcardsGifsBinding?.tvBottomRecyclerView?.gone()
+                    fragmentEcardsGifsBinding?.rvBottom?.gone()
                 } else if (tabPosition == 1) {
-                    fragmentZalmeniaGifsBinding?.tvTopRecyclerView?.gone()
-                    fragmentZalmeniaGifsBinding?.rvTop?.gone()
-                    fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.visible()
-                    fragmentZalmeniaGifsBinding?.tvBottomRecyclerView?.text = this.getString(R.string.culture_cloud_library)
-                    fragmentZalmeniaGifsBinding?.rvBottom?.visible()
+                    fragmentEcardsGifsBinding?.tvTopRecyclerView?.gone()
+                    fragmentEcardsGifsBinding?.rvTop?.gone()
+                    fragmentEcardsGifsBinding?.tvBottomRecyclerView?.visible()
+                    fragmentEcardsGifsBinding?.tvBottomRecyclerView?.text = this.getString(R.string.culture_cloud_library)
+                    fragmentEcardsGifsBinding?.rvBottom?.visible()
                 }
             }
             MessageEvent.Action.PERFORM_GIF_SEARCH -> {
@@ -412,8 +412,8 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // attachToRoot is false because the fragment manager attaches the returned view.
-        fragmentZalmeniaGifsBinding = FragmentZalmeniaGifsBinding.inflate(inflater, container, false)
-        return fragmentZalmeniaGifsBinding!!.root
+        fragmentEcardsGifsBinding = FragmentEcardsGifsBinding.inflate(inflater, container, false)
+        return fragmentEcardsGifsBinding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -444,7 +444,7 @@ class GifsFragment : CultureCloudFragment(), IGifSearchView, View.OnClickListene
         gifSearchAdapter = null
         mSearchPresenter = null
         etSearchText = null
-        fragmentZalmeniaGifsBinding = null
+        fragmentEcardsGifsBinding = null
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -289,7 +289,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
             fetchServerSpecialInstructions()
             fetchServerNotifications()
             verifyAndDumpMockDataToGifsDb()
-            downloadManagerZalmeniaToDb()
+            downloadManagerEcardsToDb()
             fetchSocialConfigFlags()
             personalBudgetViewModel.fetchServerPersonalBudgetData(QueryContainerBuilder())
             fetchServerNotificationsCount()
@@ -582,7 +582,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
         tasksViewModel.fetchServerNotificationsCount()
     }
 
-    private fun downloadManagerZalmeniaToDb() {
+    private fun downloadManagerEcardsToDb() {
         (mProfilePref.`object` as ProfileState).user?.managerId?.let { managerId ->
             val awardLevels = programLevelsViewModel.getManagerAwardLevels(managerId)
             awardLevels.forEach {

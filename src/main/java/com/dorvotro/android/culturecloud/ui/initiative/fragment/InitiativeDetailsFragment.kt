@@ -56,7 +56,7 @@ import com.dorvotro.android.culturecloud.model.initiative.Initiativeparticipants
 import com.dorvotro.android.culturecloud.model.socialfeed.ActionPerformed
 import com.dorvotro.android.culturecloud.model.socialfeed.OfflineSocialFeed
 import com.dorvotro.android.culturecloud.model.socialfeed.Type
-import com.dorvotro.android.culturecloud.ui.ecardsgifs.activity.ZalmeniaAndGifsTabActivity
+import com.dorvotro.android.culturecloud.ui.ecardsgifs.activity.EcardsAndGifsTabActivity
 import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeAwardDetailsActivity
 import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeParticipantsListActivity
 import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeSocialFeedDetailsActivity
@@ -423,7 +423,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
                 FileUtil.requestMissingPermissionsFromFragment(activity, this)
             } else {
                 activity?.let {
-                    it.openActivity<ZalmeniaAndGifsTabActivity>(
+                    it.openActivity<EcardsAndGifsTabActivity>(
                         "showECardLibrary" to false
                     )
                 }

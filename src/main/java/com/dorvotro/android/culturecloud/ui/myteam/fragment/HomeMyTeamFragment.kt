@@ -49,19 +49,19 @@ class HomeMyTeamFragment : CultureCloudFragment(), View.OnClickListener {
 
     /**
      * A count of exactly 1 uses the singular string. Zero and every other count use the plural
-     * form, so 0 gives the zalmeNia or nominations text.
+     * form, so 0 gives the eCards or nominations text.
      */
     internal fun renderMyTeamData(myTeamRecognitionMonthlyAggregation: MyTeamRecognitionMonthlyAggregation) {
         fragmentMyTeamContainerBinding?.tvTotalRecognitionsReceived?.text = myTeamRecognitionMonthlyAggregation.receivedCount.totalCount.toString()
         val ecardReceived = myTeamRecognitionMonthlyAggregation.receivedCount.ecardCount
         val nominationReceived = myTeamRecognitionMonthlyAggregation.receivedCount.nominationCount
-        fragmentMyTeamContainerBinding?.tvZalmeniaReceived?.text = if (ecardReceived == 1) getString(R.string.single_ecard, ecardReceived.toString()) else getString(R.string.zalmeNia, ecardReceived.toString())
+        fragmentMyTeamContainerBinding?.tvEcardsReceived?.text = if (ecardReceived == 1) getString(R.string.single_ecard, ecardReceived.toString()) else getString(R.string.ecards, ecardReceived.toString())
         fragmentMyTeamContainerBinding?.tvNominationsReceived?.text = if (nominationReceived == 1) getString(R.string.single_nomination, nominationReceived.toString()) else getString(R.string.nominations, nominationReceived.toString())
 
         fragmentMyTeamContainerBinding?.tvTotalRecognitionsSent?.text = myTeamRecognitionMonthlyAggregation.sentCount.totalCount.toString()
         val ecardSent = myTeamRecognitionMonthlyAggregation.sentCount.ecardCount
         val nominationSent = myTeamRecognitionMonthlyAggregation.sentCount.nominationCount
-        fragmentMyTeamContainerBinding?.tvZalmeniaSent?.text = if (ecardSent == 1) getString(R.string.single_ecard, ecardSent.toString()) else getString(R.string.zalmeNia, ecardSent.toString())
+        fragmentMyTeamContainerBinding?.tvEcardsSent?.text = if (ecardSent == 1) getString(R.string.single_ecard, ecardSent.toString()) else getString(R.string.ecards, ecardSent.toString())
         fragmentMyTeamContainerBinding?.tvNominationsSent?.text = if (nominationSent == 1) getString(R.string.single_nomination, nominationSent.toString()) else getString(R.string.nominations, nominationSent.toString())
     }
 

@@ -83,12 +83,12 @@ class MyTeamReceivedRecognitionFragment : CultureCloudFragment(), View.OnClickLi
         val nominationSizeReceived = myTeamRecognitionMonthlyAggregation.receivedCount.nominationCount
 
         // The singular string is used only for exactly 1; zero takes the plural form.
-        fragmentMyTeamReceivedRecognitionsBinding?.tvZalmeniaReceived?.text =
+        fragmentMyTeamReceivedRecognitionsBinding?.tvEcardsReceived?.text =
                 if (ecardSizeReceived == 1)
                     getString(R.string.single_ecard,
                             ecardSizeReceived.toString()) else
                     getString(
-                            R.string.zalmeNia, ecardSizeReceived.toString())
+                            R.string.ecards, ecardSizeReceived.toString())
 
         fragmentMyTeamReceivedRecognitionsBinding?.tvNominationsReceived?.text =
                 if (nominationSizeReceived == 1)

@@ -91,7 +91,7 @@ class MyTeamSentRecognitionFragment : CultureCloudFragment(), View.OnClickListen
         val nominationCount = myTeamRecognitionMonthlyAggregation.sentCount.nominationCount
 
         // The singular string is used only for exactly 1, so a count of 0 gets the plural form.
-        fragmentMyTeamSentRecognitionsBinding?.tvZalmeniaSent?.text = if (eCardCount == 1) getString(R.string.single_ecard, eCardCount.toString()) else getString(R.string.zalmeNia, eCardCount.toString())
+        fragmentMyTeamSentRecognitionsBinding?.tvEcardsSent?.text = if (eCardCount == 1) getString(R.string.single_ecard, eCardCount.toString()) else getString(R.string.ecards, eCardCount.toString())
         fragmentMyTeamSentRecognitionsBinding?.tvNominationsSent?.text = if (nominationCount == 1) getString(R.string.single_nomination, nominationCount.toString()) else getString(R.string.nominations, nominationCount.toString())
 
     }

@@ -1521,7 +1521,7 @@ class SocialFeedDetailsActivity : BaseActivity(), View.OnClickListener,
                 // The lookup runs only when the flag in data is true.
                 if (messageEvent.data as Boolean) {
                     // The match is exact and case-sensitive: only "ECARD" and "eproduct-recipient"
-                    // count as zalmeNia, and every other value is treated as a Nomination. data1
+                    // count as eCards, and every other value is treated as a Nomination. data1
                     // carries the id.
                     val personalEvent = if(!(messageEvent.data2 as String).equals("ECARD") && !(messageEvent.data2 as String).equals("eproduct-recipient")) {
                         VictoriesPersonalEventInput(

@@ -41,7 +41,7 @@ import com.dorvotro.android.culturecloud.model.initiative.Initiative
 import com.dorvotro.android.culturecloud.model.initiative.InitiativeAward
 import com.dorvotro.android.culturecloud.model.initiative.OfflineInitiativeNomination
 import com.dorvotro.android.culturecloud.model.recognitioncoach.RecognitionCoachObject
-import com.dorvotro.android.culturecloud.ui.ecardsgifs.activity.ZalmeniaAndGifsTabActivity
+import com.dorvotro.android.culturecloud.ui.ecardsgifs.activity.EcardsAndGifsTabActivity
 import com.dorvotro.android.culturecloud.ui.home.team.fragment.TeamMembersListFragment
 import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeAwardLevelActivity
 import com.dorvotro.android.culturecloud.ui.initiative.viewmodel.InitiativeParticipantsViewModel
@@ -841,8 +841,8 @@ class SendRecognitionActivity : BaseActivity(), PeopleSearchFragment.OnItemCheck
     }
 
     private fun openMediaPicker(showLibrary: Boolean) {
-        val intent = Intent(this, ZalmeniaAndGifsTabActivity::class.java)
-        intent.putExtra(ZalmeniaAndGifsTabActivity.SHOW_ECARD_LIBRARY, showLibrary)
+        val intent = Intent(this, EcardsAndGifsTabActivity::class.java)
+        intent.putExtra(EcardsAndGifsTabActivity.SHOW_ECARD_LIBRARY, showLibrary)
         intent.putExtra(
             "awardLevels",
             AwardSelectionBundle(ArrayList(recipients.map { it.id }), awardLevelSelected, 0L, awardLevelSelected?.programId)

@@ -28,17 +28,17 @@ class NominationViewModel(val app: Application) : BaseViewModel(app) {
     /**
      * The result is nullable, so callers must check for null before observing it.
      */
-    suspend fun allPendingZalmeniaOrNominationsLive(
+    suspend fun allPendingEcardsOrNominationsLive(
     ): LiveData<List<OfflineNomination>>? {
-        return offlineNominationRepository.allPendingZalmeniaOrNominationsLive()
+        return offlineNominationRepository.allPendingEcardsOrNominationsLive()
     }
 
     suspend fun getPendingDrafts(): LiveData<List<OfflineNomination>>? {
         return offlineNominationRepository.getPendingDrafts()
     }
 
-    suspend fun getPendingZalmenia(): LiveData<List<OfflineNomination>>? {
-        return offlineNominationRepository.getPendingZalmenia()
+    suspend fun getPendingEcards(): LiveData<List<OfflineNomination>>? {
+        return offlineNominationRepository.getPendingEcards()
     }
 
     suspend fun findById(id: String): LiveData<OfflineNomination>? {
@@ -68,8 +68,8 @@ class NominationViewModel(val app: Application) : BaseViewModel(app) {
         return offlineNominationRepository.getPendingDraftsCount()
     }
 
-    fun getPendingZalmeniaOrNominationsCount(): Int {
-        return offlineNominationRepository.getPendingZalmeniaOrNominationsCount()
+    fun getPendingEcardsOrNominationsCount(): Int {
+        return offlineNominationRepository.getPendingEcardsOrNominationsCount()
     }
 
     fun deleteById(id: String) {

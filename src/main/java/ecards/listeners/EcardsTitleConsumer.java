@@ -1,19 +1,19 @@
-package zalmenia.listeners;
+package ecards.listeners;
 
-import com.dorvotro.android.culturecloud.ui.ecardsgifs.activity.ZalmeniaAndGifsTabActivity;
+import com.dorvotro.android.culturecloud.ui.ecardsgifs.activity.EcardsAndGifsTabActivity;
 import com.dorvotro.android.culturecloud.ui.rewardcodes.fragments.ClaimRewardCodeFragment;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * target is cast per action, so it must be an ZalmeniaAndGifsTabActivity for 0 and a
+ * target is cast per action, so it must be an EcardsAndGifsTabActivity for 0 and a
  * ClaimRewardCodeFragment otherwise, or accept throws ClassCastException.
  */
-public final class ZalmeniaTitleConsumer implements Consumer {
+public final class EcardsTitleConsumer implements Consumer {
     public final int action;
     public final Object target;
 
-    public ZalmeniaTitleConsumer(Object obj, int i) {
+    public EcardsTitleConsumer(Object obj, int i) {
         this.action = i;
         this.target = obj;
     }
@@ -25,7 +25,7 @@ public final class ZalmeniaTitleConsumer implements Consumer {
         // Emitted items must be CharSequence in both branches.
         switch (i) {
             case 0:
-                ZalmeniaAndGifsTabActivity.onSearchQueryDebounced((ZalmeniaAndGifsTabActivity) obj2, (CharSequence) obj);
+                EcardsAndGifsTabActivity.onSearchQueryDebounced((EcardsAndGifsTabActivity) obj2, (CharSequence) obj);
                 return;
             default:
                 ClaimRewardCodeFragment.consumeSearchText((ClaimRewardCodeFragment) obj2, (CharSequence) obj);

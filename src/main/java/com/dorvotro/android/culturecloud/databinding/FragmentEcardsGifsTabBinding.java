@@ -16,10 +16,10 @@ import com.dorvotro.android.culturecloud.R;
 import com.dorvotro.android.culturecloud.view.tab.CustomTabLayout;
 
 /**
- * Holder for fragment_zalmenia_gifs_tab. offlineBanner is an included layout, exposed as its own
+ * Holder for fragment_ecards_gifs_tab. offlineBanner is an included layout, exposed as its own
  * nested binding rather than a raw View.
  */
-public final class FragmentZalmeniaGifsTabBinding implements ViewBinding {
+public final class FragmentEcardsGifsTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FragmentZalmeniaGifsTabBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private FragmentZalmeniaGifsTabBinding(@NonNull ConstraintLayout rootView,
+  private FragmentEcardsGifsTabBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout llBelow, @NonNull ConstraintLayout mainLayout,
       @NonNull LayoutOfflineModeBinding offlineBanner, @NonNull CustomTabLayout tabLayout,
       @NonNull ViewPager viewPager) {
@@ -57,14 +57,14 @@ public final class FragmentZalmeniaGifsTabBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentZalmeniaGifsTabBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentEcardsGifsTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentZalmeniaGifsTabBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentEcardsGifsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_zalmenia_gifs_tab, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ecards_gifs_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +72,7 @@ public final class FragmentZalmeniaGifsTabBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentZalmeniaGifsTabBinding bind(@NonNull View rootView) {
+  public static FragmentEcardsGifsTabBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
@@ -109,7 +109,7 @@ public final class FragmentZalmeniaGifsTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentZalmeniaGifsTabBinding((ConstraintLayout) rootView, llBelow, mainLayout,
+      return new FragmentEcardsGifsTabBinding((ConstraintLayout) rootView, llBelow, mainLayout,
           binding_offlineBanner, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings;
 import com.dorvotro.android.culturecloud.R;
 
 /**
- * Holder for fragment_zalmenia_gifs. root and rootView are the same ConstraintLayout object, since
+ * Holder for fragment_ecards_gifs. root and rootView are the same ConstraintLayout object, since
  * both come from casting the view passed to bind().
  */
-public final class FragmentZalmeniaGifsBinding implements ViewBinding {
+public final class FragmentEcardsGifsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -54,7 +54,7 @@ public final class FragmentZalmeniaGifsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTopRecyclerView;
 
-  private FragmentZalmeniaGifsBinding(@NonNull ConstraintLayout root,
+  private FragmentEcardsGifsBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clParent, @NonNull AppCompatImageView ivEmptyView,
       @NonNull NestedScrollView nestedScrollView, @NonNull ConstraintLayout rootView,
       @NonNull RecyclerView rvBottom, @NonNull RecyclerView rvTop,
@@ -79,16 +79,16 @@ public final class FragmentZalmeniaGifsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentZalmeniaGifsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentEcardsGifsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentZalmeniaGifsBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentEcardsGifsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. When attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(R.layout.fragment_zalmenia_gifs, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ecards_gifs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +96,7 @@ public final class FragmentZalmeniaGifsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentZalmeniaGifsBinding bind(@NonNull View rootView) {
+  public static FragmentEcardsGifsBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     // Lookups run in field order. The first absent view stops the chain and its id is reported, so
@@ -155,7 +155,7 @@ public final class FragmentZalmeniaGifsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentZalmeniaGifsBinding((ConstraintLayout) rootView, clParent, ivEmptyView,
+      return new FragmentEcardsGifsBinding((ConstraintLayout) rootView, clParent, ivEmptyView,
           nestedScrollView, rootView2, rvBottom, rvTop, tvBottomRecyclerView, tvLoadingState,
           tvTopRecyclerView);
     }

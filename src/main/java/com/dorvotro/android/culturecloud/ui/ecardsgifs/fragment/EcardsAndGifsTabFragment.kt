@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.base.fragments.CultureCloudFragment
-import com.dorvotro.android.culturecloud.databinding.FragmentZalmeniaGifsTabBinding
+import com.dorvotro.android.culturecloud.databinding.FragmentEcardsGifsTabBinding
 import com.dorvotro.android.culturecloud.extensions.registerEventBus
 import com.dorvotro.android.culturecloud.extensions.unRegisterEventBus
 import com.dorvotro.android.culturecloud.extensions.gone
@@ -22,15 +22,15 @@ import java.util.ArrayList
 import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.Subscribe
 
-class ZalmeniaAndGifsTabFragment : CultureCloudFragment() {
+class EcardsAndGifsTabFragment : CultureCloudFragment() {
 
     var showECardLibrary = false
-    private var zalmeniaAndGifsTabAdapter: TabsAdapter? = null
+    private var ecardsAndGifsTabAdapter: TabsAdapter? = null
     var coreRecipientIdValues = arrayListOf<String>()
     private var awardLevelSelected: AwardLevels? = null
     private var programId: Long? = null
     private var selectedAwardLevelId: Long? = null
-    private var fragmentZalmeniaGifsTabBinding: FragmentZalmeniaGifsTabBinding? = null
+    private var fragmentEcardsGifsTabBinding: FragmentEcardsGifsTabBinding? = null
 
     /**
      * Scoped to this fragment, not the activity.
@@ -42,9 +42,9 @@ class ZalmeniaAndGifsTabFragment : CultureCloudFragment() {
     }
 
     companion object {
-        val TAG = "ZalmeniaAndGifsTabFragment"
-        fun newInstance(showECardLibrary: Boolean, coreRecipientIdValues: ArrayList<String>, awardLevelSelected: AwardLevels?, programId: Long?): ZalmeniaAndGifsTabFragment {
-            val tabFragment = ZalmeniaAndGifsTabFragment()
+        val TAG = "EcardsAndGifsTabFragment"
+        fun newInstance(showECardLibrary: Boolean, coreRecipientIdValues: ArrayList<String>, awardLevelSelected: AwardLevels?, programId: Long?): EcardsAndGifsTabFragment {
+            val tabFragment = EcardsAndGifsTabFragment()
             tabFragment.showECardLibrary = showECardLibrary
             tabFragment.coreRecipientIdValues = coreRecipientIdValues
             tabFragment.awardLevelSelected = awardLevelSelected
@@ -73,26 +73,26 @@ class ZalmeniaAndGifsTabFragment : CultureCloudFragment() {
             if (awardLevelSelected?.isCustomUploadEnabled == true) {
                 fragments.add(MyMediaSelectionFragment.newInstance())
             }
-            fragmentZalmeniaGifsTabBinding?.tabLayout?.visible()
+            fragmentEcardsGifsTabBinding?.tabLayout?.visible()
             if (awardLevelSelected?.isCustomUploadEnabled == true && mobileFeatureFlagsViewModel.isGifUploadEnabled()) {
-                fragmentZalmeniaGifsTabBinding?.tabLayout?.addTabs(R.string.gifs, R.string.library, R.string.my_media)
+                fragmentEcardsGifsTabBinding?.tabLayout?.addTabs(R.string.gifs, R.string.library, R.string.my_media)
             } else if (awardLevelSelected?.isCustomUploadEnabled == true && mobileFeatureFlagsViewModel.isGifUploadEnabled().not()) {
-                fragmentZalmeniaGifsTabBinding?.tabLayout?.addTabs(R.string.library, R.string.my_media)
+                fragmentEcardsGifsTabBinding?.tabLayout?.addTabs(R.string.library, R.string.my_media)
             } else {
                 // Without custom upload only the library page exists, so the strip is hidden
                 // rather than showing a single tab.
-                fragmentZalmeniaGifsTabBinding?.tabLayout?.gone()
+                fragmentEcardsGifsTabBinding?.tabLayout?.gone()
             }
         } else {
             // Without the library there are always two pages: GIFs at index 0 and My Media at
             // index 1.
             fragments.add(GifsFragment.newInstance(coreRecipientIdValues, selectedAwardLevelId, showECardLibrary, programId))
             fragments.add(MyMediaSelectionFragment.newInstance())
-            fragmentZalmeniaGifsTabBinding?.tabLayout?.addTabs(R.string.gifs, R.string.my_media)
+            fragmentEcardsGifsTabBinding?.tabLayout?.addTabs(R.string.gifs, R.string.my_media)
         }
         // setCustomViews needs a host activity, so it is skipped while the fragment is detached.
         activity?.let {
-            fragmentZalmeniaGifsTabBinding?.tabLayout?.setCustomViews(activity as FragmentActivity)
+            fragmentEcardsGifsTabBinding?.tabLayout?.setCustomViews(activity as FragmentActivity)
         }
     }
 
@@ -102,16 +102,16 @@ class ZalmeniaAndGifsTabFragment : CultureCloudFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        fragmentZalmeniaGifsTabBinding = FragmentZalmeniaGifsTabBinding.inflate(inflater, container, false)
-        return fragmentZalmeniaGifsTabBinding!!.root
+        fragmentEcardsGifsTabBinding = FragmentEcardsGifsTabBinding.inflate(inflater, container, false)
+        return fragmentEcardsGifsTabBinding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        zalmeniaAndGifsTabAdapter = null
+        ecardsAndGifsTabAdapter = null
         // The binding references views destroyed here. Every other access uses ?., so later calls
         // do nothing.
-        fragmentZalmeniaGifsTabBinding = null
+        fragmentEcardsGifsTabBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,12 +120,12 @@ class ZalmeniaAndGifsTabFragment : CultureCloudFragment() {
     }
 
     fun setUpTabs() {
-        fragmentZalmeniaGifsTabBinding?.tabLayout?.setupWithViewPager(fragmentZalmeniaGifsTabBinding?.viewPager)
+        fragmentEcardsGifsTabBinding?.tabLayout?.setupWithViewPager(fragmentEcardsGifsTabBinding?.viewPager)
         // Pages are built before the adapter, because TabsAdapter is handed the list as filled
         // here.
         updateFragments()
-        zalmeniaAndGifsTabAdapter = TabsAdapter(childFragmentManager, fragments)
-        fragmentZalmeniaGifsTabBinding?.viewPager?.adapter = zalmeniaAndGifsTabAdapter
+        ecardsAndGifsTabAdapter = TabsAdapter(childFragmentManager, fragments)
+        fragmentEcardsGifsTabBinding?.viewPager?.adapter = ecardsAndGifsTabAdapter
     }
 
     override fun onResume() {
@@ -148,12 +148,12 @@ class ZalmeniaAndGifsTabFragment : CultureCloudFragment() {
                 val isEnable: Boolean = messageEvent.data as Boolean
                 // If My Media is selected, the pager moves to the tab before it. My Media is index
                 // 2 in the three-tab layout and index 1 in the two-tab layouts.
-                if (showECardLibrary && fragmentZalmeniaGifsTabBinding?.tabLayout?.selectedTabPosition == 2) {
-                    fragmentZalmeniaGifsTabBinding?.tabLayout?.onPageSelected(1)
-                } else if ((showECardLibrary.not() || fragments.size == 2) && fragmentZalmeniaGifsTabBinding?.tabLayout?.selectedTabPosition == 1) {
-                    fragmentZalmeniaGifsTabBinding?.tabLayout?.onPageSelected(0)
+                if (showECardLibrary && fragmentEcardsGifsTabBinding?.tabLayout?.selectedTabPosition == 2) {
+                    fragmentEcardsGifsTabBinding?.tabLayout?.onPageSelected(1)
+                } else if ((showECardLibrary.not() || fragments.size == 2) && fragmentEcardsGifsTabBinding?.tabLayout?.selectedTabPosition == 1) {
+                    fragmentEcardsGifsTabBinding?.tabLayout?.onPageSelected(0)
                 }
-                if (isEnable) fragmentZalmeniaGifsTabBinding?.tabLayout?.gone() else fragmentZalmeniaGifsTabBinding?.tabLayout?.visible()
+                if (isEnable) fragmentEcardsGifsTabBinding?.tabLayout?.gone() else fragmentEcardsGifsTabBinding?.tabLayout?.visible()
             }
             else -> {
             }

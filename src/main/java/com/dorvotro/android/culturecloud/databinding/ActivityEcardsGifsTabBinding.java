@@ -15,15 +15,15 @@ import com.dorvotro.android.culturecloud.R;
 import com.dorvotro.android.culturecloud.view.PeopleSearchView;
 
 /**
- * Holds the views of activity_zalmenia_gifs_tab. Every field is non-null once bind returns, because
+ * Holds the views of activity_ecards_gifs_tab. Every field is non-null once bind returns, because
  * bind throws rather than leave one unset.
  */
-public final class ActivityZalmeniaGifsTabBinding implements ViewBinding {
+public final class ActivityEcardsGifsTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout zalmeniaAndGifsTabContainer;
+  public final FrameLayout ecardsAndGifsTabContainer;
 
   @NonNull
   public final PeopleSearchView gifsSearchView;
@@ -34,11 +34,11 @@ public final class ActivityZalmeniaGifsTabBinding implements ViewBinding {
   @NonNull
   public final ProgressBarBinding topProgressBar;
 
-  private ActivityZalmeniaGifsTabBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout zalmeniaAndGifsTabContainer, @NonNull PeopleSearchView gifsSearchView,
+  private ActivityEcardsGifsTabBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout ecardsAndGifsTabContainer, @NonNull PeopleSearchView gifsSearchView,
       @NonNull LayoutToolbarBinding toolbarDetails, @NonNull ProgressBarBinding topProgressBar) {
     this.rootView = rootView;
-    this.zalmeniaAndGifsTabContainer = zalmeniaAndGifsTabContainer;
+    this.ecardsAndGifsTabContainer = ecardsAndGifsTabContainer;
     this.gifsSearchView = gifsSearchView;
     this.toolbarDetails = toolbarDetails;
     this.topProgressBar = topProgressBar;
@@ -51,16 +51,16 @@ public final class ActivityZalmeniaGifsTabBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityZalmeniaGifsTabBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityEcardsGifsTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityZalmeniaGifsTabBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityEcardsGifsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for it, and false keeps the layout root
     // as the returned view. Attaching is done below instead.
-    View root = inflater.inflate(R.layout.activity_zalmenia_gifs_tab, parent, false);
+    View root = inflater.inflate(R.layout.activity_ecards_gifs_tab, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -69,15 +69,15 @@ public final class ActivityZalmeniaGifsTabBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityZalmeniaGifsTabBinding bind(@NonNull View rootView) {
+  public static ActivityEcardsGifsTabBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     // Any break skips the return and goes to the error below. Lookups run in field order, so only
     // the first missing id is reported.
     missingId: {
-      id = R.id.zalmeniaAndGifsTabContainer;
-      FrameLayout zalmeniaAndGifsTabContainer = ViewBindings.findChildViewById(rootView, id);
-      if (zalmeniaAndGifsTabContainer == null) {
+      id = R.id.ecardsAndGifsTabContainer;
+      FrameLayout ecardsAndGifsTabContainer = ViewBindings.findChildViewById(rootView, id);
+      if (ecardsAndGifsTabContainer == null) {
         break missingId;
       }
 
@@ -103,8 +103,8 @@ public final class ActivityZalmeniaGifsTabBinding implements ViewBinding {
       }
       ProgressBarBinding binding_topProgressBar = ProgressBarBinding.bind(topProgressBar);
 
-      return new ActivityZalmeniaGifsTabBinding((ConstraintLayout) rootView,
-          zalmeniaAndGifsTabContainer, gifsSearchView, binding_toolbarDetails, binding_topProgressBar
+      return new ActivityEcardsGifsTabBinding((ConstraintLayout) rootView,
+          ecardsAndGifsTabContainer, gifsSearchView, binding_toolbarDetails, binding_topProgressBar
           );
     }
     // getResourceName gives the full package:type/name form of the id.

@@ -14,11 +14,11 @@ import com.dorvotro.android.culturecloud.R;
 /**
  * The layout has no required children, so this binding holds only the root.
  */
-public final class ItemSkeletonGifsZalmeniaBinding implements ViewBinding {
+public final class ItemSkeletonGifsEcardsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemSkeletonGifsZalmeniaBinding(@NonNull ConstraintLayout rootView) {
+  private ItemSkeletonGifsEcardsBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -29,14 +29,14 @@ public final class ItemSkeletonGifsZalmeniaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemSkeletonGifsZalmeniaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSkeletonGifsEcardsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemSkeletonGifsZalmeniaBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemSkeletonGifsEcardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_skeleton_gifs_zalmenia, parent, false);
+    View root = inflater.inflate(R.layout.item_skeleton_gifs_ecards, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -44,13 +44,13 @@ public final class ItemSkeletonGifsZalmeniaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemSkeletonGifsZalmeniaBinding bind(@NonNull View rootView) {
+  public static ItemSkeletonGifsEcardsBinding bind(@NonNull View rootView) {
     // No child lookup would catch a null root, and casting null succeeds. This check stops a null
     // root from being stored.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemSkeletonGifsZalmeniaBinding((ConstraintLayout) rootView);
+    return new ItemSkeletonGifsEcardsBinding((ConstraintLayout) rootView);
   }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.base.activities.BaseActivity
-import com.dorvotro.android.culturecloud.databinding.ActivityZalmeniaGifsTabBinding
+import com.dorvotro.android.culturecloud.databinding.ActivityEcardsGifsTabBinding
 import com.dorvotro.android.culturecloud.databinding.LayoutToolbarBinding
 import com.dorvotro.android.culturecloud.databinding.PeopleSearchLayoutBinding
 import com.dorvotro.android.culturecloud.databinding.ProgressBarBinding
@@ -24,7 +24,7 @@ import com.dorvotro.android.culturecloud.model.EproductDetails
 import com.dorvotro.android.culturecloud.model.MediaSelected
 import com.dorvotro.android.culturecloud.network.model.eProduct.GetEItemsResponse
 import com.dorvotro.android.culturecloud.ui.ecardsgifs.fragment.EcardLibraryFragment
-import com.dorvotro.android.culturecloud.ui.ecardsgifs.fragment.ZalmeniaAndGifsTabFragment
+import com.dorvotro.android.culturecloud.ui.ecardsgifs.fragment.EcardsAndGifsTabFragment
 import com.dorvotro.android.culturecloud.ui.ecardsgifs.fragment.GifsFragment
 import com.dorvotro.android.culturecloud.ui.recognition.activity.CustomEcardCropActivity
 import com.dorvotro.android.culturecloud.utils.KeyboardUtil
@@ -45,7 +45,7 @@ import pl.aprilapps.easyphotopicker.EasyImage
 import unnamed.registerEventBus
 import unnamed.unRegisterEventBus
 
-class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
+class EcardsAndGifsTabActivity : BaseActivity(), View.OnClickListener {
 
     /***************************************************************************
      * PRIVATE PROPERTIES
@@ -58,12 +58,12 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
      * Starts as false and GIFs as true, so GIFs are treated as the active page before any
      * visibility event.
      */
-    private var isZalmeniaPageVisible = false
+    private var isEcardsPageVisible = false
     private var isGifsPageVisible = true
     private var searchPeoplePublishSubject: PublishSubject<CharSequence>? = null
     private lateinit var peopleSearchLayoutBinding: PeopleSearchLayoutBinding
     private lateinit var progressbarBinding: ProgressBarBinding
-    private lateinit var activityZalmeniaGifsTabBinding: ActivityZalmeniaGifsTabBinding
+    private lateinit var activityEcardsGifsTabBinding: ActivityEcardsGifsTabBinding
 
     /***************************************************************************
      * PUBLIC PROPERTIES
@@ -104,13 +104,13 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
         // Visibility depends only on network and login state, not on which page is visible.
         when (isNetworkAvailableWithUserLogin(mProfilePref)) {
             true -> {
-                with(activityZalmeniaGifsTabBinding) {
+                with(activityEcardsGifsTabBinding) {
                     gifsSearchView.visible()
                 }
             }
 
             false -> {
-                with(activityZalmeniaGifsTabBinding) {
+                with(activityEcardsGifsTabBinding) {
                     gifsSearchView.gone()
                 }
             }
@@ -142,9 +142,9 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                 /*
                 * assigning values (the cast makes the bundle this block's receiver, so the activity is named)
                  * */
-                this@ZalmeniaAndGifsTabActivity.awardLevelSelected = awardSelectionBundle.awardLevelSelected
-                this@ZalmeniaAndGifsTabActivity.coreRecipientIdValues = awardSelectionBundle.coreRecipientIdValues
-                this@ZalmeniaAndGifsTabActivity.programId = awardSelectionBundle.programId
+                this@EcardsAndGifsTabActivity.awardLevelSelected = awardSelectionBundle.awardLevelSelected
+                this@EcardsAndGifsTabActivity.coreRecipientIdValues = awardSelectionBundle.coreRecipientIdValues
+                this@EcardsAndGifsTabActivity.programId = awardSelectionBundle.programId
             }
 
         }
@@ -178,20 +178,20 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
      * and searches media by query typed after a certain delay
      */
     val consumer = Consumer<CharSequence> { sequence ->
-        KeyboardUtil.hideKeyboard(this@ZalmeniaAndGifsTabActivity)
+        KeyboardUtil.hideKeyboard(this@EcardsAndGifsTabActivity)
         sequence.apply {
 
             // When offline, the query is dropped, the search view is hidden and an error snackbar
             // is shown.
             when (isNetworkAvailableWithUserLogin(mProfilePref)) {
                 true -> {
-                    activityZalmeniaGifsTabBinding.gifsSearchView.visible()
+                    activityEcardsGifsTabBinding.gifsSearchView.visible()
 
                     if (isNotBlank()) {
                         // If both page flags are true, the e-card library wins. With the initial
                         // flags, the first searches go to the GIFs page until a page-visibility
                         // event arrives.
-                        if (isZalmeniaPageVisible) {
+                        if (isEcardsPageVisible) {
                             EcardLibraryFragment.setSearchQuery(toString())
                             EcardLibraryFragment.performSearchInEcardLibrary(
                                 isAppend = true,
@@ -208,7 +208,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                         }
 
                     } else {
-                        if (isZalmeniaPageVisible) {
+                        if (isEcardsPageVisible) {
                             EcardLibraryFragment.setSearchQuery("")
                             EcardLibraryFragment.performSearchInEcardLibrary(
                                 isAppend = true,
@@ -227,7 +227,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 false -> {
-                    activityZalmeniaGifsTabBinding.gifsSearchView.gone()
+                    activityEcardsGifsTabBinding.gifsSearchView.gone()
                     showSnackBar(R.string.network_error)
                 }
             }
@@ -255,7 +255,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
         EventBus.getDefault()
             .post(MessageEvent(MessageEvent.Action.MEDIA_SEARCH, false))
         KeyboardUtil.hideKeyboard(peopleSearchLayoutBinding.etSearchText)
-        if (isZalmeniaPageVisible) {
+        if (isEcardsPageVisible) {
             // Clearing the next-page id makes the refreshed list start from the first page rather
             // than continuing the old search's paging.
             EcardLibraryFragment.setNextPageId("")
@@ -305,7 +305,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
      */
     private fun setupSearchListeners() {
         peopleSearchListener.let { searchViewListener ->
-            activityZalmeniaGifsTabBinding.let { binding ->
+            activityEcardsGifsTabBinding.let { binding ->
                 binding.gifsSearchView.setOnPeopleSearchListener(searchViewListener)
             }
         }
@@ -437,28 +437,28 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityZalmeniaGifsTabBinding = ActivityZalmeniaGifsTabBinding.inflate(layoutInflater)
-        toolbarBinding = LayoutToolbarBinding.bind(activityZalmeniaGifsTabBinding.toolbarDetails.root)
-        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.bind(activityZalmeniaGifsTabBinding.gifsSearchView.getChildAt(0))
-        progressbarBinding = ProgressBarBinding.bind(activityZalmeniaGifsTabBinding.topProgressBar.root)
-        setContentView(activityZalmeniaGifsTabBinding.root)
+        activityEcardsGifsTabBinding = ActivityEcardsGifsTabBinding.inflate(layoutInflater)
+        toolbarBinding = LayoutToolbarBinding.bind(activityEcardsGifsTabBinding.toolbarDetails.root)
+        peopleSearchLayoutBinding = PeopleSearchLayoutBinding.bind(activityEcardsGifsTabBinding.gifsSearchView.getChildAt(0))
+        progressbarBinding = ProgressBarBinding.bind(activityEcardsGifsTabBinding.topProgressBar.root)
+        setContentView(activityEcardsGifsTabBinding.root)
         supportActionBar?.hide()
         // initViews must run before openFragment, because it extracts the intent data that is
         // passed into the fragment.
         initViews()
         /*
-       * opening zalmenia and gifs tab fragment
+       * opening ecards and gifs tab fragment
        * */
         openFragment(
-            fragment = ZalmeniaAndGifsTabFragment.newInstance(
+            fragment = EcardsAndGifsTabFragment.newInstance(
                 showECardLibrary = showECardLibrary,
                 coreRecipientIdValues = coreRecipientIdValues,
                 awardLevelSelected = awardLevelSelected,
                 programId = programId
             ),
-            tag = ZalmeniaAndGifsTabFragment.TAG,
+            tag = EcardsAndGifsTabFragment.TAG,
             addBackStack = false,
-            containerViewId = R.id.zalmeniaAndGifsTabContainer
+            containerViewId = R.id.ecardsAndGifsTabContainer
         )
     }
 
@@ -467,7 +467,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
         // Only the page flagged as visible has its paging and query cleared. A null query is used
         // here, while the reset path uses an empty string.
         KeyboardUtil.hideKeyboard(peopleSearchLayoutBinding.etSearchText)
-        if (isZalmeniaPageVisible) {
+        if (isEcardsPageVisible) {
             EcardLibraryFragment.setNextPageId("")
             EcardLibraryFragment.setSearchQuery(null)
         } else if (isGifsPageVisible) {
@@ -536,15 +536,15 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                         // Throws ClassCastException if the stored object is not DemoOptions.
                         val demoOptions = mDemoOptionsPref.`object` as DemoOptions
                         if (demoOptions.isOffline) {
-                            activityZalmeniaGifsTabBinding.gifsSearchView.gone()
+                            activityEcardsGifsTabBinding.gifsSearchView.gone()
                         } else {
-                            activityZalmeniaGifsTabBinding.gifsSearchView.visible()
+                            activityEcardsGifsTabBinding.gifsSearchView.visible()
                         }
                     } else {
                         if (isOnline) {
-                            activityZalmeniaGifsTabBinding.gifsSearchView.visible()
+                            activityEcardsGifsTabBinding.gifsSearchView.visible()
                         } else {
-                            activityZalmeniaGifsTabBinding.gifsSearchView.gone()
+                            activityEcardsGifsTabBinding.gifsSearchView.gone()
                         }
                     }
                 }
@@ -556,9 +556,9 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
             MessageEvent.Action.MY_MEDIA_PAGE_VISIBLE -> {
                 val myMediaPageVisible = messageEvent.data as Boolean
                 if (myMediaPageVisible && isNetworkAvailableWithUserLogin(mProfilePref)) {
-                    activityZalmeniaGifsTabBinding.gifsSearchView.invisible()
+                    activityEcardsGifsTabBinding.gifsSearchView.invisible()
                 } else if (!isNetworkAvailableWithUserLogin(mProfilePref)) {
-                    activityZalmeniaGifsTabBinding.gifsSearchView.gone()
+                    activityEcardsGifsTabBinding.gifsSearchView.gone()
                 }
             }
             MessageEvent.Action.GALLERY_OPTION_CLICKED -> {
@@ -568,12 +568,12 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                     // The picker opens only after the disclaimer dialog is confirmed. Dismissing
                     // it any other way opens nothing.
                     SystemUtils.showSimpleMessageDialog(
-                        this@ZalmeniaAndGifsTabActivity,
+                        this@EcardsAndGifsTabActivity,
                         title,
                         message,
                         DialogInterface.OnClickListener { dialog, _ ->
                             dialog.dismiss()
-                            EasyImage.openGallery(this@ZalmeniaAndGifsTabActivity, false)
+                            EasyImage.openGallery(this@EcardsAndGifsTabActivity, false)
                         }
                     )
                 }
@@ -583,12 +583,12 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                     val title = getString(R.string.custom_eproduct_terms_of_use_title)
                     val message = getString(R.string.custom_ecard_disclaimer)
                     SystemUtils.showSimpleMessageDialog(
-                        this@ZalmeniaAndGifsTabActivity,
+                        this@EcardsAndGifsTabActivity,
                         title,
                         message,
                         DialogInterface.OnClickListener { dialog, _ ->
                             dialog.dismiss()
-                            EasyImage.openCamera(this@ZalmeniaAndGifsTabActivity, 0)
+                            EasyImage.openCamera(this@EcardsAndGifsTabActivity, 0)
                         }
                     )
                 }
@@ -598,12 +598,12 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                     val title = getString(R.string.custom_eproduct_terms_of_use_title)
                     val message = getString(R.string.custom_ecard_disclaimer)
                     SystemUtils.showSimpleMessageDialog(
-                        this@ZalmeniaAndGifsTabActivity,
+                        this@EcardsAndGifsTabActivity,
                         title,
                         message,
                         DialogInterface.OnClickListener { dialog, _ ->
                             dialog.dismiss()
-                            EasyImage.openDocuments(this@ZalmeniaAndGifsTabActivity, 0)
+                            EasyImage.openDocuments(this@EcardsAndGifsTabActivity, 0)
                         }
                     )
                 }
@@ -613,7 +613,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
                 val booleanValue = messageEvent.data as Boolean
                 // Page flags are updated only by these events, and the search consumer and reset
                 // use them to choose which fragment to query.
-                isZalmeniaPageVisible = booleanValue
+                isEcardsPageVisible = booleanValue
                 checkSearchVisibility()
             }
 
@@ -637,7 +637,7 @@ class ZalmeniaAndGifsTabActivity : BaseActivity(), View.OnClickListener {
          * COMPANION OBJECT PROPERTIES
          ***************************************************************************/
 
-        private const val TAG = "ZalmeniaAndGifsTabActivity"
+        private const val TAG = "EcardsAndGifsTabActivity"
         const val RECIPIENTS = "recipients"
         const val SHOW_ECARD_LIBRARY = "showECardLibrary"
     }
