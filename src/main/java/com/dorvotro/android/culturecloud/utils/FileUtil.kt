@@ -734,7 +734,7 @@ object FileUtil {
             SystemUtils.filterUnAskedPermissions(activity, permissionList) as java.util.ArrayList<String>
         // The result must be an ArrayList or the cast throws. Results come back in
         // onRequestPermissionsResult with request code 100.
-        activity.requestPermissions(permissionsStillNeeded.toTypedArray(), 100)
+        activity.requestPermissions(permissionsStillNeeded.toTypedArray(), Constants.SYSTEM_PERMISSIONS_RESULT)
     }
 
     fun requestMissingPermissionsFromFragment(mContext: Context?, fragment: Fragment) {
@@ -746,7 +746,7 @@ object FileUtil {
                     it1
                 )
             } } as java.util.ArrayList<String>
-        fragment.requestPermissions(permissionsStillNeeded.toTypedArray(), 100)
+        fragment.requestPermissions(permissionsStillNeeded.toTypedArray(), Constants.SYSTEM_PERMISSIONS_RESULT)
     }
 
     fun rotateImage(img: Bitmap, degree: Int): Bitmap {

@@ -1093,7 +1093,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
     fun requestPermissions(activity: Activity) {
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
             DialogUtils.showSimpleMessageDialog(this, resources.getString(R.string.emptystring), resources.getString(R.string.permission_error_message), DialogInterface.OnClickListener { _, _ ->
-                ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), 100)
+                ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), Constants.SYSTEM_PERMISSIONS_RESULT)
             })
         } else {
             val title = getString(R.string.permissions_title)

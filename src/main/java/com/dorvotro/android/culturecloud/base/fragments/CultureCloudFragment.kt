@@ -476,7 +476,7 @@ abstract class CultureCloudFragment : ToolbarBarFragment() {
     ) {
         // Only request code 100 opens the chooser here. The options and sheet type match
         // checkAndShowImageChooserList.
-        if (requestCode == 100 && activity != null && FileUtil.hasPermissions(requireActivity())) {
+        if (requestCode == Constants.SYSTEM_PERMISSIONS_RESULT && activity != null && FileUtil.hasPermissions(requireActivity())) {
             val options = ArrayList<String>().apply {
                 add(getString(R.string.use_camera))
                 add(getString(R.string.upload_from_gallery))

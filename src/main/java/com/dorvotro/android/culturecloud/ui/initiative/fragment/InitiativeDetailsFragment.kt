@@ -69,6 +69,7 @@ import com.dorvotro.android.culturecloud.ui.initiative.viewmodel.InitiativesView
 import com.dorvotro.android.culturecloud.ui.initiativeAward.adapter.InitiativeAwardsAdapter
 import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity
 import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity
+import com.dorvotro.android.culturecloud.utils.Constants
 import com.dorvotro.android.culturecloud.utils.DLog
 import com.dorvotro.android.culturecloud.utils.DependencyInjection
 import com.dorvotro.android.culturecloud.utils.FileUtil
@@ -1108,7 +1109,7 @@ class InitiativeDetailsFragment : CultureCloudFragment(), View.OnClickListener,
         // Only request code 100 is handled. Permissions are re-checked directly rather than read
         // from grantResults. If they are still missing they are requested again, otherwise the
         // picker is retried.
-        if (requestCode == 100) {
+        if (requestCode == Constants.SYSTEM_PERMISSIONS_RESULT) {
             activity?.let {
                 if (!FileUtil.hasPermissions(it)) {
                     requestPermissions(it)

@@ -23,6 +23,7 @@ import com.dorvotro.android.culturecloud.model.yearbook.YbQuerySortOrder
 import com.dorvotro.android.culturecloud.ui.recognition.fragments.BottomSheetFragment
 import com.dorvotro.android.culturecloud.ui.yearbook.fragment.YbPersonalNoteFragment
 import com.dorvotro.android.culturecloud.ui.yearbook.viewmodel.YbCelebrationInvitesViewModel
+import com.dorvotro.android.culturecloud.utils.Constants
 import com.dorvotro.android.culturecloud.utils.FileUtil
 import com.dorvotro.android.culturecloud.utils.SystemUtils
 import io.github.wax911.library.model.request.QueryContainerBuilder
@@ -201,7 +202,7 @@ class YbPersonalNoteActivity : BaseActivity(), View.OnClickListener, BottomSheet
         when (requestCode) {
             // Only request code 100 is handled. While permissions are still missing, the request
             // is repeated, so the fragment appears only once they are granted.
-            100 -> {
+            Constants.SYSTEM_PERMISSIONS_RESULT -> {
                 if (!FileUtil.hasPermissions(this)) {
                     requestPermissions(this)
                 } else {

@@ -51,6 +51,7 @@ import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbPrintDeadlineAct
 import com.dorvotro.android.culturecloud.ui.yearbook.adapter.YbPostMediaAdapter
 import com.dorvotro.android.culturecloud.ui.yearbook.viewmodel.YbCelebrationInvitesViewModel
 import com.dorvotro.android.culturecloud.ui.yearbook.viewmodel.YbCelebrationsViewModel
+import com.dorvotro.android.culturecloud.utils.Constants
 import com.dorvotro.android.culturecloud.utils.FileUtil
 import com.dorvotro.android.culturecloud.utils.KeyboardUtil
 import com.dorvotro.android.culturecloud.utils.MessageEvent
@@ -1029,7 +1030,7 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
      * is requested again.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        if (requestCode == 100) {
+        if (requestCode == Constants.SYSTEM_PERMISSIONS_RESULT) {
             activity?.let { activity ->
                 if (FileUtil.hasPermissions(activity)) {
                     ybPersonalNoteRepresentation?.let { ybPersonalNote ->
