@@ -472,7 +472,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
         val profileState = mProfilePref.`object` as ProfileState
         if (profileState.appReviewConfig.noOfTasksCompleted >= 3) {
             val reviewManager: ReviewManager =
-                    if ((mApiEndpoint.get() as Environment).isMockMode) FakeReviewManager(CultureCloudApplication.context) else ReviewManagerFactory.create(this)
+                    if (mApiEndpoint.get().isMockMode) FakeReviewManager(CultureCloudApplication.context) else ReviewManagerFactory.create(this)
 
             val request = reviewManager.requestReviewFlow()
             request.addOnCompleteListener { task ->
@@ -1229,7 +1229,7 @@ abstract class BaseActivity : CultureCloudActivity(), OnAccountsUpdateListener {
      * clearSessionAndLogout. Mock mode skips the chain and opens LoginActivity.
      */
     fun doLogout() {
-        if ((mApiEndpoint.get() as Environment).isMockMode) {
+        if (mApiEndpoint.get().isMockMode) {
             clearSessionAndLogout()
             val intent = Intent(this, LoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -11,7 +11,6 @@ import com.dorvotro.android.culturecloud.model.AssociateFeatureWithTransactionPa
 import com.dorvotro.android.culturecloud.model.OfflineNomination
 import com.dorvotro.android.culturecloud.model.OutBoxItem
 import com.dorvotro.android.culturecloud.model.ProfileState
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.services.RxGraphQlApiService
 import com.dorvotro.android.culturecloud.utils.DLog
 import com.dorvotro.android.culturecloud.utils.MessageEvent
@@ -91,7 +90,7 @@ class OfflineNominationRepository(
                 if (response.isSuccessful && response.body() != null && response.body()!!.errors == null) {
                     // In mock mode the same event is posted on the main looper 3000 ms later
                     // instead of right away.
-                    if (!(mApiEndpoint.get() as Environment).isMockMode)
+                    if (!mApiEndpoint.get().isMockMode)
                         EventBus.getDefault().post(
                             MessageEvent(
                                 MessageEvent.Action.NOMINATION_SUBMITTED, true,

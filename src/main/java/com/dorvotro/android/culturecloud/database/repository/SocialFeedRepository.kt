@@ -30,7 +30,6 @@ import com.dorvotro.android.culturecloud.model.socialfeed.SocialRecordComment
 import com.dorvotro.android.culturecloud.model.socialfeed.SocialRecordLike
 import com.dorvotro.android.culturecloud.model.socialfeed.SocialRecordOutput
 import com.dorvotro.android.culturecloud.model.socialfeed.SocialUpdateCommentResult
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.services.RxGraphQlApiService
 import com.dorvotro.android.culturecloud.utils.DLog
 import com.dorvotro.android.culturecloud.utils.MessageEvent
@@ -319,7 +318,7 @@ class SocialFeedRepository(internal val socialFeedDao: SocialFeedDao,
                         val result = this as SocialCreateCommentResult
                         // In mock mode the server id is ignored and nothing is written locally,
                         // but the update event is still posted.
-                        val isRunningOnEmulator = (mApiEndpoint.get() as Environment).isMockMode()
+                        val isRunningOnEmulator = mApiEndpoint.get().isMockMode()
                         if (!isRunningOnEmulator) {
                             // The comment is found by equality. If it is no longer in the record,
                             // nothing is saved and the offline and outbox rows are kept.
@@ -484,7 +483,7 @@ class SocialFeedRepository(internal val socialFeedDao: SocialFeedDao,
                 if (isSuccess(outPut)) {
                     if (data?.data != null) {
                         val result = data.data as SocialAddLikeResult
-                        val isRunningOnEmulator = (mApiEndpoint.get() as Environment).isMockMode()
+                        val isRunningOnEmulator = mApiEndpoint.get().isMockMode()
                         // In mock mode the like keeps its local id and the record is not saved.
                         if (!isRunningOnEmulator) {
                             likeRecord.id = result.socialAddLike.id

@@ -27,7 +27,6 @@ import com.dorvotro.android.culturecloud.model.aligntopic.CreateAlignTopicResult
 import com.dorvotro.android.culturecloud.model.aligntopic.GetAlignTopicResult
 import com.dorvotro.android.culturecloud.model.aligntopic.UpdateAlignTopicCommentResult
 import com.dorvotro.android.culturecloud.model.aligntopic.UpdateAlignTopicResult
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.services.RxGraphQlApiService
 import com.dorvotro.android.culturecloud.utils.DLog
 import com.dorvotro.android.culturecloud.utils.MessageEvent
@@ -124,7 +123,7 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                                 }
                             }
                             // saving data to db
-                            if (!(mApiEndpoint.get() as Environment).isMockMode) {
+                            if (!mApiEndpoint.get().isMockMode) {
                                 saveReceivedDataToDb(listOf(topic), coWorkerObject)
                             }
                         }
@@ -210,7 +209,7 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                             if (updateTopicResult != null) {
                                 // In mock mode the response is not stored; the local copy is saved
                                 // with offlineUpdated cleared instead.
-                                if ((mApiEndpoint.get() as Environment).isMockMode) {
+                                if (mApiEndpoint.get().isMockMode) {
                                     topicSelected.modifiedAt = System.currentTimeMillis().getUTCDate()
                                     saveOfflineReceivedDataToDb(topicSelected, coWorkerObject, false)
                                 } else {
@@ -320,7 +319,7 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                                         topicSelected.comments = AlignTopicCommentListConnection(arrayListOf(createdComment))
                                     }
 
-                                    updateAlignTopic(topicSelected, topicSelected.getQueryContainerBuilder(loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), coWorkerObject)
+                                    updateAlignTopic(topicSelected, topicSelected.getQueryContainerBuilder(loginUserId(), mApiEndpoint.get().isMockMode), coWorkerObject)
                                 }
                             }
                         }
@@ -339,14 +338,14 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
             // their text, and those without text are skipped.
             if (comment.deleteComment == true){
 
-                val queryContainerBuilder: QueryContainerBuilder = comment.getCommentQueryContainerBuilderDelete((mApiEndpoint.get() as Environment).isMockMode)
+                val queryContainerBuilder: QueryContainerBuilder = comment.getCommentQueryContainerBuilderDelete(mApiEndpoint.get().isMockMode)
 
                 deleteAlignTopicComment(queryContainerBuilder, topicSelected, coWorkerObject, comment)
 
             } else {
                 val text = comment.text
                 if (text != null) {
-                    val queryContainerBuilder: QueryContainerBuilder = topicSelected.getCommentQueryContainerBuilder(text, (mApiEndpoint.get() as Environment).isMockMode)
+                    val queryContainerBuilder: QueryContainerBuilder = topicSelected.getCommentQueryContainerBuilder(text, mApiEndpoint.get().isMockMode)
 
                     createAlignTopicComment(topicSelected, queryContainerBuilder, coWorkerObject, comment)
                 }
@@ -390,7 +389,7 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
             if (pendingComments != null) {
                 createPendingAlignTopicComments(topic, pendingComments, topic.recipient)
             }
-            updateAlignTopic(topic, topic.getQueryContainerBuilder(loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), topic.recipient)
+            updateAlignTopic(topic, topic.getQueryContainerBuilder(loginUserId(), mApiEndpoint.get().isMockMode), topic.recipient)
         }
     }
 
@@ -403,11 +402,11 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
     fun updateAlignTopicComment(topicSelected: AlignTopic, updatedComment: AlignTopicComment, queryContainerBuilder: QueryContainerBuilder, coWorkerObject: Identity?){
         // Mock mode takes the local path too, but with isOfflineData and offlineUpdated cleared,
         // so nothing is queued for sync.
-        if (isNetworkAvailableWithUserLogin(mProfilePref)==false || topicSelected.isOfflineCreated==true || (mApiEndpoint.get() as Environment).isMockMode){
+        if (isNetworkAvailableWithUserLogin(mProfilePref)==false || topicSelected.isOfflineCreated==true || mApiEndpoint.get().isMockMode){
 
             topicSelected.modifiedAt = System.currentTimeMillis().getUTCDate()
 
-            updatedComment.isOfflineData = !(mApiEndpoint.get() as Environment).isMockMode
+            updatedComment.isOfflineData = !mApiEndpoint.get().isMockMode
 
             updatedComment.modifiedAt = System.currentTimeMillis().getUTCDate()
 
@@ -433,7 +432,7 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                 }
             }
 
-            saveOfflineReceivedDataToDb(topicSelected, coWorkerObject, !(mApiEndpoint.get() as Environment).isMockMode)
+            saveOfflineReceivedDataToDb(topicSelected, coWorkerObject, !mApiEndpoint.get().isMockMode)
 
         } else {
             GlobalScope.launch(Dispatchers.IO) {
@@ -453,7 +452,7 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                                         commentNodes[commentNodes.indexOf(listMatchedData)] = updatedTopicComment
                                     }
                                 }
-                                updateAlignTopic(topicSelected, topicSelected.getQueryContainerBuilder(loginUserId(), (mApiEndpoint.get() as Environment).isMockMode), topicSelected.recipient)
+                                updateAlignTopic(topicSelected, topicSelected.getQueryContainerBuilder(loginUserId(), mApiEndpoint.get().isMockMode), topicSelected.recipient)
                             }
                         }
                         else -> updateTopicCommentResponse.logError()

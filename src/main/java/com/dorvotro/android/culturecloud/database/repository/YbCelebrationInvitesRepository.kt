@@ -19,7 +19,6 @@ import com.dorvotro.android.culturecloud.model.yearbook.YbInvitesQueryInput
 import com.dorvotro.android.culturecloud.model.yearbook.YbPagingInput
 import com.dorvotro.android.culturecloud.model.yearbook.YbQuerySortDirection
 import com.dorvotro.android.culturecloud.model.yearbook.YbQuerySortOrder
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.network.graphql.NetworkState
 import com.dorvotro.android.culturecloud.services.RxGraphQlApiService
 import com.dorvotro.android.culturecloud.utils.DLog
@@ -260,7 +259,7 @@ class YbCelebrationInvitesRepository(private val ybCelebrationInvitesDao: YbCele
                 if (result.isSuccessful && graphContainer != null) {
                     (graphContainer.data as YbAddCelebrationInvitesResult?)?.let {
                         it.ybAddCelebrationInvites?.let { ybAddCelebrationInvites ->
-                            if ((mApiEndpoint.get() as Environment).isMockMode()) {
+                            if (mApiEndpoint.get().isMockMode()) {
                                 ybInviteRepresentationLocal.isOffline = false
                                 ybInviteRepresentationLocal.isInvited = true
                                 ybInviteRepresentationLocal.personalNoteCreated = false

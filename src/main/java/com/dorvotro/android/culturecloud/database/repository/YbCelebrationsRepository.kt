@@ -25,7 +25,6 @@ import com.dorvotro.android.culturecloud.model.yearbook.YbPagingInput
 import com.dorvotro.android.culturecloud.model.yearbook.YbPatchPersonalNoteResult
 import com.dorvotro.android.culturecloud.model.yearbook.YbPersonalNoteData
 import com.dorvotro.android.culturecloud.model.yearbook.YbPersonalNotePatchInput
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.network.graphql.NetworkState
 import com.dorvotro.android.culturecloud.services.RxGraphQlApiService
 import com.dorvotro.android.culturecloud.utils.DLog
@@ -159,7 +158,7 @@ class YbCelebrationsRepository constructor(
                         // and keep whatever `changeInData` the server object carries.
                         val dbData = ybCelebrationsDao.findByIdNonObservable(it.id)
                         dbData?.also { dbYbCelebrationRepresentation ->
-                            if (!(mApiEndpoint.get() as Environment).isMockMode) {
+                            if (!mApiEndpoint.get().isMockMode) {
                                // A note the server no longer has counts as DELETED. Any other
                                // difference, including a note added where none was stored, counts
                                // as EDITED. Identical notes, both null included, give NONE. None
@@ -342,7 +341,7 @@ class YbCelebrationsRepository constructor(
                     data.data?.also {
                         // In mock mode the local row is left untouched, but the success event is
                         // still posted below.
-                        if (!(mApiEndpoint.get() as Environment).isMockMode) {
+                        if (!mApiEndpoint.get().isMockMode) {
                             it.ybPatchPersonalNote?.celebration?.id?.also { responseCelebrationId ->
                                 ybCelebrationsDao.findByIdNonObservable(responseCelebrationId)?.also { ybCelebrationRepresentation ->
                                     ybCelebrationRepresentation.note = inputData.note

@@ -555,7 +555,7 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
     }
 
     private fun integrateFullStory(currentIdentity: Identity) {
-        val endpoint: Environment = mApiEndpoint.get() as Environment
+        val endpoint: Environment = mApiEndpoint.get()
         // With no test group, an empty name is sent.
         val testGroupName: String = mobileFeatureFlagsViewModel.getTestGroupName() ?: ""
         FullStoryManager.loginUserFs(currentIdentity, endpoint, testGroupName)

@@ -4,7 +4,6 @@ import com.dorvotro.android.culturecloud.extensions.getStartTimeOfTheDay
 import com.dorvotro.android.culturecloud.extensions.getTimeInLong
 import com.dorvotro.android.culturecloud.model.DemoOptions
 import com.dorvotro.android.culturecloud.model.yearbook.YbCelebrationRepresentation
-import com.dorvotro.android.culturecloud.network.Environment
 import java.util.Calendar
 
 /**
@@ -47,7 +46,7 @@ private class SelfYbCelebrationAvailableCallback(
                 if (!ybSelfCelebrationShownOnHome) {
                     // In mock mode the card is shown only when the demo option for personal
                     // anniversaries is on.
-                    if ((fragment.mApiEndpoint.get() as Environment).isMockMode()
+                    if (fragment.mApiEndpoint.get().isMockMode()
                         && !(fragment.mDemoOptionsPref.`object` as DemoOptions).isDisplayPersonalAnniversaries
                     ) {
                         fragment.hideAllYbViews(currentBinding)

@@ -7,7 +7,6 @@ import com.dorvotro.android.culturecloud.extensions.gone
 import com.dorvotro.android.culturecloud.extensions.visible
 import com.dorvotro.android.culturecloud.model.initiative.InitiativeSocialWallEvent
 import com.dorvotro.android.culturecloud.model.initiative.Initiativeparticipants
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.utils.FileUtil
 import com.dorvotro.android.culturecloud.utils.MessageEvent
 
@@ -74,7 +73,7 @@ internal fun InitiativeDetailsFragment.renderInitiativeSocialFeedsContent(list: 
 
     // In mock mode the whole list goes straight to the adapter; otherwise onScrolledToBottom runs
     // first and the adapter is then told its data changed.
-    if ((mApiEndpoint.get() as Environment).isMockMode) {
+    if (mApiEndpoint.get().isMockMode) {
         initiativeSocialFeedsAdapter?.addAll(initiativeSocialFeedsTotalList)
     } else {
         onScrolledToBottom()

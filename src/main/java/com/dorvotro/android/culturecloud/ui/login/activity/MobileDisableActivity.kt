@@ -48,7 +48,7 @@ class MobileDisableActivity : BaseActivity() {
 
     private fun initViews() {
         // The cast throws if the endpoint value is not an Environment.
-        val environment = mApiEndpoint.get() as Environment
+        val environment = mApiEndpoint.get()
         // The close icon is shown and wired only in mock mode. Otherwise it gets no listener here
         // and this screen offers no way on to MainActivity.
         if(environment.isMockMode){

@@ -4,7 +4,6 @@ import com.dorvotro.android.culturecloud.extensions.getStartTimeOfTheDay
 import com.dorvotro.android.culturecloud.extensions.getTimeInLong
 import com.dorvotro.android.culturecloud.model.DemoOptions
 import com.dorvotro.android.culturecloud.model.yearbook.YbCelebrationRepresentation
-import com.dorvotro.android.culturecloud.network.Environment
 import java.util.Calendar
 
 internal fun ProfileFragment.verifyIfSelfYbCelebrationAvailable(
@@ -31,7 +30,7 @@ internal fun ProfileFragment.verifyIfSelfYbCelebrationAvailable(
 
     // An upcoming celebration takes precedence over a yearbook still open for viewing.
     if (celebrationTimeInLong > startTimeOfTheDay) {
-        val environment = mApiEndpoint.get() as Environment
+        val environment = mApiEndpoint.get()
 
         // In mock mode, the demo option alone decides whether the card shows.
         if (environment.isMockMode) {

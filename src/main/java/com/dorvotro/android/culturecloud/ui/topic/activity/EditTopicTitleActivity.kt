@@ -19,7 +19,6 @@ import com.dorvotro.android.culturecloud.extensions.visible
 import com.dorvotro.android.culturecloud.model.Identity
 import com.dorvotro.android.culturecloud.model.aligntopic.AlignTopic
 import com.dorvotro.android.culturecloud.model.aligntopic.UpdateAlignTopicMutationInput
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.ui.topic.viewmodel.TopicsViewModel
 import io.github.wax911.library.model.request.QueryContainerBuilder
 import java.util.UUID
@@ -116,7 +115,7 @@ class EditTopicTitleActivity : BaseActivity(), View.OnClickListener {
 
     private fun updateTopic() {
         // In mock mode a fixed id is sent instead of the selected topic's id.
-        val input = if ((mApiEndpoint.get() as Environment).isMockMode) UpdateAlignTopicMutationInput(id = UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"), resolved = null, title = editTopicBinding.etUpdateComment.text.toString().trim())
+        val input = if (mApiEndpoint.get().isMockMode) UpdateAlignTopicMutationInput(id = UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"), resolved = null, title = editTopicBinding.etUpdateComment.text.toString().trim())
         else UpdateAlignTopicMutationInput(id = UUID.fromString(topicSelected?.id), resolved = null, title = editTopicBinding.etUpdateComment.text.toString().trim())
         val queryContainer = QueryContainerBuilder()
                 .putVariable("input", input)

@@ -34,7 +34,6 @@ import com.dorvotro.android.culturecloud.model.aligntopic.AlignTopic
 import com.dorvotro.android.culturecloud.model.aligntopic.AlignTopicHeader
 import com.dorvotro.android.culturecloud.model.aligntopic.CreateAlignTopicMutationInput
 import com.dorvotro.android.culturecloud.model.aligntopic.UpdateAlignTopicMutationInput
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.ui.recognition.activity.CoworkerSearchActivity
 import com.dorvotro.android.culturecloud.ui.topic.adapter.TopicsAdapter
 import com.dorvotro.android.culturecloud.ui.topic.viewmodel.TopicsViewModel
@@ -220,7 +219,7 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
         val variables: CreateAlignTopicMutationInput
         // In mock mode a fixed UUID replaces the coworker id, and a local copy is also saved
         // through the Identity overload when a coworker is set.
-        if ((mApiEndpoint.get() as Environment).isMockMode) {
+        if (mApiEndpoint.get().isMockMode) {
             coWorkerObject?.let {
                 activityTopicsCreationBinding.evTopicMessage.setText(topic)
                 createOfflineTopic(it)
@@ -269,7 +268,7 @@ class TopicsListActivity : BaseActivity(), TopicsAdapter.OnItemClickedListener {
 
     override fun itemCheckedChanged(topicSelected: AlignTopic, isResolved: Boolean) {
         val variables: UpdateAlignTopicMutationInput
-        if ((mApiEndpoint.get() as Environment).isMockMode) {
+        if (mApiEndpoint.get().isMockMode) {
             variables = UpdateAlignTopicMutationInput(
                 UUID.fromString("c4ca4238-a0b9-3382-8dcc-509a6f75849b"),
                 isResolved,

@@ -42,7 +42,6 @@ import com.dorvotro.android.culturecloud.model.yearbook.YbPersonalNoteMediaType
 import com.dorvotro.android.culturecloud.model.yearbook.YbPersonalNotePatchInput
 import com.dorvotro.android.culturecloud.model.yearbook.YbPersonalNoteQueryInput
 import com.dorvotro.android.culturecloud.model.yearbook.YbPersonalNoteRepresentation
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity
 import com.dorvotro.android.culturecloud.ui.recognition.activity.EcardDetailsActivity
 import com.dorvotro.android.culturecloud.ui.recognition.fragments.BottomSheetFragment
@@ -348,7 +347,7 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
     private fun isAllMediaFetched(): Boolean {
         // In mock mode everything counts as fetched. An empty flag list also counts as fetched,
         // because all() on no elements is true.
-        return images.all { it } || (mApiEndpoint.get() as Environment).isMockMode
+        return images.all { it } || mApiEndpoint.get().isMockMode
     }
 
     // True when the selected media still matches the media stored on the celebration
@@ -672,7 +671,7 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
 
         // Mock mode gets no upload round trip, so the note and media are written locally right
         // away.
-        if ((mApiEndpoint.get() as Environment).isMockMode) {
+        if (mApiEndpoint.get().isMockMode) {
             ybCelebrationRepresentation?.note = fragmentYbPersonalNoteBinding?.etWriteYbNotes?.text.toString()
             val newCustomMediaUrls = arrayListOf<String>()
             customMediaUrls.forEach { uri ->
@@ -818,7 +817,7 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
         val requestContainerBuilder = QueryContainerBuilder().putVariable("input", ybPersonalNoteCreateInput)
         ybCelebrationsViewModel.uploadPublishNote(requestContainerBuilder, customMediaUrls)
 
-        if ((mApiEndpoint.get() as Environment).isMockMode) {
+        if (mApiEndpoint.get().isMockMode) {
             ybCelebrationRepresentation?.note = fragmentYbPersonalNoteBinding?.etWriteYbNotes?.text.toString()
 
             val newCustomMediaUrls = arrayListOf<String>()
@@ -925,7 +924,7 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
                     // also removes it.
                     updateYbTaskData()
                     if (messageEvent.data as Boolean) {
-                        if ((mApiEndpoint.get() as Environment).isMockMode) {
+                        if (mApiEndpoint.get().isMockMode) {
                             progressBarBinding?.pbHorizontal?.hide()
                             launchPendingContributors()
                         } else {

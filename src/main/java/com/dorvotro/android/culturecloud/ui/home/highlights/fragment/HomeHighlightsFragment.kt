@@ -37,7 +37,6 @@ import com.dorvotro.android.culturecloud.model.socialfeed.SocialFeedSearchInput
 import com.dorvotro.android.culturecloud.model.socialfeed.SocialFeedSearchView
 import com.dorvotro.android.culturecloud.model.socialfeed.SocialFeedSourceType
 import com.dorvotro.android.culturecloud.model.socialfeed.SocialRecordLike
-import com.dorvotro.android.culturecloud.network.Environment
 import com.dorvotro.android.culturecloud.ui.mobilefeatureflags.viewmodel.MobileFeatureFlagsViewModel
 import com.dorvotro.android.culturecloud.ui.profile.activity.SocialFeedDetailsActivity
 import com.dorvotro.android.culturecloud.ui.profile.adapter.SocialFeedsAdapter
@@ -262,7 +261,7 @@ class HomeHighlightsFragment : CultureCloudFragment(), SocialFeedsAdapter.OnItem
         // Filtering applies only in mock mode. hideSocialFeed wins over filterSocialWall and keeps
         // records the logged-in user sent or received. Outside mock mode the result is shown
         // unchanged.
-        val processedList = if ((mApiEndpoint.get() as Environment).isMockMode) {
+        val processedList = if (mApiEndpoint.get().isMockMode) {
             if ((mDemoOptionsPref.`object` as DemoOptions).hideSocialFeed) {
                 result.filter { socialFeedRecord ->
 
