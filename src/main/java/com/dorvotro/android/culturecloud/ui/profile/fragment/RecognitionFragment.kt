@@ -135,10 +135,7 @@ class RecognitionFragment : CultureCloudFragment(),
             selectedUserObject?.id?.let {
                 // The observer is bound to the view lifecycle, so it is removed when the view is
                 // destroyed.
-                recognitionsLiveData?.removeObservers(viewLifecycleOwner)
-                recognitionViewModel.getRecognitionsReceived(it)
-                    ?.also { liveData -> recognitionsLiveData = liveData }
-                    ?.observe(viewLifecycleOwner, Observer { result -> renderRecognitions(result) })
+                observeRecognitions(recognitionViewModel.getRecognitionsReceived(it))
             }
         }
     }
@@ -146,10 +143,7 @@ class RecognitionFragment : CultureCloudFragment(),
     private fun fetchRecognitionSent() {
         launch {
             selectedUserObject?.id?.let {
-                recognitionsLiveData?.removeObservers(viewLifecycleOwner)
-                recognitionViewModel.getRecognitionsSent(it)
-                    ?.also { liveData -> recognitionsLiveData = liveData }
-                    ?.observe(viewLifecycleOwner, Observer { result -> renderRecognitions(result) })
+                observeRecognitions(recognitionViewModel.getRecognitionsSent(it))
             }
         }
     }
@@ -157,12 +151,18 @@ class RecognitionFragment : CultureCloudFragment(),
     private fun fetchAllRecognition() {
         launch {
             selectedUserObject?.id?.let {
-                recognitionsLiveData?.removeObservers(viewLifecycleOwner)
-                recognitionViewModel.allRecognitions(it)
-                    ?.also { liveData -> recognitionsLiveData = liveData }
-                    ?.observe(viewLifecycleOwner, Observer { result -> renderRecognitions(result) })
+                observeRecognitions(recognitionViewModel.allRecognitions(it))
             }
         }
+    }
+
+    /**
+     * Shows one list at a time: the observer of the list shown before is removed first.
+     */
+    private fun observeRecognitions(recognitions: LiveData<List<AppreciationHistory>>?) {
+        recognitionsLiveData?.removeObservers(viewLifecycleOwner)
+        recognitionsLiveData = recognitions
+        recognitions?.observe(viewLifecycleOwner, Observer { result -> renderRecognitions(result) })
     }
 
 //********************* Fetches the data from server *****************
