@@ -167,14 +167,18 @@ class OfflineSocialFeedRepository(private val socialFeedDao: SocialFeedDao,
      */
     private fun addToOutBoxItem(initiativeSocialFeedRecord: OfflineSocialFeed) {
         if (isNetworkAvailableWithUserLogin(mProfilePref)) GlobalScope.launch(Dispatchers.IO) {
-            try {
-                // An id whose status is already true is not written again.
-                if (!outBoxItemsDao.getOutBoxItemStatus(initiativeSocialFeedRecord.id)) {
-                    outBoxItemsDao.insertOrUpdate(OutBoxItem(initiativeSocialFeedRecord.id, true))
-                }
-            } catch (e: Exception) {
-                DLog.e(e, "error while submitting initiative nominations offline")
+            markOutBoxItem(initiativeSocialFeedRecord)
+        }
+    }
+
+    private fun markOutBoxItem(initiativeSocialFeedRecord: OfflineSocialFeed) {
+        try {
+            // An id whose status is already true is not written again.
+            if (!outBoxItemsDao.getOutBoxItemStatus(initiativeSocialFeedRecord.id)) {
+                outBoxItemsDao.insertOrUpdate(OutBoxItem(initiativeSocialFeedRecord.id, true))
             }
+        } catch (e: Exception) {
+            DLog.e(e, "error while submitting initiative nominations offline")
         }
     }
 
@@ -288,13 +292,7 @@ class OfflineSocialFeedRepository(private val socialFeedDao: SocialFeedDao,
         val queryContainerBuilder = QueryContainerBuilder().putVariable("input", likeInitiativeSocialFeedInput)
         // The entry is flagged in the outbox before the request is sent.
         if (isNetworkAvailableWithUserLogin(mProfilePref)) withContext(Dispatchers.IO) {
-            try {
-                if (!outBoxItemsDao.getOutBoxItemStatus(offlineSocialFeed.id)) {
-                    outBoxItemsDao.insertOrUpdate(OutBoxItem(offlineSocialFeed.id, true))
-                }
-            } catch (e: Exception) {
-                DLog.e(e, "error while submitting initiative nominations offline")
-            }
+            markOutBoxItem(offlineSocialFeed)
         }
         val networkState =
                 initiativeSocialFeedRepository.likeInitiativeSocialFeed(queryContainerBuilder)
