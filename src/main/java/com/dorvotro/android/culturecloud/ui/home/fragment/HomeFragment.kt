@@ -813,14 +813,9 @@ class HomeFragment : CultureCloudFragment(), View.OnClickListener, BoostClickLis
         }
 
         fun onFabScrollChanged(h: HomeFragment, v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-            // at the top a shrunk fab is extended, otherwise the fab is shrunk
+            // at the top the fab is extended (an extended fab stays so), otherwise it is shrunk
             if (scrollY == 0) {
-                val isShrunk = !h.fragmentHomeBinding!!.fabRecognize.isExtended
-                if (isShrunk) {
-                    h.fragmentHomeBinding?.fabRecognize?.extend()
-                } else {
-                    h.fragmentHomeBinding?.fabRecognize?.extend()
-                }
+                h.fragmentHomeBinding?.fabRecognize?.extend()
             } else {
                 // Any scroll away from the top shrinks the FAB.
                 h.fragmentHomeBinding?.fabRecognize?.shrink()
