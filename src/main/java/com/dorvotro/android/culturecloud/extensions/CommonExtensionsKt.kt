@@ -179,8 +179,7 @@ fun String.getLocalUTCTime():String{
 }
 
 fun Long.dateFormatYYYYMMDDTHHMMSSZ(): String {
-    // The formatter uses UTC. The trailing "Z" is fixed text that names
-    // that zone.
+    // The formatter uses UTC. The trailing "Z" is fixed text that names that zone.
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
     formatter.timeZone = TimeZone.getTimeZone("UTC")
     return formatter.format(this).plus("Z")

@@ -1,7 +1,5 @@
 package com.dorvotro.android.culturecloud.modules
 
-import com.esotericsoftware.kryo.serializers.DefaultSerializers
-import com.fasterxml.jackson.databind.deser.std.DateDeserializers
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

@@ -128,7 +128,7 @@ class CustomEcardCropFragment : CultureCloudFragment() {
 
 			if (option.isCustomEProduct) {
 				val imageUri =
-					Uri.parse(customEcardCropFragment.product!!.customEProductPath)
+					Uri.parse(option.customEProductPath)
 				val file =
 					File(FileUtil.getPath(customEcardCropFragment.requireActivity(), imageUri)!!)
 				val path = file.absolutePath
