@@ -145,6 +145,32 @@ public class TopicsTest {
     }
 
     @Test
+    public void topicMadeOfflineStaysWhenTheServerFailsToCreateIt() {
+        String title = "Offline agenda " + System.nanoTime();
+        Activity profile = coworkerProfile("Jordan Lee");
+        menu(profile, R.id.menuItemCreateTopic);
+        Activity create = next(TopicsCreationActivity.class);
+        OutboxTest.network(false);
+        ((EditText) create.findViewById(R.id.evTopicMessage)).setText(title);
+        create.findViewById(R.id.buttonRecognize).performClick();
+        AppDriver.settle(2000);
+        create.finish();
+        AppDriver.settle(2000);
+        assertTrue(AppDriver.text(profile), AppDriver.text(profile).contains(title));
+
+        int sent = AppDriver.server().received("createAlignTopic").size();
+        AppDriver.server().setAnswer("createAlignTopic", new com.google.gson.JsonObject()); // the server fails
+        try {
+            OutboxTest.network(true);
+            AppDriver.settle(2000);
+        } finally {
+            AppDriver.server().setAnswer("createAlignTopic", null);
+        }
+        assertEquals(sent + 1, AppDriver.server().received("createAlignTopic").size());
+        assertTrue(AppDriver.text(profile), AppDriver.text(profile).contains(title));
+    }
+
+    @Test
     public void commentAndTopicAreDeletedAndParticipantCanBeRecognized() {
         String title = "Regression test plan for billing";
         Activity profile = coworkerProfile("Tomas Reyes");

@@ -370,11 +370,9 @@ class TopicsRepository(internal val topicDao: TopicsDao, private val modifiedSin
                 // create the topic on the server and drop the local copy
                 val recipient = topic.recipient
                 // Topics without a recipient cannot be created and stay in the table; the local
-                // copy is deleted once the create is queued, not once it succeeds.
+                // copy is deleted only once the server has created the topic.
                 if (recipient != null) {
-                    // A missing title is sent as an empty string.
-                    createAlignTopics(arrayListOf(recipient), topic.title.orEmpty())
-                    deleteTopicById(topic.id)
+                    createOfflineAlignTopic(topic, this@TopicsRepository)
                 }
             }
         }
