@@ -14,13 +14,13 @@ import com.dorvotro.android.culturecloud.model.OfflineNomination
 abstract class OfflineNominationDao : BaseDao<OfflineNomination>() {
 
     /**
-     * recipientIds is matched as a substring, so userId "12" also matches a row holding "123". An
-     * empty userId becomes '%%' and matches every non-null recipientIds.
+     * recipientIds is stored as a JSON list of quoted ids, so userId is matched as one whole quoted
+     * element: userId "12" does not match a row holding "123", and an empty userId matches nothing.
      */
-    @Query("SELECT * FROM OfflineNomination where recipientIds LIKE '%'||:userId||'%' and isSuccess = 0 and isDraft = 0 order by offlineCreatedDate desc")
+    @Query("SELECT * FROM OfflineNomination where instr(recipientIds, '\"'||:userId||'\"') > 0 and isSuccess = 0 and isDraft = 0 order by offlineCreatedDate desc")
     abstract fun getPendingNominationsForUser(userId: String): LiveData<List<OfflineNomination>>
 
-    @Query("SELECT * FROM OfflineNomination where recipientIds LIKE '%'||:userId||'%' and isDraft = 1 order by offlineCreatedDate desc")
+    @Query("SELECT * FROM OfflineNomination where instr(recipientIds, '\"'||:userId||'\"') > 0 and isDraft = 1 order by offlineCreatedDate desc")
     abstract fun getUserDrafts(userId: String): LiveData<List<OfflineNomination>>
 
     @Query("SELECT * FROM OfflineNomination where isDraft = 1 order by offlineCreatedDate desc")

@@ -2046,17 +2046,15 @@ public final class OfflineNominationDao_Impl extends OfflineNominationDao {
   }
 
   /**
-   * This LiveData lists non-draft, not-yet-successful rows whose stored recipientIds text contains
+   * This LiveData lists non-draft, not-yet-successful rows whose stored recipientIds list holds
    * userId, newest offlineCreatedDate first.
    */
   @Override
   public LiveData<List<OfflineNomination>> getPendingNominationsForUser(final String userId) {
-    // The pattern is built inside SQL, so callers pass the bare id without wildcards. A row
-    // matches when the text the converter stored for recipientIds contains userId anywhere, so the
-    // converter's output format decides what counts as a hit. SQLite's LIKE ignores case for ASCII
-    // letters, and a % or _ inside userId acts as a wildcard. A null userId turns the whole
-    // pattern into NULL, so the list is empty.
-    final String _sql = "SELECT * FROM OfflineNomination where recipientIds LIKE '%'||?||'%' and isSuccess = 0 and isDraft = 0 order by offlineCreatedDate desc";
+    // The quotes are added inside SQL, so callers pass the bare id. A row matches when the JSON
+    // list the converter stored for recipientIds holds "userId" as a whole quoted element, with
+    // the same case. A null userId turns the searched text into NULL, so the list is empty.
+    final String _sql = "SELECT * FROM OfflineNomination where instr(recipientIds, '\"'||?||'\"') > 0 and isSuccess = 0 and isDraft = 0 order by offlineCreatedDate desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
@@ -2064,7 +2062,7 @@ public final class OfflineNominationDao_Impl extends OfflineNominationDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    // Any write to the table reruns the LIKE scan over every row.
+    // Any write to the table reruns the scan over every row.
     return __db.getInvalidationTracker().createLiveData(new String[] {"OfflineNomination"}, false, new Callable<List<OfflineNomination>>() {
       @Override
       public List<OfflineNomination> call() throws Exception {
@@ -2431,11 +2429,10 @@ public final class OfflineNominationDao_Impl extends OfflineNominationDao {
    */
   @Override
   public LiveData<List<OfflineNomination>> getUserDrafts(final String userId) {
-    // This uses the same substring match on the stored recipientIds text as the
+    // This uses the same whole-element match on the stored recipientIds list as the
     // pending-nominations query, but it keeps only drafts (isDraft = 1). A null userId makes the
-    // pattern NULL, so no rows are returned. Case-folding and wildcard characters behave the same
-    // way as in that query.
-    final String _sql = "SELECT * FROM OfflineNomination where recipientIds LIKE '%'||?||'%' and isDraft = 1 order by offlineCreatedDate desc";
+    // searched text NULL, so no rows are returned.
+    final String _sql = "SELECT * FROM OfflineNomination where instr(recipientIds, '\"'||?||'\"') > 0 and isDraft = 1 order by offlineCreatedDate desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
