@@ -2,21 +2,21 @@ package com.dorvotro.android.culturecloud.database
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
-import java.util.prefs.Preferences
+import com.dorvotro.android.culturecloud.model.UserPreferences
 
 /**
- * Room stores Preferences as Gson JSON text; null stays null both ways.
+ * Room stores UserPreferences as Gson JSON text; null stays null both ways.
  */
 class PreferencesTypeConverter {
 
     @TypeConverter
-    fun fromPreferences(value: Preferences?): String? {
+    fun fromPreferences(value: UserPreferences?): String? {
         return value?.let { Gson().toJson(it) }
     }
 
     @TypeConverter
-    fun toPreferences(value: String?): Preferences? {
-        return value?.let { Gson().fromJson(it, Preferences::class.java) }
+    fun toPreferences(value: String?): UserPreferences? {
+        return value?.let { Gson().fromJson(it, UserPreferences::class.java) }
     }
 
 }
