@@ -57,7 +57,7 @@ abstract class ProgramLevelDao : BaseDao<ProgramAwardLevelDetails>() {
         programId: Long?,
         recognitionType: String?,
         coreReceiverIds: String
-    ): ProgramAwardLevelDetails
+    ): ProgramAwardLevelDetails?
 
 
     @Query("SELECT * FROM ProgramAwardLevelDetails")

@@ -64,7 +64,7 @@ class ProgramLevelsRepository(
         programId: Long?,
         recognitionType: String?,
         coreReceiverIds: List<String>
-    ): ProgramAwardLevelDetails {
+    ): ProgramAwardLevelDetails? {
         // Receivers are passed as "[a, b]" to match how rows are stored.
         return programLevelDao.getApproverNotesAndManagerCC(
             programId,

@@ -27,10 +27,9 @@ class ProgramLevelsViewModel (val app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Unlike the other lookups this returns a non-null object, so callers get no null to signal an
-     * unmatched program.
+     * Returns null when no program matches.
      */
-    fun getApproverNotesAndManagerCC(programId: Long?, recognitionType: String?, coreReceiverIds: List<String>):ProgramAwardLevelDetails {
+    fun getApproverNotesAndManagerCC(programId: Long?, recognitionType: String?, coreReceiverIds: List<String>):ProgramAwardLevelDetails? {
        return programLevelsRepository.getApproverNotesAndManagerCC(programId,recognitionType,coreReceiverIds)
     }
 
