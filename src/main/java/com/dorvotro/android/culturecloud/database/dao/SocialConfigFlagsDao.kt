@@ -24,10 +24,10 @@ abstract class SocialConfigFlagsDao : BaseDao<SocialConfig>() {
     abstract fun isPersonalFeed(): Boolean
 
     /**
-     * viewType is read as a String exactly as it is stored.
+     * viewType is read as a String exactly as it is stored, or null while no config is stored.
      */
     @Query("SELECT viewType from SocialConfig")
-    abstract fun socialViewType(): String
+    abstract fun socialViewType(): String?
 
     @Query("Delete from SocialConfig")
     abstract fun clearTable()

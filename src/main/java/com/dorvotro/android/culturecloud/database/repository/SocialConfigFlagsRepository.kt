@@ -83,7 +83,7 @@ class SocialConfigFlagsRepository(
         return socialConfigFlagsDao.isPersonalFeed()
     }
 
-    fun socialViewType(): String{
+    fun socialViewType(): String?{
         return socialConfigFlagsDao.socialViewType()
     }
 
