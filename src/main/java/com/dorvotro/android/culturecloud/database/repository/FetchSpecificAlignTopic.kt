@@ -24,11 +24,11 @@ internal suspend fun TopicsRepository.fetchSpecificAlignTopic(mParameterizedType
                     run {
                         val topic = graphContainerWrapper.alignTopic.topic
 
-                        // The update event is posted before the topic is saved, so listeners can
-                        // run before the row is written.
-                        EventBus.getDefault().post(MessageEvent(MessageEvent.Action.TOPICS_DB_UPDATED, true, topic))
-
                         saveReceivedDataToDb(listOf(topic), identity)
+
+                        // The update event is posted after the topic is saved, so listeners read
+                        // the written row.
+                        EventBus.getDefault().post(MessageEvent(MessageEvent.Action.TOPICS_DB_UPDATED, true, topic))
                     }
                 }
             }
