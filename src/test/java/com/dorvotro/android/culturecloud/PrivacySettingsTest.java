@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.PopupMenu;
 
@@ -13,6 +14,7 @@ import com.dorvotro.android.culturecloud.ui.privacysettings.activity.PrivacySett
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,13 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import stubserver.StandInServer;
+
 /** Privacy settings from my profile's menu: the birthdays and recognitions preferences, kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class PrivacySettingsTest {
 
     @Test
-    public void switchesAreSentAndKeptByTheServer() {
+    public void switchesAreSentAndKeptByTheServer() throws IOException {
         Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
         main.findViewById(R.id.profileFragment).performClick();
         AppDriver.settle(3000);
@@ -59,6 +63,18 @@ public class PrivacySettingsTest {
         List<JsonObject> updates = AppDriver.server().received("updatePreferences");
         assertEquals(!shared, updates.get(updates.size() - 1).getAsJsonObject("input").get("allowViewRecognition").getAsBoolean());
         assertTrue(AppDriver.server().answerOf("getPrivacySettings").contains("\"allowViewRecognition\":" + !shared));
+
+        // with the server out of reach, the birthdays switch goes back and the progress bar hides
+        StandInServer server = AppDriver.server();
+        server.close();
+        try {
+            birthdays.performClick();
+            AppDriver.settle(4000);
+            assertEquals(!was, birthdays.isChecked());
+            assertEquals(View.GONE, privacy.findViewById(R.id.pbHorizontal).getVisibility());
+        } finally {
+            System.setProperty("culturecloud.host", server.start().baseUrl());
+        }
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.dorvotro.android.culturecloud.network.graphql.NetworkState
 import com.dorvotro.android.culturecloud.ui.home.team.viewmodel.TeamMemberViewModel
 import com.dorvotro.android.culturecloud.ui.privacysettings.viewmodel.PrivacySettingsViewModel
 import io.github.wax911.library.model.request.QueryContainerBuilder
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -57,7 +56,7 @@ class PrivacySettingsFragment : CultureCloudFragment(), CompoundButton.OnChecked
      * stored record's socialFeedParticipant and recognitionSharingFlag take the same value.
      */
     private fun setPrivacySettingsApiCall(isChecked: Boolean) {
-        launch(Dispatchers.IO) {
+        launch {
             progressBarBinding?.pbHorizontal?.show()
             val networkState = privacySettingsViewModel.setPrivacySettings(QueryContainerBuilder()
                     .putVariable("socialFeedParticipant", isChecked)
@@ -87,7 +86,7 @@ class PrivacySettingsFragment : CultureCloudFragment(), CompoundButton.OnChecked
     }
 
     private fun updatePreferencesApiCall(isChecked: Boolean) {
-        launch(Dispatchers.IO) {
+        launch {
             progressBarBinding?.pbHorizontal?.show()
             // This is null when there is no logged-in user id or no stored identity for it. The
             // request then starts from a default UserPreferences and no identity is saved locally.
@@ -149,7 +148,7 @@ class PrivacySettingsFragment : CultureCloudFragment(), CompoundButton.OnChecked
             com.dorvotro.android.culturecloud.R.id.switchShowBirthdays -> {
                 // Same flow as updatePreferencesApiCall, but for allowViewBirthdate and the
                 // birthdays switch.
-                launch(Dispatchers.IO) {
+                launch {
                     progressBarBinding?.pbHorizontal?.show()
                     val idnetity = loginUserId()?.let {
                         teamMembersViewModel.findByIdNonObservable(it)
