@@ -12,19 +12,26 @@ import com.dorvotro.android.culturecloud.ui.getstarted.GetStartedActivity;
 import com.dorvotro.android.culturecloud.ui.login.activity.LoginActivity;
 import com.dorvotro.android.culturecloud.ui.splash.SplashActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start job: a user with no account goes from the launcher to get-started, then to login. */
+/** The start job: a user with no account goes from the launcher to get-started, then to login; the app logs to its file. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void launcherLeadsNewUserThroughGetStartedToLogin() {
+    public void launcherLeadsNewUserThroughGetStartedToLogin() throws IOException {
         AppDriver.server();
         assertTrue(RuntimeEnvironment.getApplication() instanceof CultureCloudApplication);
+        File log = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logs/culturecloud_logs/culturecloud-log-latest.html");
+        assertTrue(log.getPath(), log.isFile());
+        assertTrue(new String(Files.readAllBytes(log.toPath())).contains("CultureCloudApplication onCreate: started"));
         AppDriver.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         AppDriver.settle(4000);
 

@@ -10,6 +10,7 @@ import ch.qos.logback.core.encoder.LayoutWrappingEncoder
 import ch.qos.logback.core.rolling.RollingFileAppender
 import ch.qos.logback.core.rolling.SizeAndTimeBasedFNATP
 import ch.qos.logback.core.rolling.TimeBasedRollingPolicy
+import ch.qos.logback.core.util.FileSize
 import ch.qos.logback.core.util.StatusPrinter
 import timber.log.Timber
 
@@ -47,6 +48,7 @@ class FileLoggingTree(private val context: Context) : Timber.DebugTree() {
 
         val fileNameTriggeringPolicy = SizeAndTimeBasedFNATP<ILoggingEvent>().apply {
             context = loggerFactory
+            setMaxFileSize(FileSize.valueOf("5MB"))
         }
 
         val appRollingPolicy = TimeBasedRollingPolicy<ILoggingEvent>().apply {
