@@ -21,6 +21,7 @@ import com.dorvotro.android.culturecloud.base.manager.FullStoryManager.Companion
 import com.dorvotro.android.culturecloud.base.manager.FullStoryManager.Companion.CCM_EVENTS_PROPERTIES
 import com.dorvotro.android.culturecloud.base.manager.FullStoryManager.Companion.sendEvent
 import com.dorvotro.android.culturecloud.databinding.FragmentRecognitionBinding
+import com.dorvotro.android.culturecloud.databinding.FragmentRecognitionCoworkerBinding
 import com.dorvotro.android.culturecloud.databinding.LayoutEmptyViewBinding
 import com.dorvotro.android.culturecloud.extensions.getTimeInLong
 import com.dorvotro.android.culturecloud.extensions.getUTCDate
@@ -53,6 +54,7 @@ class RecognitionFragment : CultureCloudFragment(),
     RecognitionAdapter.OnItemClickedListener,
     AdapterView.OnItemSelectedListener, View.OnClickListener {
     private var fragmentRecognitionBinding: FragmentRecognitionBinding? = null
+    private var fragmentRecognitionCoworkerBinding: FragmentRecognitionCoworkerBinding? = null
     /**
      * NONE is enough because the fragment only reads this on the main thread. The ViewModel is
      * scoped to this fragment.
@@ -71,6 +73,9 @@ class RecognitionFragment : CultureCloudFragment(),
     var isCoworkerProfile: Boolean = false
     private var layoutEmptyViewBinding: LayoutEmptyViewBinding? = null
     private var recognitionsLiveData: LiveData<*>? = null
+    // The list and the spinner of the layout that onCreateView returned; both layouts have them.
+    private val rvRecognitions get() = fragmentRecognitionBinding?.rvRecognitions ?: fragmentRecognitionCoworkerBinding?.rvRecognitions
+    private val acsRecognitionModes get() = fragmentRecognitionBinding?.acsRecognitionModes ?: fragmentRecognitionCoworkerBinding?.acsRecognitionModes
 
     companion object {
         fun newInstance(selectedUserObject: Identity?, isCoworkerProfile: Boolean): RecognitionFragment {
@@ -91,7 +96,7 @@ class RecognitionFragment : CultureCloudFragment(),
 
         @JvmStatic
         fun onSpinnerArrowClicked(fragment: RecognitionFragment, view: View) {
-            fragment.fragmentRecognitionBinding?.acsRecognitionModes?.performClick()
+            fragment.acsRecognitionModes?.performClick()
         }
     }
 
@@ -112,17 +117,17 @@ class RecognitionFragment : CultureCloudFragment(),
         recognitionAdapter = RecognitionAdapter(this, vibesThemeViewModel)
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.isAutoMeasureEnabled = true
-        fragmentRecognitionBinding?.rvRecognitions?.layoutManager = linearLayoutManager
+        rvRecognitions?.layoutManager = linearLayoutManager
         // setHasFixedSize tells RecyclerView that item changes do not resize the list itself.
-        fragmentRecognitionBinding?.rvRecognitions?.setHasFixedSize(true)
-        skeletonScreen = fragmentRecognitionBinding?.rvRecognitions?.initSkeletonView(recognitionAdapter!!,
+        rvRecognitions?.setHasFixedSize(true)
+        skeletonScreen = rvRecognitions?.initSkeletonView(recognitionAdapter!!,
             R.layout.item_skeleton_recognition)
     }
 
     private fun initRecognizeSomeone() {
         // If firstName is null, string formatting inserts the text "null".
-        layoutEmptyViewBinding?.tvRecognizeSomeone?.text = context?.getString(R.string.recognize_coworker, selectedUserObject?.firstName)
-        layoutEmptyViewBinding?.tvRecognizeSomeone?.setOnClickListener(this)
+        fragmentRecognitionCoworkerBinding?.tvRecognizeSomeone?.text = context?.getString(R.string.recognize_coworker, selectedUserObject?.firstName)
+        fragmentRecognitionCoworkerBinding?.tvRecognizeSomeone?.setOnClickListener(this)
     }
 
     private fun openRecognitionDetails(appreciationHistory: AppreciationHistory) {
@@ -258,9 +263,9 @@ class RecognitionFragment : CultureCloudFragment(),
             )
         }
         recognitionModesAdapter?.setDropDownViewResource(R.layout.spinner_item_recognition_mode)
-        fragmentRecognitionBinding?.acsRecognitionModes?.setAdapter(recognitionModesAdapter)
-        fragmentRecognitionBinding?.ivSpinnerArrow?.setOnClickListener(ProfileClickListener(this, 1))
-        fragmentRecognitionBinding?.acsRecognitionModes?.onItemSelectedListener = this
+        acsRecognitionModes?.setAdapter(recognitionModesAdapter)
+        (fragmentRecognitionBinding?.ivSpinnerArrow ?: fragmentRecognitionCoworkerBinding?.ivSpinnerArrow)?.setOnClickListener(ProfileClickListener(this, 1))
+        acsRecognitionModes?.onItemSelectedListener = this
     }
 
     override fun itemClicked(appreciationHistory: AppreciationHistory) {
@@ -299,11 +304,12 @@ class RecognitionFragment : CultureCloudFragment(),
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        fragmentRecognitionBinding = FragmentRecognitionBinding.inflate(inflater, container, false)
+        fragmentRecognitionBinding = if (isCoworkerProfile) null else FragmentRecognitionBinding.inflate(inflater, container, false)
         layoutEmptyViewBinding =  LayoutEmptyViewBinding.inflate(inflater, container, false)
-        // The binding is inflated in both modes, so the setup in onViewCreated always has a
-        // binding to work on, even when the coworker layout is the view returned.
-        return if (isCoworkerProfile) inflater.inflate(R.layout.fragment_recognition_coworker, container, false)
+        // Only the layout that is returned gets a binding, so the setup in onViewCreated works on
+        // the views shown. The coworker layout adds the recognize-someone prompt.
+        fragmentRecognitionCoworkerBinding = if (isCoworkerProfile) FragmentRecognitionCoworkerBinding.inflate(inflater, container, false) else null
+        return if (isCoworkerProfile) fragmentRecognitionCoworkerBinding!!.root
         else fragmentRecognitionBinding!!.root
     }
 
@@ -315,6 +321,7 @@ class RecognitionFragment : CultureCloudFragment(),
         recognitionAdapter = null
         skeletonScreen = null
         fragmentRecognitionBinding = null
+        fragmentRecognitionCoworkerBinding = null
         layoutEmptyViewBinding = null
     }
 
@@ -342,7 +349,7 @@ class RecognitionFragment : CultureCloudFragment(),
                 hideSkeleton = true
                 // This uses the spinner position rather than the mode text, so it relies on the
                 // same array order as onItemSelected.
-                if (fragmentRecognitionBinding?.acsRecognitionModes?.selectedItemPosition == 0){
+                if (acsRecognitionModes?.selectedItemPosition == 0){
                     sendEvent(CCM_EVENTS.RecognitionFilter.toString(), mutableMapOf<String, String>().apply {
                         // viewedFrom is the profile tab only when the shown profile belongs to the
                         // logged-in user. Any other profile is reported as a user profile.
@@ -354,7 +361,7 @@ class RecognitionFragment : CultureCloudFragment(),
                         put(CCM_EVENTS_PROPERTIES.filter.toString(), getString(R.string.all))
                     })
                    fetchAllRecognition()
-                } else if (fragmentRecognitionBinding?.acsRecognitionModes?.selectedItemPosition == 1){
+                } else if (acsRecognitionModes?.selectedItemPosition == 1){
                     sendEvent(CCM_EVENTS.RecognitionFilter.toString(), mutableMapOf<String, String>().apply {
                         if (selectedUserObject?.id == loginUserId()) put(CCM_EVENTS_PROPERTIES.viewedFrom.toString(), MainActivity.Bottom_Navigation.myProfileTab.toString())
                         else put(CCM_EVENTS_PROPERTIES.viewedFrom.toString(), getString(R.string.userProfile))
