@@ -1,5 +1,6 @@
 package com.dorvotro.android.culturecloud.database.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
@@ -12,7 +13,7 @@ class OfflineNominationClearTableStatement extends SharedSQLiteStatement {
         return _query;
       }
 
-  protected OfflineNominationClearTableStatement() {
-    super(null);
+  protected OfflineNominationClearTableStatement(RoomDatabase database) {
+    super(database);
   }
 }
