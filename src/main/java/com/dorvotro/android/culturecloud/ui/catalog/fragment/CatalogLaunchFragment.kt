@@ -15,6 +15,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
@@ -47,7 +48,8 @@ import org.greenrobot.eventbus.EventBus
  */
 
 class CatalogLaunchFragment : CultureCloudFragment() {
-    var bankSelected: UserBank? = null
+    /** Kept in the arguments by newInstance, so a fragment the system re-creates has it too. */
+    val bankSelected: UserBank? get() = arguments?.getParcelable("bankSelected")
     private var fragmentUcatLaunchBinding: FragmentUcatLaunchBinding? = null
     private var layoutToolbarBinding: LayoutToolbarBinding? = null
     private var mDownX: Float = 0.toFloat()
@@ -58,8 +60,7 @@ class CatalogLaunchFragment : CultureCloudFragment() {
         val TAG = "CatalogFragment"
         fun newInstance(bankSelected: UserBank?): CatalogLaunchFragment {
             val catalogGroupFragment = CatalogLaunchFragment()
-            // The bank is kept in a plain field rather than in the fragment arguments.
-            catalogGroupFragment.bankSelected = bankSelected
+            catalogGroupFragment.arguments = bundleOf("bankSelected" to bankSelected)
             return catalogGroupFragment
         }
     }
