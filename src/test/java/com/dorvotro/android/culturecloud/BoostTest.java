@@ -84,6 +84,9 @@ public class BoostTest {
             boost.performClick();
             AppDriver.settle(1500);
             assertEquals(main.getString(R.string.error_already_boosted), title(main));
+
+            // The system re-creates the screen (as on a rotation) with the dialog shown: it shows again
+            assertEquals(main.getString(R.string.error_already_boosted), title(RewardsTest.recreate(main)));
         } finally {
             server.setFeatureFlag("isBoostEnabled", false);
         }

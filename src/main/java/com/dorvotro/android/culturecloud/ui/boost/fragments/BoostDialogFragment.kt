@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.dorvotro.android.culturecloud.R
@@ -24,12 +25,28 @@ import com.dorvotro.android.culturecloud.extensions.visible
  * for the boost and cancel pair.
  */
 class BoostDialogFragment(
-    private val title: String,
-    private val message: String,
-    private val showBoostButton: Boolean = false,
-    private val showSuccessState: Boolean = false,
+    title: String,
+    message: String,
+    showBoostButton: Boolean = false,
+    showSuccessState: Boolean = false,
     private val onBoostClick: (() -> Unit)? = null
 ) : DialogFragment() {
+
+    /**
+     * For the system, which re-creates a shown dialog with no arguments and then gives it back the
+     * arguments Bundle set below; the click handler is not kept.
+     */
+    constructor() : this("", "")
+
+    init {
+        arguments = bundleOf("title" to title, "message" to message,
+            "showBoostButton" to showBoostButton, "showSuccessState" to showSuccessState)
+    }
+
+    private val title get() = requireArguments().getString("title")
+    private val message get() = requireArguments().getString("message")
+    private val showBoostButton get() = requireArguments().getBoolean("showBoostButton")
+    private val showSuccessState get() = requireArguments().getBoolean("showSuccessState")
 
     /**
      * Non-null only between onCreateView and onDestroyView; reading binding outside that window
@@ -117,11 +134,11 @@ class BoostDialogFragment(
         // Offline, only a toast is shown and the dialog stays unchanged.
         if (isNetworkAvailable()) {
             // Loading state is not reverted here, and disabling cancel keeps the dialog open until
-            // the caller dismisses it.
+            // the caller dismisses it. A dialog the system restored has no handler and closes.
             binding.btnBoost.invisible()
             binding.pbBoostButton.visible()
             binding.tvCancel.isEnabled = false
-            onBoostClick?.invoke()
+            onBoostClick?.invoke() ?: dismiss()
         } else {
             Toast.makeText(
                 activity,
