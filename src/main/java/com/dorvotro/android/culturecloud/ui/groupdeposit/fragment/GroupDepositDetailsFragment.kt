@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -58,11 +59,13 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
     override fun itemClicked(identityObject: RecipientDetailsResponse) {
     }
 
-    var deepLinkId: Long? = null
-    var errorMessage: String? = null
-    var groupDepositId: Long? = null
-    var groupDepositUserType: String = ""
-    var uniqueGroupDepositId: String = ""
+    // The values given to newInstance are read from the arguments, so a fragment the system
+    // re-creates has them too.
+    val deepLinkId: Long? get() = arguments?.get("deepLinkId") as Long?
+    val errorMessage: String? get() = arguments?.getString("errorMessage")
+    val groupDepositId: Long? get() = arguments?.get("groupDepositId") as Long?
+    val groupDepositUserType: String get() = arguments?.getString("groupDepositUserType").orEmpty()
+    val uniqueGroupDepositId: String get() = arguments?.getString("uniqueGroupDepositId").orEmpty()
     var pageInfo: PageInfo? = null
     var groupDepositRecipientsAdapter: GroupDepositRecipientsAdapter? = null
     var isLastPageTriggered = false
@@ -71,8 +74,8 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
 
 
     private var viewErrorMessageBinding: ViewErrorMessageBinding? = null
-    var taskDetailsObject: PendingTaskModel? = null
-    var userTask: CCUserTask? = null
+    val taskDetailsObject: PendingTaskModel? get() = arguments?.getParcelable("taskDetailsObject")
+    val userTask: CCUserTask? get() = arguments?.getParcelable("userTask")
 
     private fun configureRecyclerview() {
         fragmentGroupDepositDetailsBinding?.rvGroupDepositRecipients?.visible()
@@ -405,16 +408,10 @@ class GroupDepositDetailsFragment : CultureCloudFragment(), GroupApprovalNominee
             errorMessage: String?
         ): GroupDepositDetailsFragment {
             val approvalRequestDetailsFragment = GroupDepositDetailsFragment()
-            approvalRequestDetailsFragment.apply {
-                // Null arguments leave the field at its default instead of overwriting it.
-                deepLinkId?.let { this.deepLinkId = it }
-                groupDepositId?.let { this.groupDepositId = it }
-                this.groupDepositUserType = groupDepositUserType
-                this.uniqueGroupDepositId = uniqueGroupDepositId
-                taskDetailsObject?.let { this.taskDetailsObject = it }
-                userTask?.let { this.userTask = it }
-                errorMessage?.let { this.errorMessage = it }
-            }
+            approvalRequestDetailsFragment.arguments = bundleOf("deepLinkId" to deepLinkId,
+                "groupDepositId" to groupDepositId, "groupDepositUserType" to groupDepositUserType,
+                "uniqueGroupDepositId" to uniqueGroupDepositId, "taskDetailsObject" to taskDetailsObject,
+                "userTask" to userTask, "errorMessage" to errorMessage)
             return approvalRequestDetailsFragment
         }
 
