@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
 
+import androidx.core.os.bundleOf
 import androidx.core.view.MenuCompat
 
 import com.dorvotro.android.culturecloud.R
@@ -30,9 +31,11 @@ import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognition
 class HomePersonalBudgetFragment : CultureCloudFragment(), View.OnClickListener {
 
     /**
-     * Filled only through newInstance. An empty list means renderPersonalBudgets draws nothing.
+     * Kept in the arguments by newInstance, so a fragment the system re-creates has it too. An
+     * empty list means renderPersonalBudgets draws nothing.
      */
-    var personalBudgetsAvailable = ArrayList<PersonalBudgetInfo>()
+    val personalBudgetsAvailable: ArrayList<PersonalBudgetInfo>
+        get() = arguments?.getParcelableArrayList("personalBudgetsAvailable") ?: ArrayList()
     private var fragmentPersonalBudgetContainerBinding: FragmentPersonalBudgetContainerBinding? =
         null
     private var layoutDownlineBudgetBinding: LayoutDownlineBudgetBinding? = null
@@ -44,7 +47,7 @@ class HomePersonalBudgetFragment : CultureCloudFragment(), View.OnClickListener 
         fun newInstance(personalBudgetsAvailable: ArrayList<PersonalBudgetInfo>): HomePersonalBudgetFragment {
             val fragment =
                 HomePersonalBudgetFragment()
-            fragment.personalBudgetsAvailable = personalBudgetsAvailable
+            fragment.arguments = bundleOf("personalBudgetsAvailable" to personalBudgetsAvailable)
             return fragment
         }
     }
