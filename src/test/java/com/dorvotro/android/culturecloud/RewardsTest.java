@@ -239,11 +239,18 @@ public class RewardsTest {
         Activity claim = AppDriver.run(splash, SAM, false);
         assertEquals(ClaimRewardCodeActivity.class, claim.getClass());
         assertEquals("VALUES100", ((EditText) claim.findViewById(R.id.etClaimRewardCode)).getText().toString());
-        validateAndClaim(claim);
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // validate
+        AppDriver.settle(2000);
+        // Details typed, then the screen is paused and resumed: the validated code and the details stay
+        ((EditText) claim.findViewById(R.id.etRewardCodeDescription)).setText("For the launch");
+        AppDriver.follow(new Intent(claim, ClaimRewardCodeActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        claim.findViewById(R.id.btnClaimRewardCode).performClick(); // claim
+        AppDriver.settle(3000);
         String text = AppDriver.text(claim);
         assertTrue(text, text.contains("100"));
         List<com.google.gson.JsonObject> claims = AppDriver.server().received("claimRewardCode");
-        assertTrue(claims.toString(), claims.get(claims.size() - 1).toString().contains("VALUES100"));
+        String sent = claims.get(claims.size() - 1).toString();
+        assertTrue(claims.toString(), sent.contains("VALUES100") && sent.contains("For the launch"));
     }
 
     /** A group-deposit notification in the alerts opens the deposit's details and its recipient. */

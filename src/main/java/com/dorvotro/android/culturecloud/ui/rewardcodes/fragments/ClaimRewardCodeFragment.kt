@@ -275,6 +275,7 @@ class ClaimRewardCodeFragment : CultureCloudFragment(), View.OnClickListener,
 
         rewardCode?.let {
             fragmentClaimRewardCodeBinding?.etClaimRewardCode?.setText(it)
+            rewardCode = null
         }
     }
 
@@ -350,8 +351,9 @@ class ClaimRewardCodeFragment : CultureCloudFragment(), View.OnClickListener,
         // onPause removes the observer, so results arriving while paused are not rendered.
         viewModel = PeopleSearchViewModel(rxGraphQlApiService, Dispatchers.IO)
         viewModel.model.observe(this, this.observer)
-        // This only puts the code into the field, which runs the format checks in its watcher.
-        // Server validation still waits for the button.
+        // This only puts the code into the field, once, which runs the format checks in its
+        // watcher; a later resume keeps what the user validated and typed since. Server
+        // validation still waits for the button.
         validateRewardCodeFromQrCode()
     }
 
