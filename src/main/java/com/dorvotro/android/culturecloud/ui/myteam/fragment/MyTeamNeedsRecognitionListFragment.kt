@@ -40,7 +40,8 @@ class MyTeamNeedsRecognitionListFragment : CultureCloudFragment(), View.OnClickL
     private lateinit var myTeamRecognitionListAdapter: MyTeamNeedsRecognitionListAdapter
     var fragmentMyTeamNeedsRecognitionsListBinding: FragmentMyTeamNeedsRecognitionsListBinding? = null
     var skeletonScreen: SkeletonScreen? = null
-    var bucketType = 90
+    val bucketType: Int
+        get() = arguments?.getInt("bucketType", 90) ?: 90
     var hideSkeleton = false
     /**
      * NONE skips locking, so this must only be first touched from one thread.
@@ -214,12 +215,12 @@ class MyTeamNeedsRecognitionListFragment : CultureCloudFragment(), View.OnClickL
     companion object {
         val TAG = "MyTeamNeedsRecognitionListFragment"
         /**
-         * bucketType is set on a field, not in the arguments, so a fragment recreated by the
-         * system starts again at the default of 90.
+         * bucketType is kept in the arguments, so a fragment recreated by the system keeps its
+         * bucket; without arguments it is 90.
          */
         fun newInstance(bucketType: Int): MyTeamNeedsRecognitionListFragment {
             val fragment = MyTeamNeedsRecognitionListFragment()
-            fragment.bucketType = bucketType
+            fragment.arguments = Bundle().apply { putInt("bucketType", bucketType) }
             return fragment
         }
     }
