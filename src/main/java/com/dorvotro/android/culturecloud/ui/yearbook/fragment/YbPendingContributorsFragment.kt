@@ -55,7 +55,8 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
     private var activityYbPendingContributorsBinding: ActivityYbPendingContributorsBinding? = null
     var skeletonScreen: SkeletonScreen? = null
     internal var ybPendingContributorsAdapter: YbPendingContributorsAdapter? = null
-    private var ybCelebrationRepresentation: YbCelebrationRepresentation? = null
+    private val ybCelebrationRepresentation: YbCelebrationRepresentation?
+        get() = arguments?.getParcelable("ybCelebrationRepresentation")
     private var teamMembers: List<Identity> = ArrayList()
     private var ybAlreadyInvitedContributors: ArrayList<YbInviteRepresentation> = ArrayList()
     private var ybAlreadyWrittenContributors: ArrayList<YbInviteRepresentation> = ArrayList()
@@ -75,7 +76,8 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         ViewModelProviders.of(this)[TopicsViewModel::class.java]
     }
 
-    var ybCelebrationId: String? = null
+    val ybCelebrationId: String?
+        get() = ybCelebrationRepresentation?.id
 
     var isKeyboardOpen = true
 
@@ -420,13 +422,12 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         val TAG: String = "YbPendingContributorsFragment"
 
         /**
-         * The celebration and its id are set directly on the new instance, not passed as
-         * arguments.
+         * The celebration is kept in the arguments, and its id is read from it, so a fragment
+         * recreated by the system still has both.
          */
         fun newInstance(ybCelebrationRepresentation: YbCelebrationRepresentation?) =
             YbPendingContributorsFragment().apply {
-                this.ybCelebrationRepresentation = ybCelebrationRepresentation
-                this.ybCelebrationId = ybCelebrationRepresentation?.id
+                arguments = Bundle().apply { putParcelable("ybCelebrationRepresentation", ybCelebrationRepresentation) }
             }
     }
 
