@@ -6,6 +6,7 @@ import static com.dorvotro.android.culturecloud.TopicsTest.visibleEdit;
 import static com.dorvotro.android.culturecloud.TopicsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,12 +105,24 @@ public class YearbookTest {
     }
 
     @Test
-    public void pendingContributorsShowAfterRotation() {
+    public void pendingContributorsShowAfterRotationAndAClearedSearchSendsNothing() {
         Activity main = profileTab();
         main.findViewById(R.id.buttonInviteOthers).performClick();
         AppDriver.settle(500);
         Activity pending = recreate(next(YbPendingContributorsActivity.class));
         assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(), "Sam Rivers"));
+
+        pending.findViewById(R.id.btnInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity search = next(YbContributorsSearchActivity.class);
+        int searches = AppDriver.server().received("identitySearch").size();
+        EditText field = visibleEdit(search.getWindow().getDecorView());
+        field.setText("Riley");
+        AppDriver.settle(500);
+        field.setText(""); // cleared before the search goes out
+        AppDriver.settle(3500);
+        assertEquals(searches, AppDriver.server().received("identitySearch").size());
+        assertNull(AppDriver.text(search), withText(search.getWindow().getDecorView(), "Riley Park"));
     }
 
     @Test

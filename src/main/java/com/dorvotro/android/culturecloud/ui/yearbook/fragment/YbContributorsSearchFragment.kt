@@ -180,6 +180,9 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
     }
 
     val consumer = Consumer<CharSequence> { charSequence ->
+        // Text that the user has cleared or replaced since it was typed is no longer in the
+        // field, so no search is sent for it.
+        if (charSequence.toString() != peopleSearchLayoutBinding?.etSearchText?.text?.toString()) return@Consumer
         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             // Blank text is checked again here because the debounced value can arrive after the
             // user has cleared the field.
