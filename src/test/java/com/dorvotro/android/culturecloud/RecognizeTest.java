@@ -179,6 +179,29 @@ public class RecognizeTest {
     }
 
     @Test
+    public void recommendedAwardLevelScreenAsksForItsProgramAgainAfterRotation() {
+        SendRecognitionActivity send = recognizeJordan();
+        send.findViewById(R.id.cardAwardLevelSelection).performClick();
+        Activity award = AppDriver.follow(AppDriver.nextStarted());
+        AppDriver.settle(1000);
+        tap(award, award.getString(R.string.wizard_award_nomination));
+        Activity wizard = AppDriver.follow(AppDriver.nextStarted());
+        AppDriver.settle(2000);
+        tap(wizard, "Across departments");
+        wizard.findViewById(R.id.btnNext).performClick();
+        AppDriver.settle(1000);
+        tap(wizard, "A lot");
+        wizard.findViewById(R.id.btnNext).performClick();
+        AppDriver.settle(3000);
+        int asked = AppDriver.server().received("wizard").size();
+
+        YearbookTest.recreate(wizard);
+        List<JsonObject> sent = AppDriver.server().received("wizard");
+        assertEquals(asked + 1, sent.size());
+        assertEquals(100, sent.get(asked).getAsJsonObject("input").get("programId").getAsLong());
+    }
+
+    @Test
     public void emptyMessageKeepsTheRecognitionFromBeingSent() {
         SendRecognitionActivity send = recognizeJordan();
         pickLevel(send, "Values Champion");

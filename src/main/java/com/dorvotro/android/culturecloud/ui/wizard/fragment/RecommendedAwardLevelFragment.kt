@@ -55,18 +55,19 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
 
     var skeletonScreen: SkeletonScreen? = null
 
-    var programId: Long? = null
+    val programId: Long?
+        get() = arguments?.getLong("programId")
 
     companion object {
 
         val TAG = RecommendedAwardLevelFragment::class.java.simpleName
 
         /**
-         * programId is set on the instance, not in arguments; while it is null,
-         * submitWizardQuestions sends nothing.
+         * programId is kept in the arguments, so a fragment recreated by the system still sends
+         * the wizard request; without arguments it is null and submitWizardQuestions sends nothing.
          */
         fun newInstance(programId: Long) = RecommendedAwardLevelFragment().apply {
-            this.programId = programId
+            arguments = Bundle().apply { putLong("programId", programId) }
         }
     }
 
