@@ -6,6 +6,7 @@ import static com.dorvotro.android.culturecloud.TopicsTest.visibleEdit;
 import static com.dorvotro.android.culturecloud.TopicsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbAnniversariesListActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbContributorsSearchActivity;
@@ -50,6 +53,16 @@ public class YearbookTest {
         main.findViewById(R.id.tvAnniversaries).performClick();
         AppDriver.settle(500);
         return next(YbAnniversariesListActivity.class);
+    }
+
+    /** Recreates the screen as the system does on a rotation; returns the new one, once shown. */
+    static Activity recreate(Activity screen) {
+        screen.recreate();
+        AppDriver.settle(3000);
+        for (Activity shown : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (shown.getClass() == screen.getClass() && shown != screen) return shown;
+        }
+        throw new AssertionError(screen.getClass().getSimpleName() + " was not shown again");
     }
 
     @Test
@@ -89,6 +102,27 @@ public class YearbookTest {
         contributors.scrollToPosition(contributors.getAdapter().getItemCount() - 1); // the user scrolls down
         AppDriver.settle(500);
         assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(), "Riley Park"));
+    }
+
+    @Test
+    public void pendingContributorsShowAfterRotationAndAClearedSearchSendsNothing() {
+        Activity main = profileTab();
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity pending = recreate(next(YbPendingContributorsActivity.class));
+        assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(), "Sam Rivers"));
+
+        pending.findViewById(R.id.btnInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity search = next(YbContributorsSearchActivity.class);
+        int searches = AppDriver.server().received("identitySearch").size();
+        EditText field = visibleEdit(search.getWindow().getDecorView());
+        field.setText("Riley");
+        AppDriver.settle(500);
+        field.setText(""); // cleared before the search goes out
+        AppDriver.settle(3500);
+        assertEquals(searches, AppDriver.server().received("identitySearch").size());
+        assertNull(AppDriver.text(search), withText(search.getWindow().getDecorView(), "Riley Park"));
     }
 
     @Test
