@@ -86,7 +86,7 @@ public class BoostTest {
             assertEquals(main.getString(R.string.error_already_boosted), title(main));
 
             // The system re-creates the screen (as on a rotation) with the dialog shown: it shows again
-            assertEquals(main.getString(R.string.error_already_boosted), title(RewardsTest.recreate(main)));
+            assertEquals(main.getString(R.string.error_already_boosted), title(AppDriver.recreate(main)));
         } finally {
             server.setFeatureFlag("isBoostEnabled", false);
         }

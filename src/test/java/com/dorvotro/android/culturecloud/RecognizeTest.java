@@ -195,7 +195,7 @@ public class RecognizeTest {
         AppDriver.settle(3000);
         int asked = AppDriver.server().received("wizard").size();
 
-        YearbookTest.recreate(wizard);
+        AppDriver.recreate(wizard);
         List<JsonObject> sent = AppDriver.server().received("wizard");
         assertEquals(asked + 1, sent.size());
         assertEquals(100, sent.get(asked).getAsJsonObject("input").get("programId").getAsLong());

@@ -24,8 +24,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvotro.android.culturecloud.ui.rewardcodes.activity.ClaimRewardCodeActivity;
@@ -80,17 +78,6 @@ public class RewardsTest {
         AppDriver.settle(2000);
         claim.findViewById(R.id.btnClaimRewardCode).performClick(); // claim
         AppDriver.settle(3000);
-    }
-
-    /** The system re-creates the screen, as on a rotation; returns the new, resumed screen. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T recreate(T screen) {
-        screen.recreate();
-        AppDriver.settle(3000);
-        for (Activity again : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (again.getClass() == screen.getClass() && again != screen) return (T) again;
-        }
-        throw new AssertionError("not re-created: " + screen);
     }
 
     /** The system's media store as far as the app uses it: each inserted image's bytes are kept. */
@@ -173,7 +160,7 @@ public class RewardsTest {
                 + keys.get(keys.size() - 1)));
 
         // The catalog the system restores with the re-created screen loads the chosen bank's store again
-        store = recreate(main).findViewById(R.id.webView);
+        store = AppDriver.recreate(main).findViewById(R.id.webView);
         keys = AppDriver.server().catalogKeys();
         page = shadowOf(store).getLastLoadedUrl();
         assertTrue(page, page != null && page.contains("accessKey=" + keys.get(keys.size() - 1)));

@@ -16,8 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbAnniversariesListActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbContributorsSearchActivity;
@@ -53,16 +51,6 @@ public class YearbookTest {
         main.findViewById(R.id.tvAnniversaries).performClick();
         AppDriver.settle(500);
         return next(YbAnniversariesListActivity.class);
-    }
-
-    /** Recreates the screen as the system does on a rotation; returns the new one, once shown. */
-    static Activity recreate(Activity screen) {
-        screen.recreate();
-        AppDriver.settle(3000);
-        for (Activity shown : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (shown.getClass() == screen.getClass() && shown != screen) return shown;
-        }
-        throw new AssertionError(screen.getClass().getSimpleName() + " was not shown again");
     }
 
     @Test
@@ -109,7 +97,7 @@ public class YearbookTest {
         Activity main = profileTab();
         main.findViewById(R.id.buttonInviteOthers).performClick();
         AppDriver.settle(500);
-        Activity pending = recreate(next(YbPendingContributorsActivity.class));
+        Activity pending = AppDriver.recreate(next(YbPendingContributorsActivity.class));
         assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(), "Sam Rivers"));
 
         pending.findViewById(R.id.btnInviteOthers).performClick();
