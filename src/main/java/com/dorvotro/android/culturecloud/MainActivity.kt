@@ -58,6 +58,7 @@ import io.github.wax911.library.model.request.QueryContainerBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -234,24 +235,27 @@ private fun openRecognitionStartScreen(errorMessage: String?) {
         }
     }
 
-    private fun postInitiativeCommentWithMedia(
+    private suspend fun postInitiativeCommentWithMedia(
         item: InitiativeSocialWallEvent,
         initiativeId: Long,
         imageUrl: Uri
     ) {
         // These fields are what submitInitiativeCommentsWithMedia reads, including when it is
-        // reached later through INITIATIVE_COMMENT_MEDIA_COMPRESSED. They must be set before
-        // compression finishes.
-        initiativeSocialWallEventObject = item
-        this.initiativeId = initiativeId
+        // reached later through INITIATIVE_COMMENT_MEDIA_COMPRESSED. They are set on the main
+        // thread and the loop waits for each compression, so the handler that the previous
+        // comment's event queued there has read them before they are set for this comment.
+        withContext(Dispatchers.Main) {
+            initiativeSocialWallEventObject = item
+            this@MainActivity.initiativeId = initiativeId
+        }
         if (CCViewUtils.checkIfUrlTypeIsGif(this, imageUrl)) {
             launch {
                 submitInitiativeGifData(imageUrl)
-            }
+            }.join()
         } else {
             launch {
                 submitCustomInitiativeImage(imageUrl)
-            }
+            }.join()
         }
     }
 

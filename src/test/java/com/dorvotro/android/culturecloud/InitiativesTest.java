@@ -3,14 +3,21 @@ package com.dorvotro.android.culturecloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvotro.android.culturecloud.ui.ecardsgifs.activity.EcardsAndGifsTabActivity;
 import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeAwardDetailsActivity;
 import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeDetailsActivity;
 import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeParticipantsListActivity;
@@ -18,13 +25,21 @@ import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativeSocial
 import com.dorvotro.android.culturecloud.ui.initiative.activity.InitiativesTabActivity;
 import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Initiatives from the home screen: list, details with participants, feed comments, awards. */
+/** Initiatives from the home screen: list, details with participants, feed comments, offline updates, awards. */
 @RunWith(RobolectricTestRunner.class)
 public class InitiativesTest {
 
@@ -142,6 +157,51 @@ public class InitiativesTest {
                 .anyMatch(v -> v.getAsJsonObject("input").get("commentText").getAsString().equals(comment)
                         && v.getAsJsonObject("input").get("eventId").getAsLong() == 6);
         assertTrue("the server got no comment " + comment, sent);
+    }
+
+    /** With the device offline, picks a GIF from the gallery for an update of the initiative and posts it. */
+    private static void postOfflineWithGif(Activity details, String text) throws IOException {
+        OutboxTest.network(false);
+        details.findViewById(R.id.ivSelectCustomUpdateMedia).performClick();
+        AppDriver.settle(300);
+        // started as the system does, the device staying offline
+        Activity tabs = Robolectric.buildActivity(EcardsAndGifsTabActivity.class, AppDriver.nextStarted()).setup().get();
+        AppDriver.settle(2000);
+        RecognizeSteps.tap(tabs, tabs.getString(R.string.my_media));
+        AppDriver.settle(500);
+        RecognizeSteps.tap(tabs, tabs.getString(R.string.select_from_gallery));
+        AppDriver.settle(300);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(300);
+        // The gallery's part: the user picks a small GIF, which the gallery hands back
+        Intent pick = AppDriver.nextStarted();
+        File gif = new File(tabs.getCacheDir(), "cheer-" + System.nanoTime() + ".gif");
+        Files.write(gif.toPath(), Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7"));
+        shadowOf(tabs).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gif)));
+        AppDriver.settle(1000);
+        ((EditText) details.findViewById(R.id.etPostSocialFeedUpdate)).setText(text);
+        details.findViewById(R.id.tvPostComment).performClick();
+        AppDriver.settle(1000);
+    }
+
+    private static long commentsPosted(long initiativeId) {
+        return AppDriver.server().requests().stream()
+                .filter(r -> r.equals("POST /api/initiatives/" + initiativeId + "/comments")).count();
+    }
+
+    @Test
+    public void updatesWithGifsPostedOfflineAreEachSentOnceOnline() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity details = openInitiative("Wellness Month");
+        postOfflineWithGif(details, "Walking club photos " + System.nanoTime());
+        postOfflineWithGif(details, "Stretch break photos " + System.nanoTime());
+        String bar = ((TextView) details.findViewById(R.id.tvOfflineMode)).getText().toString();
+        assertTrue(bar, bar.contains(details.getResources().getString(R.string.items_in_outbox, 2)));
+        assertEquals(0, commentsPosted(703));
+
+        OutboxTest.network(true);
+        AppDriver.settle(3000);
+        assertEquals(2, commentsPosted(703));
     }
 
     @Test
