@@ -75,6 +75,7 @@ class InitiativesTabFragment : CultureCloudFragment() {
   }
 
   private fun updateFragments() {
+    fragments.clear()
     fragments.add(
       InitiativesFragment.newInstance(
         InitiativesAdapter
