@@ -25,7 +25,7 @@ import com.dorvotro.android.culturecloud.utils.DependencyInjection
 class InitiativeAwardsViewHolder(
     private val binding : ListItemInitiativeAwardViewBinding,
     private val onItemClickedListener: InitiativeAwardsAdapter.OnItemClickedListener,
-    val selectedInitiativeAward:InitiativeAward? = null
+    var selectedInitiativeAward:InitiativeAward? = null
 ) : RecyclerView.ViewHolder(binding.root){
 
     /**
@@ -50,7 +50,7 @@ class InitiativeAwardsViewHolder(
         // In selection mode only the row whose awardConfigId matches the selection shows the check
         // mark. Icon and arrow are hidden.
         selectedInitiativeAward?.let {
-            if (selectedInitiativeAward.awardConfigId == initiativeAward.awardConfigId) {
+            if (it.awardConfigId == initiativeAward.awardConfigId) {
                 ivAwardLevelCheck.visible()
             } else {
                 ivAwardLevelCheck.gone()

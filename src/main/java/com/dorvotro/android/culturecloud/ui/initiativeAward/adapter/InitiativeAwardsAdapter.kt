@@ -20,14 +20,15 @@ class InitiativeAwardsAdapter(private val onItemClickedListener: OnItemClickedLi
     enum class InitiativeAwardsOpenedFrom { INITIATIVEPAGE, AWARDLISTPAGE }
     override fun onBindViewHolder(holder: InitiativeAwardsViewHolder, position: Int) {
         val initiative = mInitiativeAwards[position]
+        holder.selectedInitiativeAward = selectedInitiativeAward
         holder.render(initiative, openedFrom, vibesThemeViewModel)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InitiativeAwardsViewHolder {
         var mBinding = ListItemInitiativeAwardViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-        // The selection is handed over when a holder is created, not at bind time. Holders made
-        // before a later addAll keep the selection that was current when they were created.
+        // The selection handed over here is replaced with the current one at every bind, so
+        // holders made before a later addAll show the new selection.
         return InitiativeAwardsViewHolder(
            mBinding,
             onItemClickedListener, selectedInitiativeAward)
