@@ -53,6 +53,12 @@ open class EmptyStateRecyclerView : RecyclerView {
         return emptyView
     }
 
+    override fun setAdapter(adapter: Adapter<*>?) {
+        this.adapter?.unregisterAdapterDataObserver(emptyObserver)
+        super.setAdapter(adapter)
+        adapter?.registerAdapterDataObserver(emptyObserver)
+    }
+
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (adapter != null) {
