@@ -10,8 +10,8 @@ public final class RecognitionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Kind 0 loads all recognitions, 1 received, any other value sent. All take a List, so a
-        // wrong kind is never caught by a cast; data simply reaches the wrong list.
+        // Kind 0 loads all recognitions, 1 received, any other value sent. Each list is rendered by
+        // the same handler.
         switch (this.kind) {
             case 0:
                 RecognitionFragment.onRecognitionsLoaded(this.fragment, (List) obj);
