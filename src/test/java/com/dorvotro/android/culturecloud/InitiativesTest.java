@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,11 +185,6 @@ public class InitiativesTest {
         AppDriver.settle(1000);
     }
 
-    private static long commentsPosted(long initiativeId) {
-        return AppDriver.server().requests().stream()
-                .filter(r -> r.equals("POST /api/initiatives/" + initiativeId + "/comments")).count();
-    }
-
     @Test
     public void updatesWithGifsPostedOfflineAreEachSentOnceOnline() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -197,11 +193,11 @@ public class InitiativesTest {
         postOfflineWithGif(details, "Stretch break photos " + System.nanoTime());
         String bar = ((TextView) details.findViewById(R.id.tvOfflineMode)).getText().toString();
         assertTrue(bar, bar.contains(details.getResources().getString(R.string.items_in_outbox, 2)));
-        assertEquals(0, commentsPosted(703));
+        assertEquals(0, Collections.frequency(AppDriver.server().requests(), "POST /api/initiatives/703/comments"));
 
         OutboxTest.network(true);
         AppDriver.settle(3000);
-        assertEquals(2, commentsPosted(703));
+        assertEquals(2, Collections.frequency(AppDriver.server().requests(), "POST /api/initiatives/703/comments"));
     }
 
     @Test
