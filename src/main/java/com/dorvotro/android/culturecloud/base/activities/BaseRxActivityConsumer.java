@@ -16,20 +16,20 @@ public final class BaseRxActivityConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object o) throws Exception {
         // Index 0 expects a Throwable, 1 a Disposable, and any other value a Subscription. Passing
         // the wrong event type throws ClassCastException.
         switch (handlerIndex) {
             case 0:
-                BaseRxActivity.callOnError(activity, (Throwable) o);
+                activity.getOnError().accept((Throwable) o);
                 return;
 
             case 1:
-                BaseRxActivity.callOnSubscribe(activity, (Disposable) o);
+                activity.getOnSubscribe().accept((Disposable) o);
                 return;
 
             default:
-                BaseRxActivity.callOnFlowableSubscribe(activity, (Subscription) o);
+                activity.getOnFlowableSubscribe().accept((Subscription) o);
         }
     }
 }
