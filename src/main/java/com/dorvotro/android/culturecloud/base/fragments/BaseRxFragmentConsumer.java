@@ -20,16 +20,16 @@ public final class BaseRxFragmentConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (this.kind) {
             case 0:
-                BaseRxFragment.handleError(this.fragment, (Throwable) value);
+                this.fragment.getOnError().accept((Throwable) value);
                 return;
             case 1:
-                BaseRxFragment.handleDisposable(this.fragment, (Disposable) value);
+                this.fragment.doOnSubscribe((Disposable) value);
                 return;
             default:
-                BaseRxFragment.handleSubscription(this.fragment, (Subscription) value);
+                this.fragment.getOnFlowableSubscribe().accept((Subscription) value);
                 return;
         }
     }
