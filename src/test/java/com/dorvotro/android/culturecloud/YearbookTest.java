@@ -53,6 +53,21 @@ public class YearbookTest {
         return next(YbAnniversariesListActivity.class);
     }
 
+    /** The search of the pending contributors screen (Invite others, then Invite others again). */
+    static Activity contributorsSearch(Activity pending) {
+        pending.findViewById(R.id.btnInviteOthers).performClick();
+        AppDriver.settle(500);
+        return next(YbContributorsSearchActivity.class);
+    }
+
+    /** The Invite or Remind button in the row that shows the name. */
+    static View action(Activity screen, String name) {
+        View row = withText(screen.getWindow().getDecorView(), name);
+        assertNotNull(AppDriver.text(screen), row);
+        while (row.findViewById(R.id.tvYbContributorAction) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.tvYbContributorAction);
+    }
+
     @Test
     public void anniversariesListCoworkersAndProfileShowsOwn() {
         Activity main = profileTab();
@@ -176,5 +191,28 @@ public class YearbookTest {
         AppDriver.settle(3500);
         assertNotNull(AppDriver.text(search),
                 withText(search.getWindow().getDecorView(), search.getString(R.string.error_no_user)));
+    }
+
+    @Test
+    public void anInviteAnsweredAfterANewSearchLeavesTheNextInviteWorking() {
+        Activity main = profileTab();
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity search = contributorsSearch(next(YbPendingContributorsActivity.class));
+        EditText field = visibleEdit(search.getWindow().getDecorView());
+        field.setText("Riley");
+        AppDriver.settle(3500);
+        AppDriver.server().setLatency("ybAddCelebrationInvites", 2000); // a slow network
+        try {
+            action(search, "Riley Park").performClick();
+            field.setText("Casey"); // a new search while Riley's invite is on its way
+            AppDriver.settle(30000);
+        } finally {
+            AppDriver.server().setLatency("ybAddCelebrationInvites", 0);
+        }
+        action(search, "Casey Morgan").performClick();
+        AppDriver.settle(1500);
+        assertTrue(AppDriver.server().received("ybAddCelebrationInvites").toString()
+                .contains("eccbc87e-4b5c-32fe-a830-8fd9f2a7baf3"));
     }
 }

@@ -244,9 +244,12 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
                         if (networkState is NetworkState.Success) {
                             // The row is found by matching the model in the list, and
                             // notifyItemChanged redraws only that row with the new invited flag.
+                            // A newer search may have rebuilt the list without it: then there is
+                            // no row to redraw.
                             ybContributorsFinalList.indexOf(ybPendingContributorModel).let { index ->
                                 ybPendingContributorModel.isInvited = true
                                 resetYbSuccessfulActionValue(true)
+                                if (index == -1) return@let
                                 ybContributorsFinalList[index] = ybPendingContributorModel
                                 ybPendingContributorsAdapter?.notifyItemChanged(index)
                             }
@@ -261,6 +264,7 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
                             ybContributorsFinalList.indexOf(ybPendingContributorModel).let { index ->
                                 ybPendingContributorModel.isInvited = false
                                 resetYbSuccessfulActionValue(false)
+                                if (index == -1) return@let
                                 ybContributorsFinalList[index] = ybPendingContributorModel
                                 ybPendingContributorsAdapter?.notifyItemChanged(index)
                             }
