@@ -215,4 +215,51 @@ public class YearbookTest {
         assertTrue(AppDriver.server().received("ybAddCelebrationInvites").toString()
                 .contains("eccbc87e-4b5c-32fe-a830-8fd9f2a7baf3"));
     }
+
+    /**
+     * The backend has Tomas invited to Casey's celebration, with no note yet and not marked
+     * invited, so Remind is offered; returns its answer before.
+     */
+    static String tomasToRemind() {
+        String original = AppDriver.server().answerOf("ybCelebrationInvites");
+        JsonObject changed = JsonParser.parseString(original).getAsJsonObject();
+        for (JsonElement i : changed.getAsJsonObject("ybCelebrationInvites").getAsJsonObject("pageConnection")
+                .getAsJsonArray("nodes")) {
+            if (i.getAsJsonObject().getAsJsonObject("invitee").get("firstName").getAsString().equals("Tomas")) {
+                i.getAsJsonObject().addProperty("isInvited", false);
+            }
+        }
+        AppDriver.server().setAnswer("ybCelebrationInvites", changed);
+        return original;
+    }
+
+    /** Casey's celebration: her note, then Invite others. */
+    static Activity caseysPendingContributors() {
+        tap(anniversaries(profileTab()), "Casey Morgan");
+        next(YbPersonalNoteActivity.class).findViewById(R.id.btnInviteOthers).performClick();
+        AppDriver.settle(500);
+        return next(YbPendingContributorsActivity.class);
+    }
+
+    @Test
+    public void aReminderAnsweredAfterANewSearchIsConfirmed() throws InterruptedException {
+        String original = tomasToRemind();
+        try {
+            Activity search = contributorsSearch(caseysPendingContributors());
+            EditText field = visibleEdit(search.getWindow().getDecorView());
+            field.setText("Tomas");
+            AppDriver.settle(3500);
+            AppDriver.server().setLatency("createAlignTopic", 2000); // a slow network
+            action(search, "Tomas Reyes").performClick();
+            field.setText("Riley"); // a new search while the reminder is on its way
+            AppDriver.settle(3500);
+            Thread.sleep(2500);
+            AppDriver.settle(500);
+            assertNotNull(AppDriver.text(search), withText(search.getWindow().getDecorView(),
+                    search.getString(R.string.success) + "\n" + search.getString(R.string.yb_topic_reminder)));
+        } finally {
+            AppDriver.server().setLatency("createAlignTopic", 0);
+            AppDriver.server().setAnswer("ybCelebrationInvites", JsonParser.parseString(original).getAsJsonObject());
+        }
+    }
 }

@@ -288,13 +288,16 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
         when (messageEvent.action) {
             MessageEvent.Action.TOPICS_CREATED -> {
                 // selectedYbTopicReminder is set when the Remind action is chosen, so a created
-                // topic is applied to that contributor.
+                // topic is applied to that contributor. A newer search may have rebuilt the list
+                // without it: then there is no row to redraw, and the reminder is still saved.
                 selectedYbTopicReminder?.let {
                     ybContributorsFinalList.indexOf(it).let { index ->
                         it.isReminded = true
                         resetYbSuccessfulActionValue(true)
-                        ybContributorsFinalList[index] = it
-                        ybPendingContributorsAdapter?.notifyItemChanged(index)
+                        if (index != -1) {
+                            ybContributorsFinalList[index] = it
+                            ybPendingContributorsAdapter?.notifyItemChanged(index)
+                        }
                         // The reminded flag is saved so the row keeps it when the list is rebuilt
                         // from stored invites.
                         ybCelebrationInvitesViewModel.saveYearBookCelebrationInvitesToDb(it)
