@@ -55,7 +55,8 @@ import java.util.concurrent.TimeUnit
 
 class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributorsAdapter.OnItemClickedListener {
 
-    private var ybCelebrationRepresentation: YbCelebrationRepresentation? = null
+    private val ybCelebrationRepresentation: YbCelebrationRepresentation?
+        get() = arguments?.getParcelable("ybCelebrationRepresentation")
 
     val teamMembersViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this).get(TeamMemberViewModel::class.java) }
 
@@ -90,14 +91,15 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
         val TAG: String = YbContributorsSearchFragment::class.java.simpleName
         fun newInstance(ybCelebrationRepresentation: YbCelebrationRepresentation?) =
             YbContributorsSearchFragment().apply {
-                this.ybCelebrationRepresentation = ybCelebrationRepresentation
-                // ybCelebrationId is taken from the representation, so it is null when no
+                // The celebration is kept in the arguments, so a fragment recreated by the system
+                // still has it; ybCelebrationId is read from it, so it is null when no
                 // celebration is passed.
-                ybCelebrationId = ybCelebrationRepresentation?.id
+                arguments = Bundle().apply { putParcelable("ybCelebrationRepresentation", ybCelebrationRepresentation) }
             }
     }
 
-    var ybCelebrationId: String? = null
+    val ybCelebrationId: String?
+        get() = ybCelebrationRepresentation?.id
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
