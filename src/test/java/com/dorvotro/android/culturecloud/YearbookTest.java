@@ -262,4 +262,25 @@ public class YearbookTest {
             AppDriver.server().setAnswer("ybCelebrationInvites", JsonParser.parseString(original).getAsJsonObject());
         }
     }
+
+    @Test
+    public void failedInviteShowsTheError() {
+        Activity main = profileTab();
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity search = contributorsSearch(next(YbPendingContributorsActivity.class));
+        visibleEdit(search.getWindow().getDecorView()).setText("Riley");
+        AppDriver.settle(3500);
+        // the backend answers the invite with a record the app cannot read
+        AppDriver.server().setAnswer("ybAddCelebrationInvites",
+                JsonParser.parseString("{\"ybAddCelebrationInvites\":[{\"personalNoteCreated\":{}}]}").getAsJsonObject());
+        try {
+            action(search, "Riley Park").performClick();
+            AppDriver.settle(1500);
+        } finally {
+            AppDriver.server().setAnswer("ybAddCelebrationInvites", null);
+        }
+        View error = search.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
+        assertTrue(AppDriver.text(search), error != null && error.isShown());
+    }
 }

@@ -273,7 +273,7 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
                             networkState.message?.let {
                                 showSnackBar(
                                     it,
-                                    fragmentYbPendingContributorsBinding?.clParent
+                                    fragmentYbContributorsSearchBinding?.root
                                 )
                             }
                         }
