@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbAnniversariesListActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbContributorsSearchActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbPendingContributorsActivity;
@@ -261,6 +262,17 @@ public class YearbookTest {
             AppDriver.server().setLatency("createAlignTopic", 0);
             AppDriver.server().setAnswer("ybCelebrationInvites", JsonParser.parseString(original).getAsJsonObject());
         }
+    }
+
+    @Test
+    public void honoreeHeaderOpensTheProfile() {
+        Activity main = profileTab();
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        next(YbPendingContributorsActivity.class).findViewById(R.id.ybUserProfile).performClick();
+        AppDriver.settle(500);
+        Activity profile = next(CoworkerProfileActivity.class);
+        assertNotNull(AppDriver.text(profile), withText(profile.getWindow().getDecorView(), "Sam Rivers"));
     }
 
     @Test

@@ -237,6 +237,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
     private fun initViews() {
         initRecyclerView()
         renderUserDetails()
+        itemviewYbUserProfileBinding?.clProfileInfo?.setOnClickListener(this)
         renderYbContributorsList()
     }
 
@@ -488,7 +489,8 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
     }
 
     override fun onClick(v: View?) {
-        if(v?.id == R.id.clProfileInfo) {
+        // The header's root (clProfileInfo) carries the id of its include, ybUserProfile.
+        if(v?.id == R.id.ybUserProfile) {
             isKeyboardOpen = false
             // Returns early if the fragment is detached, since no keyboard or activity exists
             // then.
