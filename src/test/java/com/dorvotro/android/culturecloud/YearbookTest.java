@@ -265,6 +265,21 @@ public class YearbookTest {
     }
 
     @Test
+    public void reminderWhileOfflineIsConfirmed() {
+        String original = tomasToRemind();
+        try {
+            Activity pending = caseysPendingContributors();
+            OutboxTest.network(false);
+            action(pending, "Tomas Reyes").performClick();
+            AppDriver.settle(500);
+            assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(),
+                    pending.getString(R.string.topic_offline, "Tomas Reyes")));
+        } finally {
+            AppDriver.server().setAnswer("ybCelebrationInvites", JsonParser.parseString(original).getAsJsonObject());
+        }
+    }
+
+    @Test
     public void honoreeHeaderOpensTheProfile() {
         Activity main = profileTab();
         main.findViewById(R.id.buttonInviteOthers).performClick();

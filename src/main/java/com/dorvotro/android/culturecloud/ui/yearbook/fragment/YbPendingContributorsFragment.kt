@@ -91,8 +91,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         fragmentYbPendingContributorsBinding = FragmentYbPendingContributorsBinding.inflate(
             inflater, container, false
         )
-        // This binding is never attached to the returned view. It serves only as the container for
-        // the offline snackbar.
+        // This binding is never attached to the returned view.
         activityYbPendingContributorsBinding = ActivityYbPendingContributorsBinding.inflate(
             inflater, container, false
         )
@@ -179,7 +178,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         showSnackBar(
             getString(R.string.topic_offline,
                 ybPendingContributorModel.invitee.name()),
-            activityYbPendingContributorsBinding?.container)
+            fragmentYbPendingContributorsBinding?.clParent)
     }
 
     /**
