@@ -288,6 +288,12 @@ public class YearbookTest {
         AppDriver.settle(500);
         Activity profile = next(CoworkerProfileActivity.class);
         assertNotNull(AppDriver.text(profile), withText(profile.getWindow().getDecorView(), "Sam Rivers"));
+
+        tap(anniversaries(main), "Casey Morgan"); // and from the honoree's note
+        next(YbPersonalNoteActivity.class).findViewById(R.id.ybUserProfile).performClick();
+        AppDriver.settle(500);
+        profile = next(CoworkerProfileActivity.class);
+        assertNotNull(AppDriver.text(profile), withText(profile.getWindow().getDecorView(), "Casey Morgan"));
     }
 
     @Test

@@ -188,6 +188,8 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
         fragmentYbPersonalNoteBinding?.clChangeMedia?.setOnClickListener(this)
 
         fragmentYbPersonalNoteBinding?.btnInviteOthers?.setOnClickListener(this)
+
+        itemviewYbUserProfileBinding?.clProfileInfo?.setOnClickListener(this)
     }
 
     private fun initPostCustomUpdateMediaRecyclerView() {
@@ -1101,7 +1103,8 @@ class YbPersonalNoteFragment : CultureCloudFragment(), View.OnClickListener, YbP
 
     override fun onClick(v: View?) {
         when {
-            v?.id == R.id.clProfileInfo -> {
+            // The header's root (clProfileInfo) carries the id of its include, ybUserProfile.
+            v?.id == R.id.ybUserProfile -> {
                 isKeyboardOpen = false
                 KeyboardUtil.hideKeyboard(requireActivity())
                 activity?.startSingleTopActivity<CoworkerProfileActivity>("teamMember", ybCelebrationRepresentation?.identity)
