@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbAnniversariesListActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbContributorsSearchActivity;
 import com.dorvotro.android.culturecloud.ui.yearbook.activity.YbPendingContributorsActivity;
@@ -51,6 +52,21 @@ public class YearbookTest {
         main.findViewById(R.id.tvAnniversaries).performClick();
         AppDriver.settle(500);
         return next(YbAnniversariesListActivity.class);
+    }
+
+    /** The search of the pending contributors screen (Invite others, then Invite others again). */
+    static Activity contributorsSearch(Activity pending) {
+        pending.findViewById(R.id.btnInviteOthers).performClick();
+        AppDriver.settle(500);
+        return next(YbContributorsSearchActivity.class);
+    }
+
+    /** The Invite or Remind button in the row that shows the name. */
+    static View action(Activity screen, String name) {
+        View row = withText(screen.getWindow().getDecorView(), name);
+        assertNotNull(AppDriver.text(screen), row);
+        while (row.findViewById(R.id.tvYbContributorAction) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.tvYbContributorAction);
     }
 
     @Test
@@ -176,5 +192,128 @@ public class YearbookTest {
         AppDriver.settle(3500);
         assertNotNull(AppDriver.text(search),
                 withText(search.getWindow().getDecorView(), search.getString(R.string.error_no_user)));
+    }
+
+    @Test
+    public void anInviteAnsweredAfterANewSearchLeavesTheNextInviteWorking() {
+        Activity main = profileTab();
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity search = contributorsSearch(next(YbPendingContributorsActivity.class));
+        EditText field = visibleEdit(search.getWindow().getDecorView());
+        field.setText("Riley");
+        AppDriver.settle(3500);
+        AppDriver.server().setLatency("ybAddCelebrationInvites", 2000); // a slow network
+        try {
+            action(search, "Riley Park").performClick();
+            field.setText("Casey"); // a new search while Riley's invite is on its way
+            AppDriver.settle(30000);
+        } finally {
+            AppDriver.server().setLatency("ybAddCelebrationInvites", 0);
+        }
+        action(search, "Casey Morgan").performClick();
+        AppDriver.settle(1500);
+        assertTrue(AppDriver.server().received("ybAddCelebrationInvites").toString()
+                .contains("eccbc87e-4b5c-32fe-a830-8fd9f2a7baf3"));
+    }
+
+    /**
+     * The backend has Tomas invited to Casey's celebration, with no note yet and not marked
+     * invited, so Remind is offered; returns its answer before.
+     */
+    static String tomasToRemind() {
+        String original = AppDriver.server().answerOf("ybCelebrationInvites");
+        JsonObject changed = JsonParser.parseString(original).getAsJsonObject();
+        for (JsonElement i : changed.getAsJsonObject("ybCelebrationInvites").getAsJsonObject("pageConnection")
+                .getAsJsonArray("nodes")) {
+            if (i.getAsJsonObject().getAsJsonObject("invitee").get("firstName").getAsString().equals("Tomas")) {
+                i.getAsJsonObject().addProperty("isInvited", false);
+            }
+        }
+        AppDriver.server().setAnswer("ybCelebrationInvites", changed);
+        return original;
+    }
+
+    /** Casey's celebration: her note, then Invite others. */
+    static Activity caseysPendingContributors() {
+        tap(anniversaries(profileTab()), "Casey Morgan");
+        next(YbPersonalNoteActivity.class).findViewById(R.id.btnInviteOthers).performClick();
+        AppDriver.settle(500);
+        return next(YbPendingContributorsActivity.class);
+    }
+
+    @Test
+    public void aReminderAnsweredAfterANewSearchIsConfirmed() throws InterruptedException {
+        String original = tomasToRemind();
+        try {
+            Activity search = contributorsSearch(caseysPendingContributors());
+            EditText field = visibleEdit(search.getWindow().getDecorView());
+            field.setText("Tomas");
+            AppDriver.settle(3500);
+            AppDriver.server().setLatency("createAlignTopic", 2000); // a slow network
+            action(search, "Tomas Reyes").performClick();
+            field.setText("Riley"); // a new search while the reminder is on its way
+            AppDriver.settle(3500);
+            Thread.sleep(2500);
+            AppDriver.settle(500);
+            assertNotNull(AppDriver.text(search), withText(search.getWindow().getDecorView(),
+                    search.getString(R.string.success) + "\n" + search.getString(R.string.yb_topic_reminder)));
+        } finally {
+            AppDriver.server().setLatency("createAlignTopic", 0);
+            AppDriver.server().setAnswer("ybCelebrationInvites", JsonParser.parseString(original).getAsJsonObject());
+        }
+    }
+
+    @Test
+    public void reminderWhileOfflineIsConfirmed() {
+        String original = tomasToRemind();
+        try {
+            Activity pending = caseysPendingContributors();
+            OutboxTest.network(false);
+            action(pending, "Tomas Reyes").performClick();
+            AppDriver.settle(500);
+            assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(),
+                    pending.getString(R.string.topic_offline, "Tomas Reyes")));
+        } finally {
+            AppDriver.server().setAnswer("ybCelebrationInvites", JsonParser.parseString(original).getAsJsonObject());
+        }
+    }
+
+    @Test
+    public void honoreeHeaderOpensTheProfile() {
+        Activity main = profileTab();
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        next(YbPendingContributorsActivity.class).findViewById(R.id.ybUserProfile).performClick();
+        AppDriver.settle(500);
+        Activity profile = next(CoworkerProfileActivity.class);
+        assertNotNull(AppDriver.text(profile), withText(profile.getWindow().getDecorView(), "Sam Rivers"));
+
+        tap(anniversaries(main), "Casey Morgan"); // and from the honoree's note
+        next(YbPersonalNoteActivity.class).findViewById(R.id.ybUserProfile).performClick();
+        AppDriver.settle(500);
+        profile = next(CoworkerProfileActivity.class);
+        assertNotNull(AppDriver.text(profile), withText(profile.getWindow().getDecorView(), "Casey Morgan"));
+    }
+
+    @Test
+    public void failedInviteShowsTheError() {
+        Activity main = profileTab();
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        Activity search = contributorsSearch(next(YbPendingContributorsActivity.class));
+        visibleEdit(search.getWindow().getDecorView()).setText("Riley");
+        AppDriver.settle(3500);
+        // the backend answers the invite with a record the app cannot read
+        AppDriver.server().setAnswer("ybAddCelebrationInvites",
+                JsonParser.parseString("{\"ybAddCelebrationInvites\":[{\"personalNoteCreated\":{}}]}").getAsJsonObject());
+        try {
+            action(search, "Riley Park").performClick();
+            AppDriver.settle(1500);
+        } finally {
+            AppDriver.server().setAnswer("ybAddCelebrationInvites", null);
+        }
+        View error = search.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
+        assertTrue(AppDriver.text(search), error != null && error.isShown());
     }
 }

@@ -55,7 +55,8 @@ import java.util.concurrent.TimeUnit
 
 class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributorsAdapter.OnItemClickedListener {
 
-    private var ybCelebrationRepresentation: YbCelebrationRepresentation? = null
+    private val ybCelebrationRepresentation: YbCelebrationRepresentation?
+        get() = arguments?.getParcelable("ybCelebrationRepresentation")
 
     val teamMembersViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this).get(TeamMemberViewModel::class.java) }
 
@@ -90,14 +91,15 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
         val TAG: String = YbContributorsSearchFragment::class.java.simpleName
         fun newInstance(ybCelebrationRepresentation: YbCelebrationRepresentation?) =
             YbContributorsSearchFragment().apply {
-                this.ybCelebrationRepresentation = ybCelebrationRepresentation
-                // ybCelebrationId is taken from the representation, so it is null when no
+                // The celebration is kept in the arguments, so a fragment recreated by the system
+                // still has it; ybCelebrationId is read from it, so it is null when no
                 // celebration is passed.
-                ybCelebrationId = ybCelebrationRepresentation?.id
+                arguments = Bundle().apply { putParcelable("ybCelebrationRepresentation", ybCelebrationRepresentation) }
             }
     }
 
-    var ybCelebrationId: String? = null
+    val ybCelebrationId: String?
+        get() = ybCelebrationRepresentation?.id
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -244,9 +246,12 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
                         if (networkState is NetworkState.Success) {
                             // The row is found by matching the model in the list, and
                             // notifyItemChanged redraws only that row with the new invited flag.
+                            // A newer search may have rebuilt the list without it: then there is
+                            // no row to redraw.
                             ybContributorsFinalList.indexOf(ybPendingContributorModel).let { index ->
                                 ybPendingContributorModel.isInvited = true
                                 resetYbSuccessfulActionValue(true)
+                                if (index == -1) return@let
                                 ybContributorsFinalList[index] = ybPendingContributorModel
                                 ybPendingContributorsAdapter?.notifyItemChanged(index)
                             }
@@ -261,13 +266,14 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
                             ybContributorsFinalList.indexOf(ybPendingContributorModel).let { index ->
                                 ybPendingContributorModel.isInvited = false
                                 resetYbSuccessfulActionValue(false)
+                                if (index == -1) return@let
                                 ybContributorsFinalList[index] = ybPendingContributorModel
                                 ybPendingContributorsAdapter?.notifyItemChanged(index)
                             }
                             networkState.message?.let {
                                 showSnackBar(
                                     it,
-                                    fragmentYbPendingContributorsBinding?.clParent
+                                    fragmentYbContributorsSearchBinding?.root
                                 )
                             }
                         }
@@ -284,13 +290,16 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
         when (messageEvent.action) {
             MessageEvent.Action.TOPICS_CREATED -> {
                 // selectedYbTopicReminder is set when the Remind action is chosen, so a created
-                // topic is applied to that contributor.
+                // topic is applied to that contributor. A newer search may have rebuilt the list
+                // without it: then there is no row to redraw, and the reminder is still saved.
                 selectedYbTopicReminder?.let {
                     ybContributorsFinalList.indexOf(it).let { index ->
                         it.isReminded = true
                         resetYbSuccessfulActionValue(true)
-                        ybContributorsFinalList[index] = it
-                        ybPendingContributorsAdapter?.notifyItemChanged(index)
+                        if (index != -1) {
+                            ybContributorsFinalList[index] = it
+                            ybPendingContributorsAdapter?.notifyItemChanged(index)
+                        }
                         // The reminded flag is saved so the row keeps it when the list is rebuilt
                         // from stored invites.
                         ybCelebrationInvitesViewModel.saveYearBookCelebrationInvitesToDb(it)

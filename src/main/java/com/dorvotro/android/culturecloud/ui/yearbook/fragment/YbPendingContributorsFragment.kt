@@ -91,8 +91,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         fragmentYbPendingContributorsBinding = FragmentYbPendingContributorsBinding.inflate(
             inflater, container, false
         )
-        // This binding is never attached to the returned view. It serves only as the container for
-        // the offline snackbar.
+        // This binding is never attached to the returned view.
         activityYbPendingContributorsBinding = ActivityYbPendingContributorsBinding.inflate(
             inflater, container, false
         )
@@ -179,7 +178,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         showSnackBar(
             getString(R.string.topic_offline,
                 ybPendingContributorModel.invitee.name()),
-            activityYbPendingContributorsBinding?.container)
+            fragmentYbPendingContributorsBinding?.clParent)
     }
 
     /**
@@ -237,6 +236,7 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
     private fun initViews() {
         initRecyclerView()
         renderUserDetails()
+        itemviewYbUserProfileBinding?.clProfileInfo?.setOnClickListener(this)
         renderYbContributorsList()
     }
 
@@ -488,7 +488,8 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
     }
 
     override fun onClick(v: View?) {
-        if(v?.id == R.id.clProfileInfo) {
+        // The header's root (clProfileInfo) carries the id of its include, ybUserProfile.
+        if(v?.id == R.id.ybUserProfile) {
             isKeyboardOpen = false
             // Returns early if the fragment is detached, since no keyboard or activity exists
             // then.
