@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ActivityReflector;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Giving a recognition, as a user does it from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +202,35 @@ public class RecognizeTest {
         List<JsonObject> sent = AppDriver.server().received("wizard");
         assertEquals(asked + 1, sent.size());
         assertEquals(100, sent.get(asked).getAsJsonObject("input").get("programId").getAsLong());
+    }
+
+    @Test
+    public void recommendedAwardLevelThatArrivesWhileTheWizardIsAwayIsShownOnReturn() {
+        SendRecognitionActivity send = recognizeJordan();
+        send.findViewById(R.id.cardAwardLevelSelection).performClick();
+        Activity award = AppDriver.follow(AppDriver.nextStarted());
+        AppDriver.settle(1000);
+        tap(award, award.getString(R.string.wizard_award_nomination));
+        Activity wizard = AppDriver.follow(AppDriver.nextStarted());
+        AppDriver.settle(2000);
+        tap(wizard, "Across departments");
+        wizard.findViewById(R.id.btnNext).performClick();
+        AppDriver.settle(1000);
+        tap(wizard, "A lot");
+        AppDriver.server().setLatency("wizard", 300);
+        try {
+            wizard.findViewById(R.id.btnNext).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the recommendation screen asks for its wizard
+            ShadowInstrumentation.getInstrumentation().callActivityOnPause(wizard); // the user leaves it
+            AppDriver.settle(5000); // the answer comes meanwhile
+            reflector(ActivityReflector.class, wizard).performResume(false, "back"); // and comes back
+            AppDriver.settle(1000);
+        } finally {
+            AppDriver.server().setLatency("wizard", 0);
+        }
+
+        String recommended = AppDriver.text(wizard);
+        assertTrue(recommended, recommended.contains("Silver"));
     }
 
     @Test

@@ -90,6 +90,7 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        unRegisterEventBus()
         recommendedAwardLevelAdapter = null
         skeletonScreen = null
         fragmentRecommendedAwardlevelBinding = null
@@ -286,6 +287,9 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Registered before the request is sent and until the view is destroyed, so its
+        // WIZARD_DB_UPDATED event is delivered even while the screen is paused.
+        registerEventBus()
         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             submitWizardQuestions()
         } else {
@@ -295,17 +299,6 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
             fragmentRecommendedAwardlevelBinding?.evWizardResult?.root?.visible()
         }
         initViews()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Registered only while resumed; events posted while paused are not delivered here.
-        registerEventBus()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        unRegisterEventBus()
     }
 
 
