@@ -265,9 +265,10 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
             R.id.btnNext -> {
                 recommendedAwardSelected?.run {
                     val recommendedAwardPointValue = getPointValueOfAward(this)
-                    // An eCard level keeps its own programId and gets no point value; others use
-                    // this fragment's programId and the looked-up points.
-                    val awardLevel = if (this.recognitionType == "ECard")
+                    // An eCard level ("ECard" or "eCard", as in the title) keeps its own programId
+                    // and gets no point value; others use this fragment's programId and the
+                    // looked-up points.
+                    val awardLevel = if (this.recognitionType?.capitalize() == "ECard")
                         this.parseToAwardLevelObject(this.programId)
                     else
                         this.parseToAwardLevelObject(this@RecommendedAwardLevelFragment.programId, recommendedAwardPointValue)
