@@ -69,8 +69,10 @@ class RecognitionFragment : CultureCloudFragment(),
     var recognitionAdapter: RecognitionAdapter? = null
     var skeletonScreen: SkeletonScreen? = null
     var hideSkeleton = false
-    var selectedUserObject: Identity? = null
-    var isCoworkerProfile: Boolean = false
+    val selectedUserObject: Identity?
+        get() = arguments?.getParcelable("selectedUserObject")
+    val isCoworkerProfile: Boolean
+        get() = arguments?.getBoolean("isCoworkerProfile") ?: false
     private var layoutEmptyViewBinding: LayoutEmptyViewBinding? = null
     private var recognitionsLiveData: LiveData<*>? = null
     // The list and the spinner of the layout that onCreateView returned; both layouts have them.
@@ -79,11 +81,13 @@ class RecognitionFragment : CultureCloudFragment(),
 
     companion object {
         fun newInstance(selectedUserObject: Identity?, isCoworkerProfile: Boolean): RecognitionFragment {
-            // These values are set on fields, not in an arguments Bundle, so they are not restored
-            // when the system recreates the fragment.
+            // These values are kept in the arguments, so a fragment recreated by the system still
+            // has its user and layout.
             return RecognitionFragment().apply {
-                this.isCoworkerProfile = isCoworkerProfile
-                this.selectedUserObject = selectedUserObject
+                arguments = Bundle().apply {
+                    putParcelable("selectedUserObject", selectedUserObject)
+                    putBoolean("isCoworkerProfile", isCoworkerProfile)
+                }
             }
         }
 
