@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotro.android.culturecloud.model.Identity;
+import com.dorvotro.android.culturecloud.ui.profile.activity.CoworkerProfileActivity;
 import com.dorvotro.android.culturecloud.ui.recognition.activity.SendRecognitionActivity;
 
 import com.google.gson.JsonObject;
@@ -69,5 +71,24 @@ public class CoworkerProfileTest {
         Intent recognize = AppDriver.nextStarted();
         assertEquals(SendRecognitionActivity.class.getName(), recognize.getComponent().getClassName());
         assertEquals("Casey", ((Identity) recognize.getParcelableExtra("teamMember")).getFirstName());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h500dp") // a phone on which the profile scrolls
+    public void profileWithDisabledButtonsShowsNoRecognizeMenuWhenScrolled() {
+        Activity main = AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        Intent intent = new Intent(main, CoworkerProfileActivity.class);
+        intent.putExtra("id", RecognizeTest.JORDAN);
+        intent.putExtra("disableButtons", true);
+        Activity profile = AppDriver.follow(intent);
+        RecognizeTest.waitFor(profile, "Jordan Lee");
+        AppDriver.settle(2000);
+        assertEquals(View.GONE, profile.findViewById(R.id.btnRecognize).getVisibility());
+
+        View scroll = profile.findViewById(R.id.nestedScrollView);
+        scroll.scrollBy(0, 400);
+        AppDriver.settle(500);
+        assertTrue(scroll.getScrollY() > 0);
+        assertEquals(View.GONE, profile.findViewById(R.id.fabMenu).getVisibility());
     }
 }

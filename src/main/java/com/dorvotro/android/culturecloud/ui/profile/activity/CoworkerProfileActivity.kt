@@ -485,13 +485,13 @@ class CoworkerProfileActivity : BaseActivity(), View.OnClickListener, HomeHighli
     /**
      * Scrolling down with the Recognize button out of full view brings up the FAB. Scrolling back
      * until the button is fully visible hides the FAB again. That way only one recognize control
-     * shows at a time.
+     * shows at a time; with disableButtons, which hides the button, the FAB stays hidden too.
      */
     private fun scrollListeners() {
         activityCoworkerProfileBinding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
 
             if (scrollY > oldScrollY) {
-                if (!isViewVisible(activityCoworkerProfileBinding.btnRecognize)) layoutFabMenuBinding.fabMenu.visible()
+                if (!disableButtons && !isViewVisible(activityCoworkerProfileBinding.btnRecognize)) layoutFabMenuBinding.fabMenu.visible()
             }
             if (scrollY < oldScrollY) {
                 if (isViewVisible(activityCoworkerProfileBinding.btnRecognize)) layoutFabMenuBinding.fabMenu.gone()
