@@ -90,6 +90,7 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        unRegisterEventBus()
         recommendedAwardLevelAdapter = null
         skeletonScreen = null
         fragmentRecommendedAwardlevelBinding = null
@@ -264,9 +265,10 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
             R.id.btnNext -> {
                 recommendedAwardSelected?.run {
                     val recommendedAwardPointValue = getPointValueOfAward(this)
-                    // An eCard level keeps its own programId and gets no point value; others use
-                    // this fragment's programId and the looked-up points.
-                    val awardLevel = if (this.recognitionType == "ECard")
+                    // An eCard level ("ECard" or "eCard", as in the title) keeps its own programId
+                    // and gets no point value; others use this fragment's programId and the
+                    // looked-up points.
+                    val awardLevel = if (this.recognitionType?.capitalize() == "ECard")
                         this.parseToAwardLevelObject(this.programId)
                     else
                         this.parseToAwardLevelObject(this@RecommendedAwardLevelFragment.programId, recommendedAwardPointValue)
@@ -286,6 +288,9 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Registered before the request is sent and until the view is destroyed, so its
+        // WIZARD_DB_UPDATED event is delivered even while the screen is paused.
+        registerEventBus()
         if (isNetworkAvailableWithUserLogin(mProfilePref)) {
             submitWizardQuestions()
         } else {
@@ -295,17 +300,6 @@ class RecommendedAwardLevelFragment : CultureCloudFragment(),
             fragmentRecommendedAwardlevelBinding?.evWizardResult?.root?.visible()
         }
         initViews()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Registered only while resumed; events posted while paused are not delivered here.
-        registerEventBus()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        unRegisterEventBus()
     }
 
 
