@@ -59,12 +59,14 @@ class InitiativeAwardDetailsFragment : CultureCloudFragment(), View.OnClickListe
     private val mViewWidth = CultureCloudApplication.context.resources.getDimensionPixelSize(R.dimen.size_xl1)
     private val mViewHeight = CultureCloudApplication.context.resources.getDimensionPixelSize(R.dimen.size_xl1)
 
-    var initiative: Initiative? = null
+    val initiative: Initiative?
+        get() = arguments?.getParcelable("initiative")
     /**
      * This stays true when there is no award, because renderAppreciateButton then changes nothing.
      */
     var isGiveEnabled = true
-    var initiativeAward: InitiativeAward? = null
+    val initiativeAward: InitiativeAward?
+        get() = arguments?.getParcelable("initiativeAward")
     var initiativeSocialFeedsAdapter: InitiativeSocialFeedsAdapter? = null
     var skeletonScreen: SkeletonScreen? = null
 
@@ -91,15 +93,18 @@ class InitiativeAwardDetailsFragment : CultureCloudFragment(), View.OnClickListe
         }
 
         /**
-         * The award and initiative are held in plain fields, not in the arguments bundle.
+         * The award and initiative are kept in the arguments, so a fragment recreated by the
+         * system still has both.
          */
         fun newInstance(
             initiativeAward: InitiativeAward?,
             initiative: Initiative?
         ): InitiativeAwardDetailsFragment =
             InitiativeAwardDetailsFragment().apply {
-                this.initiativeAward = initiativeAward
-                this.initiative = initiative
+                arguments = Bundle().apply {
+                    putParcelable("initiativeAward", initiativeAward)
+                    putParcelable("initiative", initiative)
+                }
             }
     }
 
