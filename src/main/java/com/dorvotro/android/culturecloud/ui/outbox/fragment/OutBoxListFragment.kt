@@ -48,7 +48,8 @@ import org.greenrobot.eventbus.Subscribe
 
 class OutBoxListFragment : CultureCloudFragment(), OutBoxListAdapter.OnItemClickedListener {
 
-    var isDraft = false
+    val isDraft: Boolean
+        get() = arguments?.getBoolean("isDraft", false) ?: false
     var skeletonScreen: SkeletonScreen? = null
 
     /**
@@ -385,9 +386,9 @@ class OutBoxListFragment : CultureCloudFragment(), OutBoxListAdapter.OnItemClick
 
         fun newInstance(isDraft: Boolean): OutBoxListFragment {
             return OutBoxListFragment().apply {
-                // isDraft is set on the instance, not stored in the arguments Bundle. A fragment
-                // recreated by the system from saved state starts with the default of false.
-                this@apply.isDraft = isDraft
+                // isDraft is kept in the arguments Bundle, so a fragment recreated by the system
+                // from saved state keeps it; without arguments it is false.
+                arguments = Bundle().apply { putBoolean("isDraft", isDraft) }
             }
         }
     }
