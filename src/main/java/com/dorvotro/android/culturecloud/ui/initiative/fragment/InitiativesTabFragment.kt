@@ -19,13 +19,14 @@ class InitiativesTabFragment : CultureCloudFragment() {
   private var mHistoryTabsAdapter: InitiativesTabAdapter? = null
 
   private val fragments = ArrayList<InitiativesFragment>()
-  var teamMemberId: String? = null
+  val teamMemberId: String?
+    get() = arguments?.getString("teamMemberId")
 
   companion object {
     val TAG: String = "InitiativesTabFragment"
     fun newInstance(teamMemberId: String?): InitiativesTabFragment {
       val fragment = InitiativesTabFragment()
-      fragment.teamMemberId = teamMemberId
+      fragment.arguments = Bundle().apply { putString("teamMemberId", teamMemberId) }
       return fragment
     }
   }
