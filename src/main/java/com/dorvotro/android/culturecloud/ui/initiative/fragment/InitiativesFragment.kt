@@ -37,8 +37,10 @@ class InitiativesFragment : CultureCloudFragment(), InitiativesAdapter.OnItemCli
     var initiativeAdapter: InitiativesAdapter? = null
     private var progressBarBinding: ProgressBarBinding? = null
     var skeletonScreen: SkeletonScreen? = null
-    var teamMemberId: String? = null
-    var initiativeType: InitiativeType = InitiativeType.active
+    val teamMemberId: String?
+        get() = arguments?.getString("teamMemberId")
+    val initiativeType: InitiativeType
+        get() = arguments?.getSerializable("initiativeType") as? InitiativeType ?: InitiativeType.active
 
     var initiativesTotalList = ArrayList<Initiative>()
     var initiativesPagedList = ArrayList<Initiative>()
@@ -212,8 +214,10 @@ class InitiativesFragment : CultureCloudFragment(), InitiativesAdapter.OnItemCli
 
         fun newInstance(initiativeType: InitiativeType, teamMemberId: String?): InitiativesFragment {
             val initiativesFragment = InitiativesFragment()
-            initiativesFragment.initiativeType = initiativeType
-            initiativesFragment.teamMemberId = teamMemberId
+            initiativesFragment.arguments = Bundle().apply {
+                putSerializable("initiativeType", initiativeType)
+                putString("teamMemberId", teamMemberId)
+            }
             return initiativesFragment
         }
     }
