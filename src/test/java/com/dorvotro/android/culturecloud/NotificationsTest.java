@@ -2,10 +2,16 @@ package com.dorvotro.android.culturecloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,13 +19,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.dorvotro.android.culturecloud.services.CultureCloudFirebaseMessagingService;
 import com.dorvotro.android.culturecloud.ui.home.tasks.activity.TaskDetailsActivity;
 import com.dorvotro.android.culturecloud.ui.profile.activity.SocialFeedDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,6 +98,26 @@ public class NotificationsTest {
         }
         Intent open = AppDriver.nextStarted();
         assertEquals(TaskDetailsActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** A push is posted on a channel the app has made: Android 8 and later show no notification without one. */
+    @Test
+    public void aPushIsPostedOnAChannelTheAppMade() {
+        AppDriver.startApp("sam.rivers@ccmdemo.example", false);
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1"); // a notification message
+        message.putString("gcm.n.title", "Casey Morgan sent you an eCard");
+        message.putString("gcm.n.click_action", "gw.notification.ecard");
+        message.putString("awardId", "5001");
+        Robolectric.buildService(CultureCloudFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(message));
+
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Casey Morgan sent you an eCard", shadowOf(posted).getContentTitle().toString());
+        assertNotNull("no channel", posted.getChannelId());
+        assertNotNull(nm.getNotificationChannel(posted.getChannelId()));
     }
 
     private static View approvalRow(RecyclerView list) {

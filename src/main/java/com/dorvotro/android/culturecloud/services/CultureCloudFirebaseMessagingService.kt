@@ -7,7 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -124,7 +126,7 @@ class CultureCloudFirebaseMessagingService : FirebaseMessagingService() {
                 }
 
                 val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                val notificationBuilder = NotificationCompat.Builder(this)
+                val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
                     .setSmallIcon(R.drawable.ic_launcher)
                     .setContentTitle(title)
                     .setContentText(
@@ -136,6 +138,7 @@ class CultureCloudFirebaseMessagingService : FirebaseMessagingService() {
                     .setContentIntent(notificationIntent)
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
                 val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                NotificationManagerCompat.from(this).createNotificationChannel(NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.notifications)).build())
 
                 // A timestamp tag keeps notifications of the same type from replacing each other;
                 // the id is the type's ordinal.
@@ -171,6 +174,8 @@ class CultureCloudFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     companion object {
+
+        private const val CHANNEL_ID = "push_notification_channel"
 
         fun cancelAllNotification(ctx: Context) {
             (ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
