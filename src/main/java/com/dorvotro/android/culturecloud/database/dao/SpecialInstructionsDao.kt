@@ -13,16 +13,16 @@ abstract class SpecialInstructionsDao: BaseDao<SpecialInstructions>() {
      * Each getter reads a single column from the first row whose programId matches.
      */
     @Query("SELECT nominationSpecialInstructionsTitle FROM SpecialInstructions where programId =:id")
-    abstract fun getNominationSpecialInstructionsTitle(id: Long): String
+    abstract fun getNominationSpecialInstructionsTitle(id: Long): String?
 
     @Query("SELECT nominationSpecialInstructionsBody FROM SpecialInstructions where programId =:id")
-    abstract fun getNominationSpecialInstructionsMessage(id: Long): String
+    abstract fun getNominationSpecialInstructionsMessage(id: Long): String?
 
     @Query("SELECT eProductSpecialInstructionsTitle FROM SpecialInstructions where programId =:id")
-    abstract fun getEproductSpecialInstructionsTitle(id: Long): String
+    abstract fun getEproductSpecialInstructionsTitle(id: Long): String?
 
     @Query("SELECT eProductSpecialInstructionsBody FROM SpecialInstructions where programId =:id")
-    abstract fun getEproductSpecialInstructionsMessage(id: Long): String
+    abstract fun getEproductSpecialInstructionsMessage(id: Long): String?
 
     @Query("Delete from SpecialInstructions")
     abstract fun clearTable()

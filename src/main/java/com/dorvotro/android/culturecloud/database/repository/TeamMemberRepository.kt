@@ -468,25 +468,25 @@ class TeamMemberRepository(
     }
 
     // TeamMember special instructions
-    suspend fun getNominationSpecialInstructionsTitle(nominationId: Long): String {
+    suspend fun getNominationSpecialInstructionsTitle(nominationId: Long): String? {
         return withContext(Dispatchers.IO) {
             specialInstructionsDao.getNominationSpecialInstructionsTitle(nominationId)
         }
     }
 
-    suspend fun getNominationSpecialInstructionsMessage(nominationId: Long): String {
+    suspend fun getNominationSpecialInstructionsMessage(nominationId: Long): String? {
         return withContext(Dispatchers.IO) {
             specialInstructionsDao.getNominationSpecialInstructionsMessage(nominationId)
         }
     }
 
-    suspend fun getEproductSpecialInstructionsTitle(eproductId: Long): String {
+    suspend fun getEproductSpecialInstructionsTitle(eproductId: Long): String? {
         return withContext(Dispatchers.IO) {
             specialInstructionsDao.getEproductSpecialInstructionsTitle(eproductId)
         }
     }
 
-    suspend fun getEproductSpecialInstructionsMessage(eproductId: Long): String {
+    suspend fun getEproductSpecialInstructionsMessage(eproductId: Long): String? {
         return withContext(Dispatchers.IO) {
             specialInstructionsDao.getEproductSpecialInstructionsMessage(eproductId)
         }

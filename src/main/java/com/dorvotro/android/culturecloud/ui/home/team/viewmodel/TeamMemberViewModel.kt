@@ -153,19 +153,19 @@ class TeamMemberViewModel(val app: Application) : BaseViewModel(app){
         teamMemberRepository.fetchServerSpecialInstructions(queryContainerBuilder)
     }
 
-    suspend fun getNominationSpecialInstructionsTitle(langCountryId: Long): String {
+    suspend fun getNominationSpecialInstructionsTitle(langCountryId: Long): String? {
         return teamMemberRepository.getNominationSpecialInstructionsTitle(langCountryId)
     }
 
-    suspend fun getNominationSpecialInstructionsMessage(langCountryId: Long): String {
+    suspend fun getNominationSpecialInstructionsMessage(langCountryId: Long): String? {
         return teamMemberRepository.getNominationSpecialInstructionsMessage(langCountryId)
     }
 
-    suspend fun getEproductSpecialInstructionsTitle(langCountryId: Long): String {
+    suspend fun getEproductSpecialInstructionsTitle(langCountryId: Long): String? {
         return teamMemberRepository.getEproductSpecialInstructionsTitle(langCountryId)
     }
 
-    suspend fun getEproductSpecialInstructionsMessage(langCountryId: Long): String {
+    suspend fun getEproductSpecialInstructionsMessage(langCountryId: Long): String? {
         return teamMemberRepository.getEproductSpecialInstructionsMessage(langCountryId)
     }
 
