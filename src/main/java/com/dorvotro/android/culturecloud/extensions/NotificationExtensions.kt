@@ -339,7 +339,7 @@ fun getYbPersonName(valueMap: List<CCTaskMetaField>): String {
  */
 fun getECardUUID(valueMap: List<CCTaskMetaField>): String {
     return valueMap.firstOrNull { field ->
-        field.key == CultureCloudApplication.context.getString(R.string.initiative_name_string)
+        field.key == "recognition_uuid"
     }?.value?: ""
 }
 
