@@ -27,13 +27,13 @@ import org.json.JSONObject
 class CultureCloudFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun isAppIsInBackground(context: Context): Boolean {
-        var isInBackground = false
+        var isInBackground = true
         val activityManager = ActivityManager.RunningAppProcessInfo()
         ActivityManager.getMyMemoryState(activityManager)
 
         when(activityManager.importance){
-            ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND->isInBackground=true
-            ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE->isInBackground=true
+            ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND->isInBackground=false
+            ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE->isInBackground=false
         }
 
         return isInBackground
