@@ -181,8 +181,8 @@ public class RecognizeTest {
         }
     }
 
-    @Test
-    public void recommendedAwardLevelScreenAsksForItsProgramAgainAfterRotation() {
+    /** Jordan's award level, then the nomination wizard with both questions answered. */
+    private static Activity answeredWizard() {
         SendRecognitionActivity send = recognizeJordan();
         send.findViewById(R.id.cardAwardLevelSelection).performClick();
         Activity award = AppDriver.follow(AppDriver.nextStarted());
@@ -194,6 +194,12 @@ public class RecognizeTest {
         wizard.findViewById(R.id.btnNext).performClick();
         AppDriver.settle(1000);
         tap(wizard, "A lot");
+        return wizard;
+    }
+
+    @Test
+    public void recommendedAwardLevelScreenAsksForItsProgramAgainAfterRotation() {
+        Activity wizard = answeredWizard();
         wizard.findViewById(R.id.btnNext).performClick();
         AppDriver.settle(3000);
         int asked = AppDriver.server().received("wizard").size();
@@ -206,17 +212,7 @@ public class RecognizeTest {
 
     @Test
     public void recommendedAwardLevelThatArrivesWhileTheWizardIsAwayIsShownOnReturn() {
-        SendRecognitionActivity send = recognizeJordan();
-        send.findViewById(R.id.cardAwardLevelSelection).performClick();
-        Activity award = AppDriver.follow(AppDriver.nextStarted());
-        AppDriver.settle(1000);
-        tap(award, award.getString(R.string.wizard_award_nomination));
-        Activity wizard = AppDriver.follow(AppDriver.nextStarted());
-        AppDriver.settle(2000);
-        tap(wizard, "Across departments");
-        wizard.findViewById(R.id.btnNext).performClick();
-        AppDriver.settle(1000);
-        tap(wizard, "A lot");
+        Activity wizard = answeredWizard();
         AppDriver.server().setLatency("wizard", 300);
         try {
             wizard.findViewById(R.id.btnNext).performClick();
