@@ -54,6 +54,13 @@ public class YearbookTest {
         return next(YbAnniversariesListActivity.class);
     }
 
+    /** The own celebration's pending contributors (Invite others on the profile tab). */
+    static Activity ownPendingContributors(Activity main) {
+        main.findViewById(R.id.buttonInviteOthers).performClick();
+        AppDriver.settle(500);
+        return next(YbPendingContributorsActivity.class);
+    }
+
     /** The search of the pending contributors screen (Invite others, then Invite others again). */
     static Activity contributorsSearch(Activity pending) {
         pending.findViewById(R.id.btnInviteOthers).performClick();
@@ -80,28 +87,19 @@ public class YearbookTest {
     @Test
     public void invitedCoworkerFoundByNameIsAmongPendingContributors() {
         Activity main = profileTab();
-        main.findViewById(R.id.buttonInviteOthers).performClick();
-        AppDriver.settle(500);
-        Activity pending = next(YbPendingContributorsActivity.class);
+        Activity pending = ownPendingContributors(main);
         assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(), "Sam Rivers"));
-        pending.findViewById(R.id.btnInviteOthers).performClick();
-        AppDriver.settle(500);
-        Activity search = next(YbContributorsSearchActivity.class);
+        Activity search = contributorsSearch(pending);
         visibleEdit(search.getWindow().getDecorView()).setText("Riley");
         AppDriver.settle(3500);
-        View row = withText(search.getWindow().getDecorView(), "Riley Park");
-        assertNotNull(AppDriver.text(search), row);
-        while (row.findViewById(R.id.tvYbContributorAction) == null) row = (View) row.getParent();
-        row.findViewById(R.id.tvYbContributorAction).performClick();
+        action(search, "Riley Park").performClick();
         AppDriver.settle(1500);
         assertTrue(AppDriver.server().received("ybAddCelebrationInvites").toString()
                 .contains("1679091c-5a88-3faf-afb5-e6087eb1b2dc"));
         search.findViewById(R.id.tvSave).performClick();
         AppDriver.settle(1000);
 
-        main.findViewById(R.id.buttonInviteOthers).performClick();
-        AppDriver.settle(500);
-        pending = next(YbPendingContributorsActivity.class);
+        pending = ownPendingContributors(main);
         RecyclerView contributors = pending.findViewById(R.id.rvYbPendingContributors);
         contributors.scrollToPosition(contributors.getAdapter().getItemCount() - 1); // the user scrolls down
         AppDriver.settle(500);
@@ -110,15 +108,10 @@ public class YearbookTest {
 
     @Test
     public void pendingContributorsShowAfterRotationAndAClearedSearchSendsNothing() {
-        Activity main = profileTab();
-        main.findViewById(R.id.buttonInviteOthers).performClick();
-        AppDriver.settle(500);
-        Activity pending = AppDriver.recreate(next(YbPendingContributorsActivity.class));
+        Activity pending = AppDriver.recreate(ownPendingContributors(profileTab()));
         assertNotNull(AppDriver.text(pending), withText(pending.getWindow().getDecorView(), "Sam Rivers"));
 
-        pending.findViewById(R.id.btnInviteOthers).performClick();
-        AppDriver.settle(500);
-        Activity search = next(YbContributorsSearchActivity.class);
+        Activity search = contributorsSearch(pending);
         int searches = AppDriver.server().received("identitySearch").size();
         EditText field = visibleEdit(search.getWindow().getDecorView());
         field.setText("Riley");
@@ -182,12 +175,7 @@ public class YearbookTest {
 
     @Test
     public void unknownTypedNameShowsNoUserFound() {
-        Activity main = profileTab();
-        main.findViewById(R.id.buttonInviteOthers).performClick();
-        AppDriver.settle(500);
-        next(YbPendingContributorsActivity.class).findViewById(R.id.btnInviteOthers).performClick();
-        AppDriver.settle(500);
-        Activity search = next(YbContributorsSearchActivity.class);
+        Activity search = contributorsSearch(ownPendingContributors(profileTab()));
         visibleEdit(search.getWindow().getDecorView()).setText("Zyxwv");
         AppDriver.settle(3500);
         assertNotNull(AppDriver.text(search),
@@ -196,10 +184,7 @@ public class YearbookTest {
 
     @Test
     public void anInviteAnsweredAfterANewSearchLeavesTheNextInviteWorking() {
-        Activity main = profileTab();
-        main.findViewById(R.id.buttonInviteOthers).performClick();
-        AppDriver.settle(500);
-        Activity search = contributorsSearch(next(YbPendingContributorsActivity.class));
+        Activity search = contributorsSearch(ownPendingContributors(profileTab()));
         EditText field = visibleEdit(search.getWindow().getDecorView());
         field.setText("Riley");
         AppDriver.settle(3500);
@@ -282,9 +267,7 @@ public class YearbookTest {
     @Test
     public void honoreeHeaderOpensTheProfile() {
         Activity main = profileTab();
-        main.findViewById(R.id.buttonInviteOthers).performClick();
-        AppDriver.settle(500);
-        next(YbPendingContributorsActivity.class).findViewById(R.id.ybUserProfile).performClick();
+        ownPendingContributors(main).findViewById(R.id.ybUserProfile).performClick();
         AppDriver.settle(500);
         Activity profile = next(CoworkerProfileActivity.class);
         assertNotNull(AppDriver.text(profile), withText(profile.getWindow().getDecorView(), "Sam Rivers"));
@@ -298,10 +281,7 @@ public class YearbookTest {
 
     @Test
     public void failedInviteShowsTheError() {
-        Activity main = profileTab();
-        main.findViewById(R.id.buttonInviteOthers).performClick();
-        AppDriver.settle(500);
-        Activity search = contributorsSearch(next(YbPendingContributorsActivity.class));
+        Activity search = contributorsSearch(ownPendingContributors(profileTab()));
         visibleEdit(search.getWindow().getDecorView()).setText("Riley");
         AppDriver.settle(3500);
         // the backend answers the invite with a record the app cannot read
