@@ -13,7 +13,6 @@ import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.base.fragments.CultureCloudFragment
 import com.dorvotro.android.culturecloud.base.manager.FullStoryManager
 import com.dorvotro.android.culturecloud.databinding.FragmentYbContributorsSearchBinding
-import com.dorvotro.android.culturecloud.databinding.FragmentYbPendingContributorsBinding
 import com.dorvotro.android.culturecloud.databinding.PeopleSearchLayoutBinding
 import com.dorvotro.android.culturecloud.databinding.ProgressBarBinding
 import com.dorvotro.android.culturecloud.databinding.ViewErrorMessageBinding
@@ -81,7 +80,6 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
     }
 
     private var fragmentYbContributorsSearchBinding: FragmentYbContributorsSearchBinding? = null
-    internal var fragmentYbPendingContributorsBinding: FragmentYbPendingContributorsBinding? = null
     private var viewErrorMessageBinding: ViewErrorMessageBinding? = null
 
     private val observer = Observer<IdentitySearch> { t -> onViewModelResult(t) }
@@ -109,7 +107,6 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
         progressBarBinding = ProgressBarBinding.bind(fragmentYbContributorsSearchBinding!!.topProgressBar.root)
         viewErrorMessageBinding =
             ViewErrorMessageBinding.bind(fragmentYbContributorsSearchBinding!!.evTeamMemberSearchResult.root)
-        fragmentYbPendingContributorsBinding = FragmentYbPendingContributorsBinding.inflate(inflater, container, false)
 
         return fragmentYbContributorsSearchBinding!!.root
     }
@@ -126,7 +123,6 @@ class YbContributorsSearchFragment : CultureCloudFragment(), YbPendingContributo
         peopleSearchLayoutBinding = null
         progressBarBinding = null
         viewErrorMessageBinding = null
-        fragmentYbPendingContributorsBinding = null
     }
 
     override fun onPause() {

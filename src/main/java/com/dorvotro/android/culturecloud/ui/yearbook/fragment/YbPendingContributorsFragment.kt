@@ -12,7 +12,6 @@ import com.dorvotro.android.culturecloud.CultureCloudApplication
 import com.dorvotro.android.culturecloud.R
 import com.dorvotro.android.culturecloud.base.fragments.CultureCloudFragment
 import com.dorvotro.android.culturecloud.base.manager.FullStoryManager
-import com.dorvotro.android.culturecloud.databinding.ActivityYbPendingContributorsBinding
 import com.dorvotro.android.culturecloud.databinding.FragmentYbPendingContributorsBinding
 import com.dorvotro.android.culturecloud.databinding.ItemviewYbUserProfileBinding
 import com.dorvotro.android.culturecloud.extensions.dateFormatMMMMdd
@@ -52,7 +51,6 @@ import org.greenrobot.eventbus.Subscribe
 class YbPendingContributorsFragment : CultureCloudFragment(),
     View.OnClickListener, YbPendingContributorsAdapter.OnItemClickedListener {
     internal var fragmentYbPendingContributorsBinding: FragmentYbPendingContributorsBinding? = null
-    private var activityYbPendingContributorsBinding: ActivityYbPendingContributorsBinding? = null
     var skeletonScreen: SkeletonScreen? = null
     internal var ybPendingContributorsAdapter: YbPendingContributorsAdapter? = null
     private val ybCelebrationRepresentation: YbCelebrationRepresentation?
@@ -91,10 +89,6 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         fragmentYbPendingContributorsBinding = FragmentYbPendingContributorsBinding.inflate(
             inflater, container, false
         )
-        // This binding is never attached to the returned view.
-        activityYbPendingContributorsBinding = ActivityYbPendingContributorsBinding.inflate(
-            inflater, container, false
-        )
         // Binds to the included profile header already inside the fragment layout, not to a new
         // view.
         itemviewYbUserProfileBinding =
@@ -111,7 +105,6 @@ class YbPendingContributorsFragment : CultureCloudFragment(),
         ybPendingContributorsAdapter = null
         skeletonScreen = null
         fragmentYbPendingContributorsBinding = null
-        activityYbPendingContributorsBinding = null
         itemviewYbUserProfileBinding = null
     }
 
