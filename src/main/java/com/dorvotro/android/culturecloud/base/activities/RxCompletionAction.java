@@ -22,11 +22,11 @@ public final class RxCompletionAction implements Action {
     public final void run() {
         switch (handlerIndex) {
             case 0:
-                BaseRxActivity.callOnComplete((BaseRxActivity) target);
+                ((BaseRxActivity) target).doOnCompleted();
                 return;
 
             default:
-                BaseRxFragment.handleComplete((BaseRxFragment) target);
+                ((BaseRxFragment) target).doOnCompleted();
         }
     }
 }
