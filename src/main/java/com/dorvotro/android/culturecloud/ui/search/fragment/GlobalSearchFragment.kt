@@ -180,7 +180,7 @@ class GlobalSearchFragment : CultureCloudFragment(), PeopleSearchFragment.OnItem
     }
 
 
-    private fun onViewModelResult(result: IdentitySearch?) {
+    internal fun onViewModelResult(result: IdentitySearch?) {
         // The logged-in user is dropped from the results before the local name filter is applied.
         renderTeamMembersToView(result?.identities
             ?.filter {

@@ -21,9 +21,9 @@ public final class GlobalSearchObserver implements Observer {
         // Id 0 receives the team-member List. Any other id receives an IdentitySearch, so pairing
         // an id with the wrong LiveData throws ClassCastException.
         if (i == 0) {
-            GlobalSearchFragment$fetchTeamMembersFromDb$1.onTeamMembersLoaded(this.fragment, (List) obj);
+            this.fragment.renderTeamMembersToView$app_release((List) obj);
         } else {
-            GlobalSearchFragment.handleSearchResult(this.fragment, (IdentitySearch) obj);
+            this.fragment.onViewModelResult$app_release((IdentitySearch) obj);
         }
     }
 }
