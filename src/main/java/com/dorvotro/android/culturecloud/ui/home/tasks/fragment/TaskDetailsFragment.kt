@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 
 import com.dorvotro.android.culturecloud.R
@@ -403,6 +404,13 @@ class TaskDetailsFragment : CultureCloudFragment(), View.OnClickListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.run {
+            taskDetailsObject = getParcelable("taskDetailsObject")
+            notificationType = getSerializable("notificationType") as NotificationType?
+            taskId = get("taskId") as Long?
+            userTask = getParcelable("userTask")
+            errorMessage = getString("errorMessage")
+        }
         this.registerEventBus()
     }
 
@@ -423,8 +431,8 @@ class TaskDetailsFragment : CultureCloudFragment(), View.OnClickListener {
         val TAG: String = TaskDetailsFragment::class.java.simpleName
 
         /**
-         * Null arguments leave the field at its default. These values are set on the instance,
-         * not put into arguments.
+         * Null arguments leave the field at its default. These values are kept in the arguments
+         * and read back in onCreate, so a fragment recreated by the system still has them.
          */
         fun newInstance(
             taskDetailsObject: PendingTaskModel?,
@@ -433,11 +441,13 @@ class TaskDetailsFragment : CultureCloudFragment(), View.OnClickListener {
             userTask: CCUserTask?,
             errorMessage: String?
         ) = TaskDetailsFragment().apply {
-            this.taskDetailsObject = taskDetailsObject
-            this.notificationType = notificationType
-            this.taskId = taskId
-            this.userTask = userTask
-            this.errorMessage = errorMessage
+            arguments = bundleOf(
+                "taskDetailsObject" to taskDetailsObject,
+                "notificationType" to notificationType,
+                "taskId" to taskId,
+                "userTask" to userTask,
+                "errorMessage" to errorMessage
+            )
         }
     }
 }
